@@ -1,0 +1,16 @@
+package app.barcode.encoders;
+
+/**
+ * Has no fields, so no state takes part in equals or hashCode.
+ */
+public final class ValueHolder {
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

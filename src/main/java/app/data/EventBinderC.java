@@ -1,0 +1,24 @@
+package app.data;
+
+public final class EventBinderC implements encoding.ValueEncoder {
+    static {
+        tags.TagBuilder timestamp = new tags.TagBuilder();
+        timestamp.tag = 1;
+        tags.TagBuilder timezoneOffset = androidx.activity.result.c_2.h(descriptors.PropertyMaps.singleProperty(FieldNumber.class, timestamp.build()));
+        timezoneOffset.tag = 2;
+        tags.TagBuilder eventCode = androidx.activity.result.c_2.h(descriptors.PropertyMaps.singleProperty(FieldNumber.class, timezoneOffset.build()));
+        eventCode.tag = 3;
+        tags.TagBuilder sdk = androidx.activity.result.c_2.h(descriptors.PropertyMaps.singleProperty(FieldNumber.class, eventCode.build()));
+        sdk.tag = 4;
+        androidx.fragment.app.a_2.f(descriptors.PropertyMaps.singleProperty(FieldNumber.class, sdk.build()));
+    }
+
+    public static final EventBinderC INSTANCE = new EventBinderC();
+
+    @Override
+    public final void encode(Object event, Object encoderCtx) {
+        ReportEvent eventData = (ReportEvent) event;
+        encoding.EncodingContext encoder = (encoding.EncodingContext) encoderCtx;
+        throw null;
+    }
+}

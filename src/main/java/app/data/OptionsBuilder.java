@@ -1,0 +1,10 @@
+package app.data;
+
+public final class OptionsBuilder extends BasicBuilder {
+    public OptionsBuilder() {
+        super(OptionsMessage.getDefaultInstance());
+    }
+    public OptionsBuilder(int i) {
+        super(OptionsMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+public final class SettingsBuilder extends BasicBuilder {
+    public SettingsBuilder() {
+        super(SettingsMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,25 @@
+package barcode;
+
+import h7.l1_2;
+
+public final class LevelVerifier implements l1_2 {
+    
+	public static final LevelVerifier INSTANCE = new LevelVerifier();
+
+    public LevelVerifier() {
+    }
+    
+    @Override
+    public final boolean a(int i) {
+        int i2 = 1;
+        if (i == 0) {
+            i2 = 2;
+        } else if (i == 1) {
+            i2 = 3;
+        } else if (i != 2) {
+            i2 = 0;
+        }
+        
+        return i2 != 0;
+    }
+}

@@ -1,0 +1,81 @@
+package x5.fivebox.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkRequest
+import android.os.Bundle
+
+class NetworkManager : Application.ActivityLifecycleCallbacks {
+
+    interface OnNetAvailabilityListener {
+
+        fun onAvailabilityChanged(isAvailable: Boolean)
+    }
+
+    /**
+     * Listeners are only added, never removed, and each one is called on every change.
+     */
+    private val onNetAvailableListeners = mutableListOf<OnNetAvailabilityListener>()
+
+    private val netConnectivityCallback = object : ConnectivityManager.NetworkCallback() {
+
+        override fun onAvailable(network: Network) {
+            super.onAvailable(network)
+            // These callbacks fire per matching network, so a listener can see false while another
+            // network is still up.
+            onNetAvailableListeners.forEach { onNetAvailabilityListener ->
+                onNetAvailabilityListener.onAvailabilityChanged(true)
+            }
+        }
+
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            onNetAvailableListeners.forEach { onNetAvailabilityListener ->
+                onNetAvailabilityListener.onAvailabilityChanged(false)
+            }
+        }
+
+    }
+
+    /**
+     * Pausing removes the shared callback, so listeners hear nothing while no activity is resumed.
+     */
+    override fun onActivityPaused(activity: Activity) {
+        (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .unregisterNetworkCallback(netConnectivityCallback)
+    }
+
+    /**
+     * One callback object is reused, so a resume must follow a pause; registering it twice, or
+     * unregistering it when it is not registered, throws.
+     */
+    override fun onActivityResumed(activity: Activity) {
+        (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .registerNetworkCallback(
+                NetworkRequest.Builder().build(),
+                netConnectivityCallback
+            )
+    }
+
+    fun addNetAvailabilityListener(listener: OnNetAvailabilityListener) {
+        onNetAvailableListeners += listener
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+}

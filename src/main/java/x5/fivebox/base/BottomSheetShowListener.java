@@ -1,0 +1,44 @@
+package x5.fivebox.base;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import rd.f_2;
+
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final BottomSheetDialog bottomSheetDialog;
+    public final BaseBottomSheetDialogFragment fragment;
+
+    public BottomSheetShowListener(BottomSheetDialog bottomSheetDialog, BaseBottomSheetDialogFragment fragment) {
+        this.bottomSheetDialog = bottomSheetDialog;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs when the dialog is shown, on the dialog and fragment fixed at construction.
+     */
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
+        BaseBottomSheetDialogFragment fragment = this.fragment;
+        int defaultState = BaseBottomSheetDialogFragment.DEFAULT_STATE;
+        f_2.f("$this_apply", bottomSheetDialog);
+        f_2.f("this$0", fragment);
+        // make sure the dialog has created its behavior
+        if(bottomSheetDialog.e == null) {
+            bottomSheetDialog.e();
+        }
+
+        // Read only after the null check above, so the lazily created behavior is used.
+        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.e;
+        if(fragment.getShouldExpand()) {
+            behavior.Z(3);
+        }
+
+        // The callback is attached whether or not the sheet was expanded.
+        behavior.J(new BaseBottomSheetDialogFragment$onCreateDialog$1$1$2(fragment));
+    }
+}

@@ -1,0 +1,5 @@
+package x5.fivebox.base
+
+object HttpErrorCodes {
+    const val NOT_FOUND = 404
+}

@@ -1,0 +1,5 @@
+package x5.fivebox.base
+
+interface OnBackPressedInterface {
+    fun onBackPressed(): Boolean
+}

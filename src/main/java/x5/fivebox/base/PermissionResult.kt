@@ -1,0 +1,3 @@
+package x5.fivebox.base
+
+enum class PermissionResult { Allowed, Denied, ForeverDenied }

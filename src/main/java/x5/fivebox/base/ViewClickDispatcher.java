@@ -1,0 +1,136 @@
+package x5.fivebox.base;
+
+import android.view.View;
+
+import com.androidadvance.topsnackbar.TSnackbar;
+
+import rd.f_2;
+
+import xd.g_2;
+
+import x5.fivebox.common.scanner.ScannerFragmentView;
+import x5.fivebox.common.ui.view.ScanZoneView;
+import x5.fivebox.feature.cart.item.ui.CartItemDetailsDialogFragment;
+import x5.fivebox.feature.cart.main.presentation.CartFragmentPresenter;
+import x5.fivebox.feature.cart.main.ui.CartFragment;
+import x5.fivebox.feature.coupons.ui.CouponDetailsDialog;
+import x5.fivebox.feature.loyaltycard.info.ui.InviteFriendInfoDialog;
+import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragment;
+import x5.fivebox.feature.nps.ui.SatisfactionNpsDialog;
+import x5.fivebox.feature.payment.pay.ui.PayFragment;
+import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment;
+import x5.fivebox.feature.support.ui.AttachPhotoDialog;
+import x5.fivebox.feature.userProfile.logoutConfirm.LogoutConfirmDialog;
+
+// Shared click listener: caseId selects which target type and action to run.
+public final class ViewClickDispatcher implements View.OnClickListener {
+    /**
+     * Values 0 to 10 pick a case. Any other value falls to the default, which treats target as
+     * LogoutConfirmDialog.
+     */
+    public final int caseId;
+
+    /**
+     * Must match the type that the chosen case casts to, or onClick throws ClassCastException.
+     */
+    public final Object target;
+
+    public ViewClickDispatcher(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+
+
+    @Override
+    public final void onClick(View view) {
+        // Every case ends in break. The default is last, so no branch runs into another.
+        switch (caseId) {
+            case 0: {
+                TSnackbar snackbar = (TSnackbar)this.target;
+                BaseFragment.Companion companion = BaseFragment.Companion;
+                f_2.f("$snackbar", snackbar);
+                // Only the snackbar is acted on. The clicked view is not used in any case.
+                snackbar.b(3);
+                break;
+            }
+            case 1: {
+                qd.a_2 onMenuClick = (qd.a_2)this.target;
+                ScanZoneView.Companion companion = ScanZoneView.Companion;
+                f_2.f("$onMenuClick", onMenuClick);
+                onMenuClick.invoke();
+                break;
+            }
+            case 2: {
+                CartItemDetailsDialogFragment fragment = (CartItemDetailsDialogFragment)this.target;
+                CartItemDetailsDialogFragment.Companion companion = CartItemDetailsDialogFragment.Companion;
+                f_2.f("this$0", fragment);
+                fragment.getPresenter7().n();
+                break;
+            }
+            case 3: {
+                CartFragment fragment = (CartFragment)this.target;
+                CartFragment.Companion companion = CartFragment.Companion;
+                f_2.f("this$0", fragment);
+                CartFragmentPresenter presenter = fragment.getPresenter3();
+                ((ScannerFragmentView)presenter.getViewState()).showLoading2();
+                presenter.scheduleScanningDisabling();
+                break;
+            }
+            case 4: {
+                CouponDetailsDialog dialog = (CouponDetailsDialog)this.target;
+                CouponDetailsDialog.Companion companion = CouponDetailsDialog.Companion;
+                f_2.f("this$0", dialog);
+                dialog.dismiss();
+                break;
+            }
+            case 5: {
+                InviteFriendInfoDialog dialog = (InviteFriendInfoDialog)this.target;
+                InviteFriendInfoDialog.Companion companion = InviteFriendInfoDialog.Companion;
+                f_2.f("this$0", dialog);
+                dialog.dismiss();
+                break;
+            }
+            case 6: {
+                LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment)this.target;
+                g_2<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
+                f_2.f("this$0", fragment);
+                // 8 is View.GONE. The failure block is hidden, and then the content is hidden as
+                // well.
+                fragment.getClFailedToGetLoyaltyCardBinding2().clFailedToGetLoyaltyCard.setVisibility(8);
+                fragment.hideContent();
+                break;
+            }
+            case 7: {
+                // This case and the default call static helpers with the target instead of
+                // instance methods.
+                SatisfactionNpsDialog.closeDialog((SatisfactionNpsDialog)this.target);
+                break;
+            }
+            case 8: {
+                PayFragment fragment = (PayFragment)this.target;
+                PayFragment.Companion companion = PayFragment.Companion;
+                f_2.f("this$0", fragment);
+                fragment.hideContent();
+                break;
+            }
+            case 9: {
+                StoryDetailsFragment fragment = (StoryDetailsFragment)this.target;
+                g_2<Object>[] delegatedProperties = StoryDetailsFragment.$$delegatedProperties;
+                f_2.f("this$0", fragment);
+                fragment.onButtonClick();
+                break;
+            }
+            case 10: {
+                AttachPhotoDialog dialog = (AttachPhotoDialog)this.target;
+                AttachPhotoDialog.Companion companion = AttachPhotoDialog.Companion;
+                f_2.f("this$0", dialog);
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                LogoutConfirmDialog.onCancelButtonClick((LogoutConfirmDialog)this.target);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package x5.fivebox.common
+
+interface TimeRepository {
+
+    val elapsedRealtime: Long
+
+}

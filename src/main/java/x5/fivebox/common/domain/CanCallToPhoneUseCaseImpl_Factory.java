@@ -1,0 +1,20 @@
+package x5.fivebox.common.domain;
+
+import android.content.Context;
+
+import fd.Factory;
+
+import hd.Provider;
+
+public final class CanCallToPhoneUseCaseImpl_Factory implements Factory<CanCallToPhoneUseCaseImpl> {
+  private final Provider<Context> contextProvider;
+
+  public CanCallToPhoneUseCaseImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CanCallToPhoneUseCaseImpl get() {
+    return new CanCallToPhoneUseCaseImpl(contextProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package x5.fivebox.common.domain;
+
+import fd.Factory;
+
+import hd.Provider;
+
+public final class IsLocationPermissionGrantedUseCaseImpl_Factory implements Factory<IsLocationPermissionGrantedUseCaseImpl> {
+  private final Provider<PermissionsChecker> permissionsCheckerProvider;
+
+  public IsLocationPermissionGrantedUseCaseImpl_Factory(
+      Provider<PermissionsChecker> permissionsCheckerProvider) {
+    this.permissionsCheckerProvider = permissionsCheckerProvider;
+  }
+
+  @Override
+  public IsLocationPermissionGrantedUseCaseImpl get() {
+    return new IsLocationPermissionGrantedUseCaseImpl(permissionsCheckerProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package x5.fivebox.common.notifications;
+
+import android.content.Context;
+
+import fd.Factory;
+import fd.d;
+
+import hd.Provider;
+
+public final class NotificatorImpl_Factory implements Factory<NotificatorImpl> {
+  private final Provider<Context> contextProvider;
+
+  /**
+   * get() reads the Context through this argument, so it has to yield a Context.
+   */
+  public NotificatorImpl_Factory(d contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificatorImpl get() {
+    return new NotificatorImpl(contextProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package x5.fivebox.di;
+
+import hd.Provider;
+
+class DaggerApplicationComponent$ApplicationComponentImpl$45 implements Provider {
+    public final DaggerApplicationComponent.ApplicationComponentImpl applicationComponentImpl;
+
+    public DaggerApplicationComponent$ApplicationComponentImpl$45(DaggerApplicationComponent.ApplicationComponentImpl applicationComponentImpl) {
+        this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override // hd.Provider
+    public final Object get() {
+        // Every get() builds a new StoryDetailsFragment subcomponent factory; nothing is cached
+        // here, so callers needing one instance must keep it.
+        return new DaggerApplicationComponent.StoryDetailsFragmentSubcomponentFactory(DaggerApplicationComponent.ApplicationComponentImpl.getApplicationComponentImpl(this.applicationComponentImpl));
+    }
+}

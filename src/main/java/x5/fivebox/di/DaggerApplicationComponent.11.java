@@ -1,0 +1,344 @@
+package x5.fivebox.di;
+
+import android.content.Context;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+import x5.fivebox.common.notifications.data.FirebaseMessagingServiceImpl;
+import x5.fivebox.feature.appInfo.AppInfoInjector_ContributesAppInfoFragment;
+import x5.fivebox.feature.appInfo.ui.AppInfoFragment;
+import x5.fivebox.feature.auth.di.AuthorizationInjector_ContributesSSOAuthFragment;
+import x5.fivebox.feature.auth.ui.AuthFragment;
+import x5.fivebox.feature.bankcard.bind.di.BankCardInjector_ContributesBindBankCardFragment;
+import x5.fivebox.feature.bankcard.bind.di.BankCardModule;
+import x5.fivebox.feature.bankcard.bind.ui.BindBankCardFragment;
+import x5.fivebox.feature.cities.di.CitiesModule;
+import x5.fivebox.feature.loyaltycard.di.LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.di.LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew;
+import x5.fivebox.feature.loyaltycard.info.ui.InviteFriendInfoDialog;
+import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.registration.ui.LoyaltyCardRegistrationFragment;
+import x5.fivebox.feature.mainScreen.di.MainFragmentModule;
+import x5.fivebox.feature.mainScreen.di.MainInjector_ContributesInviteFriendInfoDialog;
+import x5.fivebox.feature.mainScreen.di.MainInjector_ContributesMainFragment;
+import x5.fivebox.feature.mainScreen.ui.MainFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesChooseCityDialog;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesMapFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesProfileFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesRoutingAppsDialog;
+import x5.fivebox.feature.store.enter.ui.ScanShopQrFragment;
+import x5.fivebox.feature.store.list.ui.ChooseCityDialog;
+import x5.fivebox.feature.store.list.ui.MapFragment;
+import x5.fivebox.feature.store.routing.ui.RoutingAppsDialog;
+import x5.fivebox.feature.stories.di.DatabasesModule;
+import x5.fivebox.feature.support.SupportInjector_ContributesAttachPhotoDialog;
+import x5.fivebox.feature.support.SupportInjector_ContributesSupportFragment;
+import x5.fivebox.feature.support.ui.AttachPhotoDialog;
+import x5.fivebox.feature.support.ui.SupportFragment;
+import x5.fivebox.feature.testSettings.di.AppSettingsInjector_ContributesTestSettingsFragment;
+import x5.fivebox.feature.testSettings.ui.TestSettingsFragment;
+import x5.fivebox.main.MainActivity;
+
+// Factory classes that create the subcomponent implementations of the component, each holding
+// a reference to the application component.
+public final class DaggerApplicationComponent {
+  /**
+   * Hands out injectors for AttachPhotoDialog. Every call returns a new subcomponent, and none is
+   * cached, so two dialogs never share one.
+   */
+  public static final class AttachPhotoDialogSubcomponentFactory
+      implements SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory {
+    /**
+     * The same application component is passed by reference to every subcomponent this factory
+     * makes, so they all resolve its bindings from one place.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<AttachPhotoDialog> create(AttachPhotoDialog instance) {
+      // The null check runs even though the dialog is not passed on. A null target fails here with
+      // a NullPointerException rather than later during injection.
+      Preconditions.checkNotNull(instance);
+      // The subcomponent is built from the shared application component alone. This call gives it
+      // no reference to the dialog.
+      return new AttachPhotoDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class SupportFragmentSubcomponentFactory
+      implements SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public SupportFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<SupportFragment> create(SupportFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SupportFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class ChooseCityDialogSubcomponentFactory
+      implements StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ChooseCityDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<ChooseCityDialog> create(ChooseCityDialog instance) {
+      Preconditions.checkNotNull(instance);
+      // A fresh CitiesModule is made on every call, so any state it holds lives only as long as
+      // this one dialog's subcomponent. The dialog itself is also passed in, so it can be bound
+      // inside that subcomponent.
+      return new ChooseCityDialogSubcomponentImpl(applicationComponentImpl, new CitiesModule(), instance);
+    }
+  }
+
+  public static final class RoutingAppsDialogSubcomponentFactory
+      implements StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public RoutingAppsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<RoutingAppsDialog> create(RoutingAppsDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new RoutingAppsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * Implements the subcomponent factory declared in StoresInjector_ContributesProfileFragment. The
+   * type it injects is ScanShopQrFragment.
+   */
+  public static final class ScanShopQrFragmentSubcomponentFactory
+      implements StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ScanShopQrFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<ScanShopQrFragment> create(ScanShopQrFragment instance) {
+      // The fragment is only checked for null here and is not passed on.
+      Preconditions.checkNotNull(instance);
+      return new ScanShopQrFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class MapFragmentSubcomponentFactory
+      implements StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public MapFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<MapFragment> create(MapFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // The fragment is passed on so its subcomponent can bind it. No per-call module is created
+      // here.
+      return new MapFragmentSubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  public static final class AppInfoFragmentSubcomponentFactory
+      implements AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<AppInfoFragment> create(AppInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppInfoFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class InviteFriendInfoDialogSubcomponentFactory
+      implements MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public InviteFriendInfoDialogSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<InviteFriendInfoDialog> create(InviteFriendInfoDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new InviteFriendInfoDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class MainFragmentSubcomponentFactory
+      implements MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public MainFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<MainFragment> create(MainFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Like the cities dialog, each MainFragment gets its own MainFragmentModule and is passed
+      // into its own subcomponent.
+      return new MainFragmentSubcomponentImpl(applicationComponentImpl, new MainFragmentModule(), instance);
+    }
+  }
+
+  public static final class LoyaltyCardRegistrationFragmentSubcomponentFactory
+      implements LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public LoyaltyCardRegistrationFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<LoyaltyCardRegistrationFragment> create(
+        LoyaltyCardRegistrationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltyCardRegistrationFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class LoyaltyCardInfoFragmentSubcomponentFactory
+      implements LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public LoyaltyCardInfoFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<LoyaltyCardInfoFragment> create(LoyaltyCardInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // The fragment is passed on so its subcomponent can bind it. No per-call module is created
+      // here.
+      return new LoyaltyCardInfoFragmentSubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  public static final class BindBankCardFragmentSubcomponentFactory
+      implements BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public BindBankCardFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<BindBankCardFragment> create(BindBankCardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Each BindBankCardFragment gets its own BankCardModule, and the fragment is passed in
+      // alongside it.
+      return new BindBankCardFragmentSubcomponentImpl(applicationComponentImpl, new BankCardModule(), instance);
+    }
+  }
+
+  public static final class AuthFragmentSubcomponentFactory
+      implements AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public AuthFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<AuthFragment> create(AuthFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AuthFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class TestSettingsFragmentSubcomponentFactory
+      implements AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public TestSettingsFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<TestSettingsFragment> create(TestSettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestSettingsFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * The messaging service's injector is built the same way as the screen injectors, from the same
+   * application component.
+   */
+  public static final class FirebaseMessagingServiceImplSubcomponentFactory
+      implements AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public FirebaseMessagingServiceImplSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<FirebaseMessagingServiceImpl> create(
+        FirebaseMessagingServiceImpl instance) {
+      // A null service fails here with a NullPointerException. After the check the instance is not
+      // passed on.
+      Preconditions.checkNotNull(instance);
+      return new FirebaseMessagingServiceImplSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class MainActivitySubcomponentFactory
+      implements AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public MainActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<MainActivity> create(MainActivity instance) {
+      // The activity is only checked for null and is not passed on, so its subcomponent holds just
+      // the application component.
+      Preconditions.checkNotNull(instance);
+      return new MainActivitySubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * Starting point of the graph: every subcomponent factory in this class takes the
+   * ApplicationComponentImpl that this method returns.
+   */
+  public static final class Factory implements ApplicationComponent.Builder {
+    @Override
+    public final ApplicationComponent build(Context context) {
+      // A null context fails here with a NullPointerException, before any module or component is
+      // created.
+      Preconditions.checkNotNull(context);
+      // Each build makes a new DatabasesModule, so two components built from this factory never
+      // share that module instance. The context is handed through as given.
+      return new ApplicationComponentImpl(new DatabasesModule(), context);
+    }
+  }
+}

@@ -1,0 +1,442 @@
+package x5.fivebox.di;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import hd.a_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import x5.fivebox.app.App;
+import x5.fivebox.common.analytics.AnalyticsLogger;
+import x5.fivebox.common.analytics.appMetrica.AppMetrica;
+import x5.fivebox.common.notifications.data.FirebaseMessagingServiceImpl;
+import x5.fivebox.feature.appInfo.AppInfoInjector_ContributesAppInfoFragment;
+import x5.fivebox.feature.appInfo.ui.AppInfoFragment;
+import x5.fivebox.feature.appUpdate.ui.UpdateAppDialogFragment;
+import x5.fivebox.feature.auth.di.AuthorizationInjector_ContributesSSOAuthFragment;
+import x5.fivebox.feature.auth.ui.AuthFragment;
+import x5.fivebox.feature.bankcard.bind.di.BankCardInjector_ContributesBindBankCardFragment;
+import x5.fivebox.feature.bankcard.bind.ui.BindBankCardFragment;
+import x5.fivebox.feature.cart.barcode.ui.ManualBarcodeDialogFragment;
+import x5.fivebox.feature.cart.expired.ui.ExpiredErrorFragment;
+import x5.fivebox.feature.cart.item.ui.CartItemDetailsDialogFragment;
+import x5.fivebox.feature.cart.main.ui.CartFragment;
+import x5.fivebox.feature.cart.packageSelect.ui.CartPackageSelectDialogFragment;
+import x5.fivebox.feature.cart.stamp.ui.ScanStampFragment;
+import x5.fivebox.feature.cart.stamp.ui.StampScanInfoDialogFragment;
+import x5.fivebox.feature.coupons.ui.CouponDetailsDialog;
+import x5.fivebox.feature.coupons.ui.CouponsFragment;
+import x5.fivebox.feature.email.ui.EnterEmailFragment;
+import x5.fivebox.feature.faq.ui.FaqFragment;
+import x5.fivebox.feature.inviteFriend.ui.InviteFriendInfoFragment;
+import x5.fivebox.feature.loyaltycard.di.LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.di.LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew;
+import x5.fivebox.feature.loyaltycard.info.ui.InviteFriendInfoDialog;
+import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.registration.ui.LoyaltyCardRegistrationFragment;
+import x5.fivebox.feature.mainScreen.di.MainInjector_ContributesInviteFriendInfoDialog;
+import x5.fivebox.feature.mainScreen.di.MainInjector_ContributesMainFragment;
+import x5.fivebox.feature.mainScreen.ui.MainFragment;
+import x5.fivebox.feature.nps.ui.MultipleNpsDialog;
+import x5.fivebox.feature.nps.ui.SatisfactionNpsDialog;
+import x5.fivebox.feature.nps.ui.SingleNpsDialog;
+import x5.fivebox.feature.nps.ui.TextNpsDialog;
+import x5.fivebox.feature.orders.detail.ui.OrderDetailsDialogFragment;
+import x5.fivebox.feature.orders.list.ui.OrdersFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesEditPaymentMethodsFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesPaymentMethodsFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesPaymentMethodsMainFragment;
+import x5.fivebox.feature.payment.edit.ui.EditPaymentMethodsFragment;
+import x5.fivebox.feature.payment.mainPaymentMethods.ui.PaymentMethodsMainFragment;
+import x5.fivebox.feature.payment.methods.ui.PaymentMethodsDialogFragment;
+import x5.fivebox.feature.payment.pay.ui.PayFragment;
+import x5.fivebox.feature.payment.success.ui.SuccessExitFragment;
+import x5.fivebox.feature.settings.di.SettingsInjector_ContributesSettingsFragment;
+import x5.fivebox.feature.settings.domain.GetSettings;
+import x5.fivebox.feature.settings.ui.SettingsFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesChooseCityDialog;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesMapFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesProfileFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesRoutingAppsDialog;
+import x5.fivebox.feature.store.enter.ui.ScanShopQrFragment;
+import x5.fivebox.feature.store.list.ui.ChooseCityDialog;
+import x5.fivebox.feature.store.list.ui.MapFragment;
+import x5.fivebox.feature.store.routing.ui.RoutingAppsDialog;
+import x5.fivebox.feature.stories.data.StoryResponse;
+import x5.fivebox.feature.stories.details.di.StoryDetailsInjector_ContributesStoryDetailsFragment;
+import x5.fivebox.feature.stories.details.di.StoryDetailsModule;
+import x5.fivebox.feature.stories.details.di.StoryDetailsModule_ProvideStoryDetailsUidFactory;
+import x5.fivebox.feature.stories.details.presentation.StoryDetailsPresenter;
+import x5.fivebox.feature.stories.details.presentation.StoryDetailsPresenter_Factory;
+import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment;
+import x5.fivebox.feature.stories.di.StoriesInjector_ContributesStoriesFragment;
+import x5.fivebox.feature.stories.di.StoriesModule;
+import x5.fivebox.feature.stories.di.StoriesModule_ProvideCurrentStoryIndexFactory;
+import x5.fivebox.feature.stories.di.StoriesModule_ProvideStoryResponseFactory;
+import x5.fivebox.feature.stories.domain.GetStories;
+import x5.fivebox.feature.stories.domain.GetStories_Factory;
+import x5.fivebox.feature.stories.domain.GetStoryDetailsByUid;
+import x5.fivebox.feature.stories.domain.GetStoryDetailsByUid_Factory;
+import x5.fivebox.feature.stories.domain.UpdateMobileStory;
+import x5.fivebox.feature.stories.domain.UpdateMobileStory_Factory;
+import x5.fivebox.feature.stories.presentation.StoriesPresenter;
+import x5.fivebox.feature.stories.presentation.StoriesPresenter_Factory;
+import x5.fivebox.feature.stories.ui.StoriesFragment;
+import x5.fivebox.feature.support.SupportInjector_ContributesAttachPhotoDialog;
+import x5.fivebox.feature.support.SupportInjector_ContributesSupportFragment;
+import x5.fivebox.feature.support.ui.AttachPhotoDialog;
+import x5.fivebox.feature.support.ui.SupportFragment;
+import x5.fivebox.feature.testSettings.di.AppSettingsInjector_ContributesTestSettingsFragment;
+import x5.fivebox.feature.testSettings.ui.TestSettingsFragment;
+import x5.fivebox.feature.userProfile.delete.ui.DeleteProfileFragment;
+import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment;
+import x5.fivebox.main.MainActivity;
+
+/**
+ * Holds the application component and the per-screen subcomponents that it hands out when an
+ * Android class asks to be injected.
+ */
+public final class DaggerApplicationComponent {
+
+  /**
+   * Root component. It owns the factories for every per-screen subcomponent and builds the
+   * dispatching injector that the App, and each fragment shown here, receive.
+   */
+  public static final class ApplicationComponentImpl implements ApplicationComponent {
+    /**
+     * Every get() below builds a new subcomponent factory bound to this component through
+     * ApplicationComponentImpl.this. Nothing is cached, so each lookup gets its own factory, and a
+     * factory is only created when its class is actually being injected.
+     */
+    private a_2<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider = new a_2<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory>() {
+      @Override
+      public AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory get() {
+        return new MainActivitySubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory> firebaseMessagingServiceImplSubcomponentFactoryProvider = new a_2<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory>() {
+      @Override
+      public AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory get() {
+        return new FirebaseMessagingServiceImplSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory> testSettingsFragmentSubcomponentFactoryProvider = new a_2<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory get() {
+        return new TestSettingsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider = new a_2<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory>() {
+      @Override
+      public AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory get() {
+        return new AuthFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory> bindBankCardFragmentSubcomponentFactoryProvider = new a_2<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory>() {
+      @Override
+      public BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory get() {
+        return new BindBankCardFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory> loyaltyCardInfoFragmentSubcomponentFactoryProvider = new a_2<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory get() {
+        return new LoyaltyCardInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory> loyaltyCardRegistrationFragmentSubcomponentFactoryProvider = new a_2<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory>() {
+      @Override
+      public LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory get() {
+        return new LoyaltyCardRegistrationFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider = new a_2<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory>() {
+      @Override
+      public MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory get() {
+        return new MainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory> inviteFriendInfoDialogSubcomponentFactoryProvider = new a_2<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory>() {
+      @Override
+      public MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory get() {
+        return new InviteFriendInfoDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory> appInfoFragmentSubcomponentFactoryProvider = new a_2<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory get() {
+        return new AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory get() {
+        return new MapFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    /**
+     * This factory is filed under ScanShopQrFragment in the map below, even though its type comes
+     * from StoresInjector_ContributesProfileFragment. The class key in the map decides which
+     * fragment it serves, not the injector's name.
+     */
+    private a_2<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory> scanShopQrFragmentSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory get() {
+        return new ScanShopQrFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory> routingAppsDialogSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory get() {
+        return new RoutingAppsDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory> chooseCityDialogSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory get() {
+        return new ChooseCityDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = new a_2<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory>() {
+      @Override
+      public SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory get() {
+        return new SupportFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory> attachPhotoDialogSubcomponentFactoryProvider = new a_2<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory>() {
+      @Override
+      public SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory get() {
+        return new AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory> editPaymentMethodsFragmentSubcomponentFactoryProvider = new a_2<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory get() {
+        return new EditPaymentMethodsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory> paymentMethodsDialogFragmentSubcomponentFactoryProvider = new a_2<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory get() {
+        return new PaymentMethodsDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private a_2<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory> paymentMethodsMainFragmentSubcomponentFactoryProvider = new a_2<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory get() {
+        return new PaymentMethodsMainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    // Maps every injectable Android class to the provider of its subcomponent factory.
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The argument 45 equals the number of put calls that follow. Each key must appear once; a
+      // second put for the same class would replace the first provider.
+      Map map = a7.a_2.r(45);
+      // A class that is not a key here cannot be injected through the returned injector. Adding a
+      // new screen means adding its entry here as well as its factory field.
+      map.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+      map.put(FirebaseMessagingServiceImpl.class, firebaseMessagingServiceImplSubcomponentFactoryProvider);
+      map.put(TestSettingsFragment.class, testSettingsFragmentSubcomponentFactoryProvider);
+      map.put(AuthFragment.class, authFragmentSubcomponentFactoryProvider);
+      map.put(BindBankCardFragment.class, bindBankCardFragmentSubcomponentFactoryProvider);
+      map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
+      map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);
+      map.put(MainFragment.class, mainFragmentSubcomponentFactoryProvider);
+      map.put(InviteFriendInfoDialog.class, inviteFriendInfoDialogSubcomponentFactoryProvider);
+      map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
+      map.put(MapFragment.class, mapFragmentSubcomponentFactoryProvider);
+      map.put(ScanShopQrFragment.class, scanShopQrFragmentSubcomponentFactoryProvider);
+      map.put(RoutingAppsDialog.class, routingAppsDialogSubcomponentFactoryProvider);
+      map.put(ChooseCityDialog.class, chooseCityDialogSubcomponentFactoryProvider);
+      map.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);
+      map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
+      map.put(EditPaymentMethodsFragment.class, editPaymentMethodsFragmentSubcomponentFactoryProvider);
+      map.put(PaymentMethodsDialogFragment.class, paymentMethodsDialogFragmentSubcomponentFactoryProvider);
+      map.put(PaymentMethodsMainFragment.class, paymentMethodsMainFragmentSubcomponentFactoryProvider);
+      map.put(PayFragment.class, payFragmentSubcomponentFactoryProvider);
+      map.put(SuccessExitFragment.class, successExitFragmentSubcomponentFactoryProvider);
+      map.put(TextNpsDialog.class, textNpsDialogSubcomponentFactoryProvider);
+      map.put(SingleNpsDialog.class, singleNpsDialogSubcomponentFactoryProvider);
+      map.put(MultipleNpsDialog.class, multipleNpsDialogSubcomponentFactoryProvider);
+      map.put(SatisfactionNpsDialog.class, satisfactionNpsDialogSubcomponentFactoryProvider);
+      map.put(EnterEmailFragment.class, enterEmailFragmentSubcomponentFactoryProvider);
+      map.put(CartFragment.class, cartFragmentSubcomponentFactoryProvider);
+      map.put(ManualBarcodeDialogFragment.class, manualBarcodeDialogFragmentSubcomponentFactoryProvider);
+      map.put(CartPackageSelectDialogFragment.class, cartPackageSelectDialogFragmentSubcomponentFactoryProvider);
+      map.put(CartItemDetailsDialogFragment.class, cartItemDetailsDialogFragmentSubcomponentFactoryProvider);
+      map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
+      map.put(OrderDetailsDialogFragment.class, orderDetailsDialogFragmentSubcomponentFactoryProvider);
+      map.put(ExpiredErrorFragment.class, expiredErrorFragmentSubcomponentFactoryProvider);
+      map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
+      map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
+      map.put(ScanStampFragment.class, scanStampFragmentSubcomponentFactoryProvider);
+      map.put(StampScanInfoDialogFragment.class, stampScanInfoDialogFragmentSubcomponentFactoryProvider);
+      map.put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);
+      map.put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentFactoryProvider);
+      map.put(InviteFriendInfoFragment.class, inviteFriendInfoFragmentSubcomponentFactoryProvider);
+      map.put(CouponsFragment.class, couponsFragmentSubcomponentFactoryProvider);
+      map.put(CouponDetailsDialog.class, couponDetailsDialogSubcomponentFactoryProvider);
+      map.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
+      map.put(StoriesFragment.class, storiesFragmentSubcomponentFactoryProvider);
+      map.put(StoryDetailsFragment.class, storyDetailsFragmentSubcomponentFactoryProvider);
+      // With 45 entries the map is never empty on this path, so it is always wrapped read-only.
+      // The empty branch only matters if every put is removed.
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      // No string-keyed factories are supplied, so lookups go only through the class keys above.
+      Map map2 = Collections.emptyMap();
+      // A new map and a new injector are built on every call. The App and each fragment injected
+      // below get their own instance rather than a shared one.
+      return new DispatchingAndroidInjector<>(map1, map2);
+    }
+
+    /**
+     * Sets the App's injector once. Fragments do not reuse it: each fragment's inject builds a
+     * fresh one through the same method.
+     */
+    @Override
+    public final void inject(App app) {
+      app.androidInjector = dispatchingAndroidInjectorOfObject();
+    }
+  }
+
+  /**
+   * Subcomponent for one StoryDetailsFragment instance. The fragment passed to the constructor is
+   * the one whose data feeds the presenter, so a subcomponent must not be reused for another
+   * fragment.
+   */
+  public static final class StoryDetailsFragmentSubcomponentImpl
+      implements StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent {
+    private final StoryDetailsFragmentSubcomponentImpl storyDetailsFragmentSubcomponentImpl = this;
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private a_2<StoryDetailsFragment> arg0Provider;
+    private a_2<String> provideStoryDetailsUidProvider;
+    private a_2<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
+    private a_2<UpdateMobileStory> updateMobileStoryProvider;
+    private a_2<StoryDetailsPresenter> storyDetailsPresenterProvider;
+
+    /**
+     * Wiring order matters. Each factory is built only after the factories it takes as arguments,
+     * ending with the presenter, which needs the uid, the fetch use case and the update use case.
+     */
+    public StoryDetailsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        StoryDetailsModule module, StoryDetailsFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // The fragment given here becomes the single source the module reads from. The story uid
+      // therefore belongs to this fragment and not to any later one.
+      arg0Provider = fd.d.a(fragment);
+      provideStoryDetailsUidProvider = new StoryDetailsModule_ProvideStoryDetailsUidFactory(module,
+          (fd.d) arg0Provider);
+      // The service and the errors parser come from the parent component rather than being built
+      // here, so story details share them with the stories screen.
+      a_2 mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
+      a_2 errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
+      getStoryDetailsByUidProvider = new GetStoryDetailsByUid_Factory(mainServiceProvider, errorsParserProvider);
+      // Saving a story goes through the DAO owned by the parent component, while fetching one goes
+      // through the service above. The two use cases do not share a data source.
+      a_2 mobileStoriesDaoProvider = ApplicationComponentImpl.getProvideMobileStoriesDaoProvider(applicationComponentImpl);
+      updateMobileStoryProvider = new UpdateMobileStory_Factory(mobileStoriesDaoProvider);
+      storyDetailsPresenterProvider = new StoryDetailsPresenter_Factory(provideStoryDetailsUidProvider,
+          getStoryDetailsByUidProvider, (UpdateMobileStory_Factory) updateMobileStoryProvider);
+    }
+
+    /**
+     * Fields are filled in this order: injector, notificator, analytics logger, AppMetrica,
+     * presenter provider. Only the logger and AppMetrica are resolved right away through get().
+     */
+    @Override
+    public final void inject(StoryDetailsFragment fragment) {
+      // The fragment receives a newly built injector for its own children, not the App's instance.
+      fragment.androidInjector = applicationComponentImpl.dispatchingAndroidInjectorOfObject();
+      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      // The fragment gets the provider, not a presenter. A presenter is only created when the
+      // fragment asks for one, after the uid can be read from the fragment.
+      fragment.presenterProvider = storyDetailsPresenterProvider;
+    }
+  }
+
+  /**
+   * Subcomponent for one StoriesFragment instance. The current index and the story response both
+   * come from the fragment passed to the constructor, so the presenter always works on that
+   * fragment's data.
+   */
+  public static final class StoriesFragmentSubcomponentImpl
+      implements StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent {
+    private final StoriesFragmentSubcomponentImpl storiesFragmentSubcomponentImpl = this;
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private a_2<StoriesFragment> arg0Provider;
+    private a_2<Integer> provideCurrentStoryIndexProvider;
+    private a_2<StoryResponse> provideStoryResponseProvider;
+    private a_2<GetStories> getStoriesProvider;
+    private a_2<StoriesPresenter> storiesPresenterProvider;
+
+    public StoriesFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, StoriesModule module,
+        StoriesFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // Both module factories below read from this same fragment. The index and the response
+      // therefore cannot come from different fragments.
+      arg0Provider = fd.d.a(fragment);
+      provideCurrentStoryIndexProvider = new StoriesModule_ProvideCurrentStoryIndexFactory(module,
+          (fd.d) arg0Provider);
+      // The response factory is built separately from the index factory. The presenter receives
+      // the two as independent inputs.
+      provideStoryResponseProvider = new StoriesModule_ProvideStoryResponseFactory(module, (fd.d) arg0Provider);
+      // As with story details, the service and the errors parser are taken from the parent
+      // component and shared rather than built per screen.
+      a_2 mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
+      a_2 errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
+      getStoriesProvider = new GetStories_Factory(mainServiceProvider, errorsParserProvider);
+      // The presenter's inputs are, in order, the index, the response and the stories use case.
+      // The constructor call must keep that order.
+      storiesPresenterProvider = new StoriesPresenter_Factory(provideCurrentStoryIndexProvider,
+          provideStoryResponseProvider, (GetStories_Factory) getStoriesProvider);
+    }
+
+    /**
+     * Same field order as the story details screen. The logger and AppMetrica are resolved
+     * immediately, while the presenter is left to the provider.
+     */
+    @Override
+    public final void inject(StoriesFragment fragment) {
+      fragment.androidInjector = applicationComponentImpl.dispatchingAndroidInjectorOfObject();
+      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      // The presenter is created on demand through the provider, so nothing is built until the
+      // fragment requests it.
+      fragment.presenterProvider = storiesPresenterProvider;
+    }
+  }
+
+  /**
+   * Subcomponent for SettingsFragment. It keeps a reference back to the application component and
+   * a field for the settings use case.
+   */
+  public static final class SettingsFragmentSubcomponentImpl
+      implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent {
+    private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private a_2<GetSettings> getSettingsProvider;
+  }
+}

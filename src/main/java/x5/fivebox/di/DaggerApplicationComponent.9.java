@@ -1,0 +1,387 @@
+package x5.fivebox.di;
+
+import hd.a_2;
+
+import dagger.android.AndroidInjector;
+import x5.fivebox.common.analytics.AnalyticsLogger;
+import x5.fivebox.common.analytics.appMetrica.AppMetrica;
+import x5.fivebox.common.data.PrefsMainRepo;
+import x5.fivebox.common.data.PrefsMainRepo_Factory;
+import x5.fivebox.common.notifications.Notificator;
+import x5.fivebox.common.notifications.data.FirebaseMessagingServiceImpl;
+import x5.fivebox.common.notifications.domain.NotificationRepository;
+import x5.fivebox.common.user.domain.Logout;
+import x5.fivebox.common.user.domain.Logout_Factory;
+import x5.fivebox.feature.appUpdate.domain.NeedUpdateApp;
+import x5.fivebox.feature.appUpdate.domain.NeedUpdateApp_Factory;
+import x5.fivebox.feature.auth.data.PrefsTokensRepo_Factory;
+import x5.fivebox.feature.auth.di.AuthorizationInjector_ContributesSSOAuthFragment;
+import x5.fivebox.feature.auth.domain.GetAuthForm;
+import x5.fivebox.feature.auth.domain.GetAuthForm_Factory;
+import x5.fivebox.feature.auth.presentation.AuthFragmentPresenter;
+import x5.fivebox.feature.auth.presentation.AuthFragmentPresenter_Factory;
+import x5.fivebox.feature.auth.ui.AuthFragment;
+import x5.fivebox.feature.bankcard.bind.di.BankCardInjector_ContributesBindBankCardFragment;
+import x5.fivebox.feature.bankcard.bind.di.BankCardModule;
+import x5.fivebox.feature.bankcard.bind.di.BankCardModule_ProvideFromProfileFactory;
+import x5.fivebox.feature.bankcard.bind.domain.GetBindings;
+import x5.fivebox.feature.bankcard.bind.domain.GetBindings_Factory;
+import x5.fivebox.feature.bankcard.bind.domain.RequestBindCard;
+import x5.fivebox.feature.bankcard.bind.domain.RequestBindCard_Factory;
+import x5.fivebox.feature.bankcard.bind.presentation.BindBankCardFragmentPresenter;
+import x5.fivebox.feature.bankcard.bind.presentation.BindBankCardFragmentPresenter_Factory;
+import x5.fivebox.feature.bankcard.bind.ui.BindBankCardFragment;
+import x5.fivebox.feature.coupons.di.CouponsInjector_ContributesCouponDetailsDialog;
+import x5.fivebox.feature.coupons.ui.CouponDetailsDialog;
+import x5.fivebox.feature.loyaltycard.di.LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.info.di.LoyaltyCardInfoModule_Companion_ProvideInviteFriendInfoFactory;
+import x5.fivebox.feature.loyaltycard.info.domain.GetLoyaltyCardEanUseCaseImpl;
+import x5.fivebox.feature.loyaltycard.info.domain.GetLoyaltyCardEanUseCaseImpl_Factory;
+import x5.fivebox.feature.loyaltycard.info.presentation.LoyaltyCardInfoFragmentPresenter;
+import x5.fivebox.feature.loyaltycard.info.presentation.LoyaltyCardInfoFragmentPresenter_Factory;
+import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragment;
+import x5.fivebox.feature.mainScreen.data.ReferralInfoResponse;
+import x5.fivebox.feature.mainScreen.domain.CreateDeeplink;
+import x5.fivebox.feature.mainScreen.domain.CreateDeeplink_Factory;
+import x5.fivebox.feature.orders.list.domain.GetOrders;
+import x5.fivebox.feature.orders.list.domain.GetOrders_Factory;
+import x5.fivebox.feature.settings.di.SettingsInjector_ContributesSettingsFragment;
+import x5.fivebox.feature.settings.ui.SettingsFragment;
+import x5.fivebox.feature.stories.details.di.StoryDetailsInjector_ContributesStoryDetailsFragment;
+import x5.fivebox.feature.stories.details.di.StoryDetailsModule;
+import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment;
+import x5.fivebox.feature.stories.di.StoriesInjector_ContributesStoriesFragment;
+import x5.fivebox.feature.stories.di.StoriesModule;
+import x5.fivebox.feature.stories.ui.StoriesFragment;
+import x5.fivebox.feature.testSettings.di.AppSettingsInjector_ContributesTestSettingsFragment;
+import x5.fivebox.feature.testSettings.domain.SetSelectedServerUseCaseImpl;
+import x5.fivebox.feature.testSettings.domain.SetSelectedServerUseCaseImpl_Factory;
+import x5.fivebox.feature.testSettings.domain.SetUseMockServerUseCaseImpl;
+import x5.fivebox.feature.testSettings.domain.SetUseMockServerUseCaseImpl_Factory;
+import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentPresenter;
+import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentPresenter_Factory;
+import x5.fivebox.feature.testSettings.ui.TestSettingsFragment;
+import x5.fivebox.main.MainActivity;
+import x5.fivebox.main.presentation.MainActivityPresenter;
+import x5.fivebox.main.presentation.MainActivityPresenter_Factory;
+
+import y0.u_2;
+
+/**
+ * Holds the subcomponent implementations for the Android classes that get injected. Each one keeps
+ * a reference to the single ApplicationComponentImpl passed in, and pulls shared providers from it
+ * through its static getters.
+ */
+public final class DaggerApplicationComponent {
+  /**
+   * Built with nothing but the application component, so every binding for MainActivity comes from
+   * application-level providers.
+   */
+  public static final class MainActivitySubcomponentImpl implements AppModule_ContributesMainActivity.MainActivitySubcomponent {
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private a_2<MainActivityPresenter> mainActivityPresenterProvider;
+
+    public MainActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // The presenter factory is created once per subcomponent. The activity then receives this
+      // provider rather than a presenter, so when and how often a presenter is built is up to the
+      // activity.
+      this.mainActivityPresenterProvider = new MainActivityPresenter_Factory(ApplicationComponentImpl.getSaveDeepLinkUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      activity.androidInjector = applicationComponentImpl.createAndroidInjector();
+      // The activity takes the Notificator via get() at injection time. The fragments below
+      // instead receive fd.b_2.a applied to the same provider.
+      activity.notificator = (Notificator) ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl).get();
+      activity.presenterProvider = mainActivityPresenterProvider;
+    }
+  }
+
+  /**
+   * This subcomponent keeps the fragment instance, so its bindings can be built from that
+   * particular fragment.
+   */
+  public static final class LoyaltyCardInfoFragmentSubcomponentImpl implements LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private a_2<LoyaltyCardInfoFragment> fragmentProvider;
+
+    private a_2<ReferralInfoResponse> provideInviteFriendInfoProvider;
+
+    private a_2<CreateDeeplink> createDeeplinkProvider;
+
+    private a_2<GetLoyaltyCardEanUseCaseImpl> getLoyaltyCardEanUseCaseImplProvider;
+
+    private a_2<LoyaltyCardInfoFragmentPresenter> loyaltyCardInfoFragmentPresenterProvider;
+
+    public LoyaltyCardInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        LoyaltyCardInfoFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // This must run before the invite-info factory below. That factory takes the field's current
+      // value in its constructor, so reordering would pass it null.
+      this.fragmentProvider = fd.d.a(fragment);
+
+      // The cast requires fragmentProvider to still hold the object returned by fd.d.a. Changing
+      // how the field is filled breaks this line at runtime.
+      this.provideInviteFriendInfoProvider = new LoyaltyCardInfoModule_Companion_ProvideInviteFriendInfoFactory((fd.d) fragmentProvider);
+
+      this.createDeeplinkProvider = new CreateDeeplink_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.getLoyaltyCardEanUseCaseImplProvider = new GetLoyaltyCardEanUseCaseImpl_Factory(ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl));
+
+      // The arguments are positional and must follow the presenter factory's parameter order. The
+      // raw cast stops generic checking, so GetLoyaltyCardEanUseCaseImpl must keep fitting the
+      // type the factory expects.
+      this.loyaltyCardInfoFragmentPresenterProvider = new LoyaltyCardInfoFragmentPresenter_Factory(provideInviteFriendInfoProvider, ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), createDeeplinkProvider, (a_2) getLoyaltyCardEanUseCaseImplProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = loyaltyCardInfoFragmentPresenterProvider;
+    }
+  }
+
+  public static final class SettingsFragmentSubcomponentFactory implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public SettingsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      // throws if the instance is null
+      ((SettingsFragment) instance).getClass();
+      return new SettingsFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class CouponDetailsDialogSubcomponentFactory implements CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public CouponDetailsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      // throws if the instance is null
+      ((CouponDetailsDialog) instance).getClass();
+      return new CouponDetailsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class StoriesFragmentSubcomponentFactory implements StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public StoriesFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      StoriesFragment fragment = (StoriesFragment) instance;
+      // throws if the fragment is null
+      fragment.getClass();
+      // A new StoriesModule is created for every fragment, so no module state carries over between
+      // fragments.
+      return new StoriesFragmentSubcomponentImpl(applicationComponentImpl, new StoriesModule(), fragment);
+    }
+  }
+
+  public static final class StoryDetailsFragmentSubcomponentFactory implements StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public StoryDetailsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      StoryDetailsFragment fragment = (StoryDetailsFragment) instance;
+      // throws if the fragment is null
+      fragment.getClass();
+      // Gets a fresh StoryDetailsModule for each fragment, plus the fragment itself, which the
+      // subcomponent can hand to its bindings.
+      return new StoryDetailsFragmentSubcomponentImpl(applicationComponentImpl, new StoryDetailsModule(), fragment);
+    }
+  }
+
+  /**
+   * Has no providers of its own. All of the service's dependencies come from the application
+   * component when inject runs.
+   */
+  public static final class FirebaseMessagingServiceImplSubcomponentImpl implements AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent {
+    private final FirebaseMessagingServiceImplSubcomponentImpl firebaseMessagingServiceImplSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public FirebaseMessagingServiceImplSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+    }
+
+    @Override
+    public void inject(Object instance) {
+      FirebaseMessagingServiceImpl service = (FirebaseMessagingServiceImpl) instance;
+      service.notificationRepository = (NotificationRepository) ApplicationComponentImpl.getBindNotificationRepositoryImplProvider(applicationComponentImpl).get();
+      // Built through the application component's create method, not through a provider's get().
+      // AuthFragment's presenter receives a provider for the same use case instead.
+      service.sendPushTokenUseCase = ApplicationComponentImpl.createSendPushTokenUseCaseImpl(applicationComponentImpl);
+      service.notificationManagerCompat = (u_2) ApplicationComponentImpl.getProvideNotificationManagerCompatProvider(applicationComponentImpl).get();
+      // A new PrefsMainRepo is made on every injection. Any state held on the instance is not
+      // shared with the repo that AuthFragment's presenter gets from PrefsMainRepo_Factory.
+      service.mainRepo = new PrefsMainRepo();
+    }
+  }
+
+  public static final class AuthFragmentSubcomponentImpl implements AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent {
+    private final AuthFragmentSubcomponentImpl authFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private a_2<GetAuthForm> getAuthFormProvider;
+
+    private a_2<NeedUpdateApp> needUpdateAppProvider;
+
+    private a_2<GetBindings> getBindingsProvider;
+
+    private a_2<GetOrders> getOrdersProvider;
+
+    private a_2<AuthFragmentPresenter> authFragmentPresenterProvider;
+
+    /**
+     * These four use-case factories belong to this subcomponent only. Another AuthFragment
+     * subcomponent builds its own set.
+     */
+    public AuthFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      this.getAuthFormProvider = new GetAuthForm_Factory(ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.needUpdateAppProvider = new NeedUpdateApp_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.getBindingsProvider = new GetBindings_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.getOrdersProvider = new GetOrders_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      // There are thirteen positional arguments, and several of them are providers whose types
+      // look alike. Reordering them has to match a change in AuthFragmentPresenter_Factory's
+      // constructor exactly.
+      this.authFragmentPresenterProvider = new AuthFragmentPresenter_Factory(getAuthFormProvider, PrefsMainRepo_Factory.create(), PrefsTokensRepo_Factory.create(), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), needUpdateAppProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), getBindingsProvider, getOrdersProvider, ApplicationComponentImpl.getSendPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerConfigUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsLocationPermissionGrantedUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsNotificationsEnabledUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AuthFragment fragment = (AuthFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = authFragmentPresenterProvider;
+    }
+  }
+
+  public static final class BindBankCardFragmentSubcomponentImpl implements BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent {
+    private final BindBankCardFragmentSubcomponentImpl bindBankCardFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private a_2<RequestBindCard> requestBindCardProvider;
+
+    private a_2<Boolean> provideFromProfileProvider;
+
+    private a_2<BindBankCardFragment> fragmentProvider;
+
+    private a_2<BindBankCardFragmentPresenter> bindBankCardFragmentPresenterProvider;
+
+    /**
+     * The module and the fragment both come from the caller. Without them, the from-profile flag
+     * below could not be derived.
+     */
+    public BindBankCardFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BankCardModule bankCardModule, BindBankCardFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      this.requestBindCardProvider = new RequestBindCard_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      // Has to come before provideFromProfileProvider, which receives this field's value when it
+      // is constructed.
+      this.fragmentProvider = fd.d.a(fragment);
+
+      // The cast depends on fragmentProvider holding fd.d.a's result. The Boolean it yields comes
+      // from this module and this fragment, so it can differ between fragments.
+      this.provideFromProfileProvider = new BankCardModule_ProvideFromProfileFactory(bankCardModule, (fd.d) fragmentProvider);
+
+      // Payment methods and cart expiry come from application-level providers. Only the bind-card
+      // request and the from-profile flag are local to this fragment.
+      this.bindBankCardFragmentPresenterProvider = new BindBankCardFragmentPresenter_Factory(requestBindCardProvider, ApplicationComponentImpl.getPaymentMethodsHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl), provideFromProfileProvider);
+    }
+
+    @Override
+    public void inject(Object instance) {
+      BindBankCardFragment fragment = (BindBankCardFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = bindBankCardFragmentPresenterProvider;
+    }
+  }
+
+  public static final class TestSettingsFragmentSubcomponentImpl implements AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent {
+    private final TestSettingsFragmentSubcomponentImpl testSettingsFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private a_2<Logout> logoutProvider;
+
+    private a_2<SetSelectedServerUseCaseImpl> setSelectedServerUseCaseImplProvider;
+
+    private a_2<SetUseMockServerUseCaseImpl> setUseMockServerUseCaseImplProvider;
+
+    private a_2<TestSettingsFragmentPresenter> testSettingsFragmentPresenterProvider;
+
+    public TestSettingsFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // This Logout factory is built inside this subcomponent. Its tokens repo comes from
+      // PrefsTokensRepo_Factory.create(), while cart, user, auth service and error parser are
+      // shared through the application component.
+      this.logoutProvider = new Logout_Factory(PrefsTokensRepo_Factory.create(), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.setSelectedServerUseCaseImplProvider = new SetSelectedServerUseCaseImpl_Factory(ApplicationComponentImpl.getBindsAppSettingsRepositoryProvider(applicationComponentImpl));
+
+      this.setUseMockServerUseCaseImplProvider = new SetUseMockServerUseCaseImpl_Factory(ApplicationComponentImpl.getBindsAppSettingsRepositoryProvider(applicationComponentImpl));
+
+      // The two raw casts turn off generic checking for the setter use cases. Each implementation
+      // has to keep matching the parameter type at its position in
+      // TestSettingsFragmentPresenter_Factory.
+      this.testSettingsFragmentPresenterProvider = new TestSettingsFragmentPresenter_Factory(logoutProvider, (a_2) setSelectedServerUseCaseImplProvider, ApplicationComponentImpl.getGetAvailableServersUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerKeyUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetUseMockServerUseCaseImplProvider(applicationComponentImpl), (a_2) setUseMockServerUseCaseImplProvider, ApplicationComponentImpl.getGetPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCopyPushTokenToClipboardUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      TestSettingsFragment fragment = (TestSettingsFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = testSettingsFragmentPresenterProvider;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package x5.fivebox.feature.appInfo
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+interface AppInfoInjector

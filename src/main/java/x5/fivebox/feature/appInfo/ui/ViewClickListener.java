@@ -1,0 +1,173 @@
+package x5.fivebox.feature.appInfo.ui;
+
+import android.view.View;
+
+import rd.Intrinsics;
+
+import x5.fivebox.feature.cart.main.presentation.CartFragmentPresenter;
+import x5.fivebox.feature.cart.main.ui.CartDroppedDialog;
+import x5.fivebox.feature.cart.main.ui.CartFragment;
+import x5.fivebox.feature.cart.stamp.ui.ScanStampFragment;
+import x5.fivebox.feature.coupons.ui.CouponsFragment;
+import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.registration.ui.LoyaltyCardRegistrationFragment;
+import x5.fivebox.feature.nps.ui.SingleNpsDialog;
+import x5.fivebox.feature.orders.list.ui.OrdersFragment;
+import x5.fivebox.feature.payment.methods.ui.PaymentMethodsDialogFragment;
+import x5.fivebox.feature.store.list.ui.ChooseCityDialog;
+import x5.fivebox.feature.store.list.ui.MapFragment;
+import x5.fivebox.feature.store.routing.ui.RoutingAppsAdapter;
+import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment;
+import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment;
+
+import xd.KProperty;
+
+/**
+ * One click listener shared by many screens: caseIndex picks the action, and owner must be the
+ * screen object that case casts to, or the click throws ClassCastException.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object owner;
+
+    /**
+     * Nothing checks that i and obj belong together; a mismatch only fails when the view is
+     * clicked.
+     */
+    public ViewClickListener(int i, Object obj) {
+        this.caseIndex = i;
+        this.owner = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Indices 0 to 13 have explicit cases; any other value falls to default and treats owner
+        // as a UserProfileFragment.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    AppInfoFragment fragment = (AppInfoFragment) this.owner;
+                    AppInfoFragment.Companion companion = AppInfoFragment.Companion;
+                    Intrinsics.f("this$0", fragment);
+                    fragment.getPresenter().getViewState().goBack();
+                    return;
+                }
+            case 1:
+                // Cases 1, 3 and 7 hand the click to a static helper on the owner's class.
+                CartDroppedDialog.onButtonClicked((CartDroppedDialog) this.owner);
+                return;
+            case 2:
+                {
+                    CartFragment fragment = (CartFragment) this.owner;
+                    CartFragment.Companion companion = CartFragment.Companion;
+                    Intrinsics.f("this$0", fragment);
+                    CartFragmentPresenter presenter = fragment.getPresenter();
+                    CartFragmentPresenter.Companion presenterCompanion = CartFragmentPresenter.Companion;
+                    // Checkout is started with a null argument from this button.
+                    presenter.onCheckoutClicked(null);
+                    return;
+                }
+            case 3:
+                ScanStampFragment.onScanInfoClicked((ScanStampFragment) this.owner);
+                return;
+            case 4:
+                {
+                    CouponsFragment fragment = (CouponsFragment) this.owner;
+                    KProperty<Object>[] delegatedProperties = CouponsFragment.$$delegatedProperties;
+                    Intrinsics.f("this$0", fragment);
+                    fragment.getPresenter().onRetryClicked();
+                    return;
+                }
+            case 5:
+                {
+                    LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) this.owner;
+                    KProperty<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
+                    Intrinsics.f("this$0", fragment);
+                    fragment.getPresenter().getViewState().goBack();
+                    return;
+                }
+            case 6:
+                {
+                    LoyaltyCardRegistrationFragment fragment = (LoyaltyCardRegistrationFragment) this.owner;
+                    KProperty<Object>[] delegatedProperties = LoyaltyCardRegistrationFragment.$$delegatedProperties;
+                    Intrinsics.f("this$0", fragment);
+                    fragment.getPresenter().getViewState().goBack();
+                    return;
+                }
+            case 7:
+                SingleNpsDialog.onCloseClicked((SingleNpsDialog) this.owner);
+                return;
+            case 8:
+                {
+                    OrdersFragment fragment = (OrdersFragment) this.owner;
+                    KProperty<Object>[] delegatedProperties = OrdersFragment.$$delegatedProperties;
+                    Intrinsics.f("this$0", fragment);
+                    fragment.getPresenter().getViewState().goBack();
+                    return;
+                }
+            case 9:
+                {
+                    PaymentMethodsDialogFragment dialog = (PaymentMethodsDialogFragment) this.owner;
+                    PaymentMethodsDialogFragment.Companion companion = PaymentMethodsDialogFragment.Companion;
+                    Intrinsics.f("this$0", dialog);
+                    // This dialog is dismissed through its view state directly, while case 10
+                    // routes closing through its presenter.
+                    dialog.getDialogPresenter().getViewState().dismissDialog();
+                    return;
+                }
+            case 10:
+                {
+                    ChooseCityDialog dialog = (ChooseCityDialog) this.owner;
+                    ChooseCityDialog.Companion companion = ChooseCityDialog.Companion;
+                    Intrinsics.f("this$0", dialog);
+                    // Closing goes through the presenter here, so any presenter-side handling runs
+                    // before the dialog closes.
+                    dialog.getDialogPresenter().onCloseClicked();
+                    return;
+                }
+            case 11:
+                {
+                    MapFragment fragment = (MapFragment) this.owner;
+                    MapFragment.Companion companion = MapFragment.Companion;
+                    Intrinsics.f("this$0", fragment);
+                    View clFailedToGetLoyaltyCard = fragment.getBinding().clFailedToGetLoyaltyCard;
+                    Intrinsics.e("clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard", clFailedToGetLoyaltyCard);
+                    // hide the error block and retry loading
+                    clFailedToGetLoyaltyCard.setVisibility(8);
+                    // The error block is already hidden with 8, View.GONE, so it takes no layout
+                    // space while this reload runs.
+                    fragment.getPresenter().loadLoyaltyCard(true);
+                    return;
+                }
+            case 12:
+                {
+                    RoutingAppsAdapter adapter = (RoutingAppsAdapter) this.owner;
+                    int viewType = RoutingAppsAdapter.CancelViewHolder.VIEW_TYPE;
+                    Intrinsics.f("this$0", adapter);
+                    // The cancel callback is read from the adapter at click time, so a callback
+                    // set after this listener was created is the one invoked.
+                    RoutingAppsAdapter.getOnCancelClick(adapter).invoke();
+                    return;
+                }
+            case 13:
+                {
+                    StoryDetailsFragment fragment = (StoryDetailsFragment) this.owner;
+                    KProperty<Object>[] delegatedProperties = StoryDetailsFragment.$$delegatedProperties;
+                    Intrinsics.f("this$0", fragment);
+                    // Closing the story goes through the view state, not a presenter method.
+                    fragment.getPresenter().getViewState().closeStory();
+                    return;
+                }
+            // The default case also catches any unexpected index, so only UserProfileFragment
+            // owners may reach it.
+            default:
+                {
+                    UserProfileFragment fragment = (UserProfileFragment) this.owner;
+                    UserProfileFragment.Companion companion = UserProfileFragment.Companion;
+                    Intrinsics.f("this$0", fragment);
+                    fragment.getPresenter().getViewState().onProfileActionClicked();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package x5.fivebox.feature.appUpdate.data
+
+/**
+ * NeedUpdateApp uses this flag as its entire update decision.
+ */
+data class ApplicationInfoResponse(
+    val needUpdate: Boolean,
+)

@@ -1,0 +1,28 @@
+package x5.fivebox.feature.cart.di;
+
+import fd.c_2;
+import fd.d;
+
+import hd.a_2;
+
+import x5.fivebox.feature.cart.item.ui.CartItemDetailsDialogFragment;
+
+/**
+ * Supplies the cart item id that the module reads from the CartItemDetailsDialogFragment. It is
+ * asked again on every get().
+ */
+public final class CartItemModule_ProvidesCartItemIdFactory implements c_2 {
+    private final CartItemModule module;
+    private final a_2<CartItemDetailsDialogFragment> cartItemDetailsDialogFragmentProvider;
+
+    public CartItemModule_ProvidesCartItemIdFactory(CartItemModule module, d cartItemDetailsDialogFragmentProvider) {
+        this.module = module;
+        this.cartItemDetailsDialogFragmentProvider = cartItemDetailsDialogFragmentProvider;
+    }
+
+    @Override
+    public String get() {
+        // The module's String is returned unchanged; this factory adds no checks.
+        return module.providesCartItemId(cartItemDetailsDialogFragmentProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package x5.fivebox.feature.cart.expired.di
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface ExpiredInjector

@@ -1,0 +1,30 @@
+package x5.fivebox.feature.cart.expired.di;
+
+import fd.Factory;
+import fd.InstanceFactory;
+
+import hd.Provider;
+
+import x5.fivebox.feature.cart.expired.ui.ExpiredErrorFragment;
+
+public final class ExpiredModule_ProvideErrorTitleFactory implements Factory {
+  private final ExpiredModule module;
+
+  private final Provider<ExpiredErrorFragment> fragmentProvider;
+
+  /**
+   * The fragment provider is an InstanceFactory, which supplies the fragment the error title is
+   * read from.
+   */
+  public ExpiredModule_ProvideErrorTitleFactory(ExpiredModule module,
+      InstanceFactory fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Calls the module on every get(), so the title reflects the fragment at that moment.
+    return module.provideErrorTitle(fragmentProvider.get());
+  }
+}

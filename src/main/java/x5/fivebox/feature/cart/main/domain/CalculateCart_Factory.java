@@ -1,0 +1,20 @@
+package x5.fivebox.feature.cart.main.domain;
+
+import fd.Factory;
+
+import hd.Provider;
+
+import x5.fivebox.base.ErrorsParser;
+import x5.fivebox.main.data.MainService;
+
+public final class CalculateCart_Factory implements Factory {
+  private Provider<MainService> apiProvider;
+
+  private Provider<ErrorsParser> errorsParserProvider;
+
+  @Override
+  public final Object get() {
+    // Creates a new CalculateCart on each call, API first, then the errors parser.
+    return new CalculateCart(apiProvider.get(), errorsParserProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package x5.fivebox.feature.cart.main.domain;
+
+import fd.Factory;
+
+import hd.Provider;
+
+import x5.fivebox.base.ErrorsParser;
+import x5.fivebox.main.data.MainService;
+
+/**
+ * Builds GetPackages from the MainService API and an ErrorsParser.
+ */
+public final class GetPackages_Factory implements Factory {
+  private final Provider<MainService> apiProvider;
+
+  private final Provider<ErrorsParser> errorsParserProvider;
+
+  public GetPackages_Factory(Provider<MainService> apiProvider,
+      Provider<ErrorsParser> errorsParserProvider) {
+    this.apiProvider = apiProvider;
+    this.errorsParserProvider = errorsParserProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // A new instance on every call, with both providers asked again each time.
+    return new GetPackages(apiProvider.get(), errorsParserProvider.get());
+  }
+}

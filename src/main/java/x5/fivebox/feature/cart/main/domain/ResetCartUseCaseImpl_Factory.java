@@ -1,0 +1,22 @@
+package x5.fivebox.feature.cart.main.domain;
+
+import fd.Factory;
+
+import hd.Provider;
+
+import x5.fivebox.feature.cart.main.data.CartHolder;
+
+public final class ResetCartUseCaseImpl_Factory implements Factory {
+  private Provider<CreateCart> createCartProvider;
+
+  private Provider<GetPackages> getPackagesProvider;
+
+  private Provider<CartHolder> cartHolderProvider;
+
+  @Override
+  public final Object get() {
+    // Argument order is fixed: CreateCart, GetPackages, then CartHolder. Each call makes a new use
+    // case.
+    return new ResetCartUseCaseImpl(createCartProvider.get(), getPackagesProvider.get(), cartHolderProvider.get());
+  }
+}

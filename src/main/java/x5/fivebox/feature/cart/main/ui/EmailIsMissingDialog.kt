@@ -1,0 +1,29 @@
+package x5.fivebox.feature.cart.main.ui
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import ru.x5.naletu.R
+import x5.fivebox.app.databinding.DialogEmailIsMissingBinding
+
+class EmailIsMissingDialog(private val onAgreeClicked: () -> Unit) : DialogFragment() {
+
+    private lateinit var binding: DialogEmailIsMissingBinding
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        binding = DialogEmailIsMissingBinding.bind(layoutInflater.inflate(R.layout.dialog_email_is_missing, null, false))
+        val dialog = AlertDialog.Builder(context).setView(binding.root).create()
+        // The click only runs the callback; dismissing is left to it.
+        binding.btnAgree.setOnClickListener { onAgreeClicked.invoke() }
+        // Transparent window, so only the inflated layout's background shows.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return dialog
+    }
+
+    override fun getTheme() = R.style.SimpleDialog
+
+    companion object
+}

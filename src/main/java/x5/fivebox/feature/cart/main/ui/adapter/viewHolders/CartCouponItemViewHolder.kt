@@ -1,0 +1,24 @@
+package x5.fivebox.feature.cart.main.ui.adapter.viewHolders
+
+import di.LazyProvider
+import x5.fivebox.app.databinding.ItemCouponCartBinding
+import x5.fivebox.common.notifications.Notificator
+import x5.fivebox.feature.cart.main.domain.Cart
+import x5.fivebox.feature.cart.main.presentation.UpdateCartListener
+import x5.fivebox.feature.cart.main.ui.adapter.CartItemsAdapter
+import x5.fivebox.utils.extensions.setDebouncedClickListener
+
+class CartCouponItemViewHolder(
+    private val binding: ItemCouponCartBinding,
+    notificator: LazyProvider<Notificator>
+) : CartItemsAdapter.CartViewHolder(
+    binding.root, notificator
+) {
+    /**
+     * The item's contents are ignored. A click anywhere on the row only reports onUpdateFinished,
+     * through the debounced click helper.
+     */
+    override fun bind(item: Cart.Item, listeners: UpdateCartListener) {
+        binding.root.setDebouncedClickListener { listeners?.onUpdateFinished() }
+    }
+}

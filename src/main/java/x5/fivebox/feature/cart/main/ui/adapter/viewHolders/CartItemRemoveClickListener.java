@@ -1,0 +1,33 @@
+package x5.fivebox.feature.cart.main.ui.adapter.viewHolders;
+
+import android.view.View;
+
+import x5.fivebox.feature.cart.main.domain.Cart;
+import x5.fivebox.feature.cart.main.presentation.UpdateCartListener;
+
+/**
+ * Removes a cart row's item through the listener.
+ */
+public final class CartItemRemoveClickListener implements View.OnClickListener {
+
+    public final UpdateCartListener updateCartListener;
+    public final Cart.Item item;
+    public final CartItemViewHolder cartItemViewHolder;
+
+    public CartItemRemoveClickListener(UpdateCartListener updateCartListener,
+                                       Cart.Item item, CartItemViewHolder cartItemViewHolder) {
+        this.updateCartListener = updateCartListener;
+        this.item = item;
+        this.cartItemViewHolder = cartItemViewHolder;
+    }
+
+    @Override
+    public void onClick(View p1) {
+        if (updateCartListener != null) {
+            updateCartListener.removeItem(item);
+        }
+        // Controls refresh on every tap, even when no listener handled the removal.
+        cartItemViewHolder.updateControls();
+    }
+
+}

@@ -1,0 +1,26 @@
+package x5.fivebox.feature.cart.main.ui.adapter.viewHolders
+
+import di.LazyProvider
+import ru.x5.naletu.R
+import x5.fivebox.app.databinding.ItemCartItemSkeletonBinding
+import x5.fivebox.common.notifications.Notificator
+import x5.fivebox.feature.cart.main.domain.Cart
+import x5.fivebox.feature.cart.main.presentation.UpdateCartListener
+import x5.fivebox.feature.cart.main.ui.adapter.CartItemsAdapter
+import x5.fivebox.utils.extensions.getColorRes
+
+class CartSkeletonItemViewHolder(
+    private val binding: ItemCartItemSkeletonBinding,
+    notificator: LazyProvider<Notificator>
+) : CartItemsAdapter.CartViewHolder(binding.root, notificator) {
+    /**
+     * The item is ignored. The row only shows the shimmer view, with its color set on each bind
+     * before c() is called.
+     */
+    override fun bind(item: Cart.Item, listeners: UpdateCartListener) {
+        with(binding.slContentView) {
+            setShimmerColor(getColorRes(this.context, R.color.shimmerColor))
+            c()
+        }
+    }
+}

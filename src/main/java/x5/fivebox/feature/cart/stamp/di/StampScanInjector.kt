@@ -1,0 +1,6 @@
+package x5.fivebox.feature.cart.stamp.di
+
+/**
+ * Marker interface with no members.
+ */
+interface StampScanInjector

@@ -1,0 +1,28 @@
+package x5.fivebox.feature.cart.stamp.ui;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import injection.DoubleCheck;
+import injection.Factory;
+
+import provider.Provider;
+
+import x5.fivebox.base.BaseBottomSheetDialogFragment;
+import x5.fivebox.common.notifications.Notificator;
+
+public final class StampScanInfoDialogFragment_Factory implements Factory {
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    private Provider<Notificator> notificatorProvider;
+
+    @Override
+    public final Object get() {
+        BaseBottomSheetDialogFragment instance = new StampScanInfoDialogFragment();
+        // The android injector is fetched eagerly, when the fragment is built.
+        instance.androidInjector = androidInjectorProvider.get();
+        // DoubleCheck.lazy defers getting the notificator until first use and returns that same
+        // instance afterwards.
+        instance.notificator = DoubleCheck.lazy(notificatorProvider);
+        return instance;
+    }
+}

@@ -1,0 +1,16 @@
+package x5.fivebox.feature.cart.stamp.ui;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import provider.Provider;
+
+import x5.fivebox.common.notifications.Notificator;
+
+/**
+ * Providers for the info dialog's android injector and notificator.
+ */
+public final class StampScanInfoDialogFragment_MembersInjector {
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    private Provider<Notificator> notificatorProvider;
+}

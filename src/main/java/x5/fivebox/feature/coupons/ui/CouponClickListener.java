@@ -1,0 +1,46 @@
+package x5.fivebox.feature.coupons.ui;
+
+import android.view.View;
+
+import x5.fivebox.app.databinding.ItemCouponBinding;
+import x5.fivebox.feature.coupons.data.Coupon;
+
+/**
+ * Position, binding and coupon are captured at bind time, so a click reports the item as it was
+ * bound, not its current adapter position.
+ */
+public final class CouponClickListener implements View.OnClickListener {
+    public final CouponsAdapter adapter;
+
+    public final ItemCouponBinding binding;
+
+    public final Coupon coupon;
+
+    public final int position;
+
+    public CouponClickListener(CouponsAdapter adapter, int position, ItemCouponBinding binding,
+            Coupon coupon) {
+        this.adapter = adapter;
+        this.position = position;
+        this.binding = binding;
+        this.coupon = coupon;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        CouponsAdapter adapter = this.adapter;
+        int position = this.position;
+        ItemCouponBinding binding = this.binding;
+        Coupon coupon = this.coupon;
+        int defaultType = CouponsAdapter.CouponsHolder.DEFAULT_TYPE;
+        // The position is stored on the presenter before onCouponClicked runs, so the presenter
+        // already has it during that call.
+        CouponsAdapter.getPresenter(adapter).setPosition(position);
+        // Mark the coupon as selected only when there is a cart to apply it to
+        if (CouponsAdapter.getPresenter(adapter).getCart() != null) {
+            android.widget.ImageView ivSelected = binding.ivSelected;
+            ivSelected.setVisibility(android.view.View.VISIBLE);
+        }
+        CouponsAdapter.getPresenter(adapter).onCouponClicked(coupon);
+    }
+}

@@ -1,0 +1,9 @@
+package x5.fivebox.feature.deeplink.domain
+
+class GetInviteLinkUseCaseImpl(
+    private val deepLinkRepository: DeepLinkRepository
+) : GetInviteLinkUseCase {
+    override fun invoke(): String? {
+        return deepLinkRepository.referralCode
+    }
+}

@@ -1,0 +1,48 @@
+package x5.fivebox.feature.email.presentation;
+
+import fd.c_2;
+
+import hd.a_2;
+
+import x5.fivebox.common.analytics.appMetrica.AppMetrica;
+import x5.fivebox.common.user.data.UserHolder;
+import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase;
+import x5.fivebox.utils.EmailValidator;
+import x5.fivebox.utils.EmailValidator_Factory;
+
+public final class EnterEmailFragmentPresenter_Factory
+    implements c_2 {
+  private final a_2<UserHolder> userHolderProvider;
+
+  private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+
+  private final a_2<AppMetrica> appMetricaProvider;
+
+  private final a_2<EmailValidator> emailValidatorProvider;
+
+  /**
+   * The first three providers arrive raw and are stored unchecked; a wrong type shows up only when
+   * get() passes the value on.
+   */
+  public EnterEmailFragmentPresenter_Factory(
+      a_2 userHolderProvider,
+      a_2 isCartExpiredUseCaseProvider,
+      a_2 appMetricaProvider,
+      EmailValidator_Factory emailValidatorProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.isCartExpiredUseCaseProvider = isCartExpiredUseCaseProvider;
+    this.appMetricaProvider = appMetricaProvider;
+    this.emailValidatorProvider = emailValidatorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Argument order must match the presenter constructor: user holder, cart-expiry use case,
+    // metrics, validator.
+    return new EnterEmailFragmentPresenter(
+        userHolderProvider.get(),
+        isCartExpiredUseCaseProvider.get(),
+        appMetricaProvider.get(),
+        emailValidatorProvider.get());
+  }
+}

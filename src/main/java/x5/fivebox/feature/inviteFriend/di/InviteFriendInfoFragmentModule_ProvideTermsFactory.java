@@ -1,0 +1,46 @@
+package x5.fivebox.feature.inviteFriend.di;
+
+import b2.NavArgsLazy;
+
+import fd.Factory;
+import fd.InstanceFactory;
+
+import hd.Provider;
+
+import o9.Preconditions;
+
+import rd.Reflection;
+
+import x5.fivebox.feature.inviteFriend.ui.InviteFriendInfoFragment;
+import x5.fivebox.feature.inviteFriend.ui.InviteFriendInfoFragmentArgs;
+
+/**
+ * Supplies the invite terms string to the fragment's graph.
+ */
+public final class InviteFriendInfoFragmentModule_ProvideTermsFactory implements Factory<String> {
+  private final InviteFriendInfoFragmentModule module;
+
+  private final Provider<InviteFriendInfoFragment> inviteFriendInfoFragmentProvider;
+
+  public InviteFriendInfoFragmentModule_ProvideTermsFactory(
+      InviteFriendInfoFragmentModule module,
+      InstanceFactory inviteFriendInfoFragmentProvider) {
+    this.module = module;
+    this.inviteFriendInfoFragmentProvider = inviteFriendInfoFragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    // Each get() re-reads the arguments from the fragment through a new NavArgsLazy, and nothing
+    // is cached between calls.
+    InviteFriendInfoFragment fragment = inviteFriendInfoFragmentProvider.get();
+    // Terms come from the fragment's navigation arguments.
+    String terms = ((InviteFriendInfoFragmentArgs) new NavArgsLazy<>(
+        Reflection.getOrCreateKotlinClass(InviteFriendInfoFragmentArgs.class),
+        new InviteFriendInfoFragmentModule$provideTerms$$inlined$navArgs$1(fragment)).getValue()).getTerms();
+    // A null terms value is rejected here, so consumers such as the presenter factory always
+    // receive a non-null string.
+    Preconditions.checkNotNullFromProvides(terms);
+    return terms;
+  }
+}

@@ -1,0 +1,6 @@
+package x5.fivebox.feature.inviteFriend.di
+
+/**
+ * Declares no members. It contributes only its type.
+ */
+interface InviteFriendInjector

@@ -1,0 +1,7 @@
+package x5.fivebox.feature.loyaltycard.di
+
+/**
+ * Declares no members, so implementing it adds nothing.
+ */
+interface LoyaltyCardInjector {
+}

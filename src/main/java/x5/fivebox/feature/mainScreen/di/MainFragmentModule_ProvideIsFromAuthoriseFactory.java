@@ -1,0 +1,27 @@
+package x5.fivebox.feature.mainScreen.di;
+
+import fd.c_2;
+import fd.d;
+
+import hd.a_2;
+
+import x5.fivebox.feature.mainScreen.ui.MainFragment;
+
+public final class MainFragmentModule_ProvideIsFromAuthoriseFactory implements c_2 {
+  private final MainFragmentModule module;
+
+  private final a_2<MainFragment> mainFragmentProvider;
+
+  public MainFragmentModule_ProvideIsFromAuthoriseFactory(MainFragmentModule module,
+      d mainFragmentProvider) {
+    this.module = module;
+    this.mainFragmentProvider = mainFragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The flag is derived by the module from the MainFragment fetched on this call. Nothing is
+    // cached, so each get() asks the module again.
+    return module.provideIsFromAuthorise(mainFragmentProvider.get());
+  }
+}

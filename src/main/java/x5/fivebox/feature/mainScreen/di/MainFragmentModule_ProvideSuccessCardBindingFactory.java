@@ -1,0 +1,27 @@
+package x5.fivebox.feature.mainScreen.di;
+
+import fd.c_2;
+import fd.d;
+
+import hd.a_2;
+
+import x5.fivebox.feature.mainScreen.ui.MainFragment;
+
+public final class MainFragmentModule_ProvideSuccessCardBindingFactory implements c_2 {
+  private final MainFragmentModule module;
+
+  private final a_2<MainFragment> mainFragmentProvider;
+
+  public MainFragmentModule_ProvideSuccessCardBindingFactory(MainFragmentModule module,
+      d mainFragmentProvider) {
+    this.module = module;
+    this.mainFragmentProvider = mainFragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The binding comes from the module, built from the MainFragment fetched now. Repeated get()
+    // calls repeat that lookup rather than reuse a binding.
+    return module.provideSuccessCardBinding(mainFragmentProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package x5.fivebox.feature.mainScreen.di;
+
+import dagger.android.a_2;
+
+import x5.fivebox.feature.loyaltycard.info.ui.InviteFriendInfoDialog;
+
+public abstract class MainInjector_ContributesInviteFriendInfoDialog {
+  /**
+   * Declares the subcomponent for InviteFriendInfoDialog with its nested Factory. It adds no
+   * methods of its own.
+   */
+  public static interface InviteFriendInfoDialogSubcomponent extends a_2<InviteFriendInfoDialog> {
+    interface Factory extends a_2.a_3<InviteFriendInfoDialog> {}
+  }
+}

@@ -1,0 +1,27 @@
+package x5.fivebox.feature.mainScreen.domain;
+
+import fd.c_2;
+
+import hd.a_2;
+
+import x5.fivebox.base.ErrorsParser;
+import x5.fivebox.main.data.MainService;
+
+public final class CreateDeeplink_Factory implements c_2 {
+  private final a_2<MainService> apiProvider;
+
+  private final a_2<ErrorsParser> errorsParserProvider;
+
+  public CreateDeeplink_Factory(a_2<MainService> apiProvider,
+      a_2<ErrorsParser> errorsParserProvider) {
+    this.apiProvider = apiProvider;
+    this.errorsParserProvider = errorsParserProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Takes the same two dependencies as ActivateInviteDeeplink and GetReferralInfo. A fresh
+    // CreateDeeplink is returned on every call.
+    return new CreateDeeplink(apiProvider.get(), errorsParserProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package x5.fivebox.feature.mainScreen.ui;
+
+import android.view.View;
+
+import rd.f_2;
+
+import xd.g_2;
+
+/**
+ * Shared by the delivery views. Index 0 calls onDeliveryClick with true, 1 opens the delivery
+ * info, and any other value retries loading.
+ */
+public final class MainFragmentDeliveryClickListener implements View.OnClickListener {
+    public final int clickIndex;
+
+    public final MainFragment fragment;
+
+    public MainFragmentDeliveryClickListener(MainFragment mainFragment, int clickIndex) {
+        this.clickIndex = clickIndex;
+        this.fragment = mainFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.clickIndex) {
+            case 0:
+                MainFragment mainFragment = this.fragment;
+                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment);
+                mainFragment.getPresenter3().onDeliveryClick(true);
+                return;
+            case 1:
+                MainFragment mainFragment2 = this.fragment;
+                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment2);
+                mainFragment2.getPresenter3().onDeliveryInfoClick();
+                return;
+            default:
+                MainFragment mainFragment3 = this.fragment;
+                g_2<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment3);
+                // Hides the same loyalty-card failure panel as the loyalty listener, then retries
+                // with false where that listener passes true. Keep both listeners in step if the
+                // panel or the retry call changes.
+                mainFragment3.getBinding().clFailedToGetLoyaltyCard.setVisibility(8);
+                mainFragment3.getPresenter3().retryLoadLoyaltyCard(false);
+                return;
+        }
+    }
+}

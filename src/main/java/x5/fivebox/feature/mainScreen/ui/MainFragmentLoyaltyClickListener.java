@@ -1,0 +1,50 @@
+package x5.fivebox.feature.mainScreen.ui;
+
+import android.view.View;
+
+import rd.f_2;
+
+import xd.g_2;
+
+/**
+ * Shared by the loyalty views. clickIndex 0 opens the card, 1 the info, and any other value
+ * retries loading the card.
+ */
+public final class MainFragmentLoyaltyClickListener implements View.OnClickListener {
+    public final int clickIndex;
+
+    public final MainFragment fragment;
+
+    public MainFragmentLoyaltyClickListener(MainFragment mainFragment, int clickIndex) {
+        this.clickIndex = clickIndex;
+        this.fragment = mainFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.clickIndex) {
+            case 0:
+                MainFragment mainFragment = this.fragment;
+                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment);
+                mainFragment.getPresenter3().onLoyaltyCardClick();
+                return;
+            case 1:
+                MainFragment mainFragment2 = this.fragment;
+                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment2);
+                mainFragment2.getPresenter3().onLoyaltyInfoClick();
+                return;
+            default:
+                MainFragment mainFragment3 = this.fragment;
+                g_2<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment3);
+                // The failure panel is hidden (8 is View.GONE) before the retry starts, so it is
+                // not left showing during the retry. This path passes true, while the delivery
+                // listener passes false to the same method.
+                mainFragment3.getBinding().clFailedToGetLoyaltyCard.setVisibility(8);
+                mainFragment3.getPresenter3().retryLoadLoyaltyCard(true);
+                return;
+        }
+    }
+}

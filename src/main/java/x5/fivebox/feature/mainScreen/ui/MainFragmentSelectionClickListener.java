@@ -1,0 +1,41 @@
+package x5.fivebox.feature.mainScreen.ui;
+
+import android.view.View;
+
+import rd.f_2;
+
+import xd.g_2;
+
+/**
+ * Index 0 reports a selection click to the presenter. Any other index goes to coupons through the
+ * view state, without a presenter handler.
+ */
+public final class MainFragmentSelectionClickListener implements View.OnClickListener {
+    public final int clickIndex;
+
+    public final MainFragment fragment;
+
+    public MainFragmentSelectionClickListener(MainFragment mainFragment, int clickIndex) {
+        this.clickIndex = clickIndex;
+        this.fragment = mainFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.clickIndex) {
+            case 0:
+                MainFragment mainFragment = this.fragment;
+                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment);
+                mainFragment.getPresenter3().onSelectionClick();
+                return;
+            default:
+                MainFragment mainFragment2 = this.fragment;
+                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment2);
+                // The view state is read at click time, not captured when the listener is built.
+                mainFragment2.getPresenter3().getViewState().toCoupons();
+                return;
+        }
+    }
+}

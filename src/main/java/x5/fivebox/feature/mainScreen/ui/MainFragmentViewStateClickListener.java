@@ -1,0 +1,42 @@
+package x5.fivebox.feature.mainScreen.ui;
+
+import android.view.View;
+
+import rd.f_2;
+
+import xd.g_2;
+
+/**
+ * Index 0 goes to the FAQ through the presenter's view state. Any other index opens About through
+ * the presenter itself.
+ */
+public final class MainFragmentViewStateClickListener implements View.OnClickListener {
+    public final int clickIndex;
+
+    public final MainFragment fragment;
+
+    public MainFragmentViewStateClickListener(MainFragment mainFragment, int clickIndex) {
+        this.clickIndex = clickIndex;
+        this.fragment = mainFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.clickIndex) {
+            case 0:
+                MainFragment mainFragment = this.fragment;
+                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment);
+                // The view state is read at click time, so the click acts on whichever view state
+                // the presenter holds then.
+                mainFragment.getPresenter3().getViewState().toFaq();
+                return;
+            default:
+                MainFragment mainFragment2 = this.fragment;
+                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                f_2.f("this$0", mainFragment2);
+                mainFragment2.getPresenter3().openAbout();
+                return;
+        }
+    }
+}

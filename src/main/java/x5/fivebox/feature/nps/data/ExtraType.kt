@@ -1,0 +1,14 @@
+package x5.fivebox.feature.nps.data
+
+import ib.SerializedName
+
+/**
+ * Parcel code stores the constant name, not these serialized values.
+ */
+enum class ExtraType {
+	@SerializedName("regular")
+	REGULAR,
+
+	@SerializedName("customText")
+	CUSTOM_TEXT
+}

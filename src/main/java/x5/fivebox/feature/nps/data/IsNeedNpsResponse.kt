@@ -1,0 +1,10 @@
+package x5.fivebox.feature.nps.data
+
+import ib.SerializedName
+
+/**
+ * Every parameter has a default, so a no-argument constructor also exists.
+ */
+data class IsNeedNpsResponse(
+	@SerializedName("needComplete") var needComplete: Boolean = false
+)

@@ -1,0 +1,14 @@
+package x5.fivebox.feature.nps.data
+
+import ib.SerializedName
+
+/**
+ * These two outcomes are sent as completed or rejected.
+ */
+enum class Status {
+	@SerializedName("completed")
+	COMPLETED,
+
+	@SerializedName("rejected")
+	REJECTED
+}

@@ -1,0 +1,29 @@
+package x5.fivebox.feature.orders.detail.domain;
+
+import internal.Factory;
+
+import inject.Provider;
+
+import x5.fivebox.base.ErrorsParser;
+import x5.fivebox.main.data.MainService;
+
+/**
+ * Builds a new GetOrderDetails on every get() call; both providers are read each time, and this
+ * factory caches nothing.
+ */
+public final class GetOrderDetails_Factory implements Factory {
+    private final Provider<MainService> apiProvider;
+    private final Provider<ErrorsParser> errorsParserProvider;
+
+    public GetOrderDetails_Factory(Provider<MainService> apiProvider, Provider<ErrorsParser> errorsParserProvider) {
+        this.apiProvider = apiProvider;
+        this.errorsParserProvider = errorsParserProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MainService service = this.apiProvider.get();
+        ErrorsParser parser = this.errorsParserProvider.get();
+        return new GetOrderDetails(service, parser);
+    }
+}

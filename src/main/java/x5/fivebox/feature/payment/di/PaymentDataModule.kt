@@ -1,0 +1,6 @@
+package x5.fivebox.feature.payment.di
+
+/**
+ * Declares no members.
+ */
+interface PaymentDataModule

@@ -1,0 +1,6 @@
+package x5.fivebox.feature.payment.pay
+
+/**
+ * Declares no members, so it adds no behaviour of its own.
+ */
+class PayModule

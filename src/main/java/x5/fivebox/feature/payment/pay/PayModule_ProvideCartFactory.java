@@ -1,0 +1,43 @@
+package x5.fivebox.feature.payment.pay;
+
+import b2.NavArgsLazy;
+
+import fd.Factory;
+import fd.InstanceFactory;
+
+import hd.Provider;
+
+import o9.Preconditions;
+
+import rd.Reflection;
+
+import x5.fivebox.feature.cart.main.domain.Cart;
+import x5.fivebox.feature.payment.pay.ui.PayFragment;
+import x5.fivebox.feature.payment.pay.ui.PayFragmentArgs;
+
+/**
+ * Supplies the Cart that PayFragment was opened with. The fragment comes from an InstanceFactory,
+ * so it must already exist when get() runs.
+ */
+public final class PayModule_ProvideCartFactory implements Factory {
+  private final PayModule module;
+
+  private final Provider<PayFragment> payFragmentProvider;
+
+  public PayModule_ProvideCartFactory(PayModule module, InstanceFactory payFragmentProvider) {
+    this.module = module;
+    this.payFragmentProvider = payFragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    PayFragment payFragment = payFragmentProvider.get();
+    // Reads the cart from the fragment's navigation arguments
+    Cart cart = new NavArgsLazy<PayFragmentArgs>(Reflection.getOrCreateKotlinClass(PayFragmentArgs.class),
+        new PayModule$provideCart$$inlined$navArgs$1(payFragment)).getValue().getCart();
+    // A null cart must not leave this factory, so the check runs before the value reaches any
+    // consumer.
+    Preconditions.checkNotNullFromProvides(cart);
+    return cart;
+  }
+}

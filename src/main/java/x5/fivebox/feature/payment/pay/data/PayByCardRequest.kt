@@ -1,0 +1,8 @@
+package x5.fivebox.feature.payment.pay.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class PayByCardRequest(
+    val bindingId: String
+)

@@ -1,0 +1,43 @@
+package x5.fivebox.feature.payment.pay.ui
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import ru.x5.naletu.R
+import x5.fivebox.app.databinding.DialogCalculateErrorBinding
+
+/**
+ * Neither button dismisses the dialog here, so each callback must close it if needed.
+ */
+class CalculateErrorDialog(
+    private val onAgainClicked: () -> Unit,
+    private val onReturnClicked: () -> Unit,
+) : DialogFragment() {
+    private lateinit var binding: DialogCalculateErrorBinding
+
+    override fun getTheme(): Int {
+        return R.style.SimpleDialog
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        binding = DialogCalculateErrorBinding.inflate(layoutInflater)
+        val dialog = AlertDialog
+            .Builder(context)
+            .setView(binding.root)
+            .create()
+
+        binding.btnAgree.setOnClickListener { onAgainClicked() }
+        binding.cancelButton.setOnClickListener { onReturnClicked() }
+
+        // A transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        return dialog
+    }
+
+    companion object
+}

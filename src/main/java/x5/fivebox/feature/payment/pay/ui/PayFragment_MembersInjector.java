@@ -1,0 +1,22 @@
+package x5.fivebox.feature.payment.pay.ui;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import hd.a_2;
+
+import x5.fivebox.common.analytics.AnalyticsLogger;
+import x5.fivebox.common.analytics.appMetrica.AppMetrica;
+import x5.fivebox.common.notifications.Notificator;
+import x5.fivebox.feature.payment.pay.presentation.PayFragmentPresenter;
+
+/**
+ * Holds the presenter, notificator, analytics logger, AppMetrica and Android injector sources for
+ * PayFragment; none of the fields are final.
+ */
+public final class PayFragment_MembersInjector {
+    private a_2<PayFragmentPresenter> presenterProvider;
+    private a_2<Notificator> notificatorProvider;
+    private a_2<AnalyticsLogger> analyticsLoggerProvider;
+    private a_2<AppMetrica> appMetricaProvider;
+    private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+}

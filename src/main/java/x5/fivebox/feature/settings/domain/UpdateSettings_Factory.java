@@ -1,0 +1,30 @@
+package x5.fivebox.feature.settings.domain;
+
+import fd.c_2;
+
+import hd.a_2;
+
+import x5.fivebox.common.data.PrefsMainRepo_Factory;
+import x5.fivebox.common.domain.MainRepo;
+
+public final class UpdateSettings_Factory implements c_2 {
+    private final a_2<SendUserSettingsUseCase> sendUserSettingsUseCaseProvider;
+
+    private final a_2<MainRepo> mainRepoProvider;
+
+    /**
+     * Both sources are concrete factories. The PrefsMainRepo one goes through a double cast to
+     * serve as the MainRepo source.
+     */
+    public UpdateSettings_Factory(SendUserSettingsUseCase_Factory sendUserSettingsUseCaseProvider,
+        PrefsMainRepo_Factory mainRepoProvider) {
+        this.sendUserSettingsUseCaseProvider = sendUserSettingsUseCaseProvider;
+        this.mainRepoProvider = (a_2<MainRepo>) (a_2) mainRepoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call also builds a new send use case, because that factory caches nothing.
+        return new UpdateSettings(sendUserSettingsUseCaseProvider.get(), mainRepoProvider.get());
+    }
+}

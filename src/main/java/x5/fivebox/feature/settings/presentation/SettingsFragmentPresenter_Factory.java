@@ -1,0 +1,38 @@
+package x5.fivebox.feature.settings.presentation;
+
+import fd.c_2;
+
+import hd.a_2;
+
+import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase;
+import x5.fivebox.feature.settings.domain.GetSettings;
+import x5.fivebox.feature.settings.domain.UpdateSettings;
+import x5.fivebox.feature.settings.domain.UpdateSettings_Factory;
+
+public final class SettingsFragmentPresenter_Factory implements c_2 {
+    private final a_2<GetSettings> getSettingsProvider;
+
+    private final a_2<UpdateSettings> updateSettingsProvider;
+
+    private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+
+    /**
+     * The settings and cart-expiry sources arrive untyped. The update source must be the
+     * UpdateSettings factory, which builds a new UpdateSettings, and with it a new send use case,
+     * on every call.
+     */
+    public SettingsFragmentPresenter_Factory(a_2 getSettingsProvider,
+        UpdateSettings_Factory updateSettingsProvider,
+        a_2 isCartExpiredUseCaseProvider) {
+        this.getSettingsProvider = getSettingsProvider;
+        this.updateSettingsProvider = updateSettingsProvider;
+        this.isCartExpiredUseCaseProvider = isCartExpiredUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Argument order follows the presenter constructor: get settings, update settings, cart
+        // expiry.
+        return new SettingsFragmentPresenter(getSettingsProvider.get(), updateSettingsProvider.get(), isCartExpiredUseCaseProvider.get());
+    }
+}

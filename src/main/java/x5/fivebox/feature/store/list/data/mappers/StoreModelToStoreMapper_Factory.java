@@ -1,0 +1,26 @@
+package x5.fivebox.feature.store.list.data.mappers;
+
+import fd.c_2;
+
+public final class StoreModelToStoreMapper_Factory implements c_2 {
+  /**
+   * Returns one shared factory, created on first use of InstanceHolder. Each get() still returns a
+   * new mapper.
+   */
+  public static StoreModelToStoreMapper_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  @Override
+  public final Object get() {
+    return new StoreModelToStoreMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final StoreModelToStoreMapper_Factory INSTANCE = new StoreModelToStoreMapper_Factory();
+
+    public static StoreModelToStoreMapper_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

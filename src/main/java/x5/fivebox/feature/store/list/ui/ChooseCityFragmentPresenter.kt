@@ -1,0 +1,42 @@
+package x5.fivebox.feature.store.list.ui
+
+import kotlinx.coroutines.launch
+import x5.fivebox.base.BaseBottomSheetDialogFragmentPresenter
+import x5.fivebox.feature.cities.domain.City
+import x5.fivebox.feature.cities.domain.GetCitiesUseCase
+
+internal class ChooseCityFragmentPresenter(
+    private val getCitiesUseCase: GetCitiesUseCase,
+    private val selectedCityId: Long,
+) : BaseBottomSheetDialogFragmentPresenter<ChooseCityFragmentView>() {
+
+    /**
+     * Set only once the cities load. Calling confirmSelection before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var selectedCity: City
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        updateCities()
+    }
+
+    private fun updateCities() {
+        launch {
+            val cities = getCitiesUseCase.getCities()
+            // Falls back to the last city when selectedCityId is not in the list. An empty list
+            // throws NoSuchElementException.
+            selectedCity = cities.find { it.id == selectedCityId } ?: cities.last()
+            viewState.setSelectedCity(selectedCity)
+            viewState.showCities(cities)
+        }
+    }
+
+    fun onSelectCity(city: City) {
+        selectedCity = city
+    }
+
+    fun confirmSelection() {
+        viewState.confirmCity(selectedCity)
+    }
+}

@@ -1,0 +1,42 @@
+package x5.fivebox.feature.store.list.ui;
+
+import android.view.View;
+
+import rd.Intrinsics;
+
+/**
+ * One listener class serves two buttons. Index 0 zooms in; any other index, negatives included,
+ * hides the loyalty card error and reloads the barcode.
+ */
+public final class MapFragmentZoomInClickListener implements View.OnClickListener {
+    public final int index;
+    public final MapFragment fragment;
+
+    public MapFragmentZoomInClickListener(MapFragment mapFragment, int index) {
+        this.index = index;
+        this.fragment = mapFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                MapFragment mapFragment = this.fragment;
+                MapFragment.Companion companion = MapFragment.Companion;
+                Intrinsics.checkNotNullParameter("this$0", mapFragment);
+                mapFragment.changeZoom(1.0f);
+                return;
+            default:
+                MapFragment mapFragment2 = this.fragment;
+                MapFragment.Companion companion2 = MapFragment.Companion;
+                Intrinsics.checkNotNullParameter("this$0", mapFragment2);
+                View clFailedToGetLoyaltyCard = mapFragment2.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard;
+                Intrinsics.checkNotNullExpressionValue("clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard", clFailedToGetLoyaltyCard);
+                // 8 is View.GONE, so the error block stops taking layout space before the barcode
+                // reload starts.
+                clFailedToGetLoyaltyCard.setVisibility(8);
+                mapFragment2.getPresenter().loadLoyaltyCardBarcode(false);
+                return;
+        }
+    }
+}

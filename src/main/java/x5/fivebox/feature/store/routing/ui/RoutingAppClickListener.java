@@ -1,0 +1,30 @@
+package x5.fivebox.feature.store.routing.ui;
+
+import android.view.View;
+
+import rd.f_2;
+
+import x5.fivebox.feature.store.routing.domain.RoutingApp;
+
+/**
+ * Forwards a click on a routing app row to the adapter's click callback, passing the app captured
+ * when this listener was built.
+ */
+public final class RoutingAppClickListener implements View.OnClickListener {
+    public final RoutingApp routingApp;
+    public final RoutingAppsAdapter adapter;
+
+    public RoutingAppClickListener(RoutingAppsAdapter adapter, RoutingApp routingApp) {
+        this.adapter = adapter;
+        this.routingApp = routingApp;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        f_2.f("this$0", this.adapter);
+        f_2.f("$routingApp", this.routingApp);
+        // The callback is looked up at click time, so whichever callback the adapter holds when
+        // the click happens is the one invoked.
+        RoutingAppsAdapter.getOnRoutingAppClick(this.adapter).invoke(this.routingApp);
+    }
+}

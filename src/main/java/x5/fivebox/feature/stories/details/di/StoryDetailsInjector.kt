@@ -1,0 +1,3 @@
+package x5.fivebox.feature.stories.details.di
+
+interface StoryDetailsInjector

@@ -1,0 +1,35 @@
+package x5.fivebox.feature.stories.details.presentation;
+
+import fd.c_2;
+
+import hd.a_2;
+
+import x5.fivebox.feature.stories.domain.GetStoryDetailsByUid;
+import x5.fivebox.feature.stories.domain.UpdateMobileStory;
+import x5.fivebox.feature.stories.domain.UpdateMobileStory_Factory;
+
+/**
+ * Each get() builds a new presenter and resolves all three providers at that moment.
+ */
+public final class StoryDetailsPresenter_Factory implements c_2 {
+    private final a_2<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
+    private final a_2<String> storyUidProvider;
+    private final a_2<UpdateMobileStory> updateMobileStoryProvider;
+
+    /**
+     * The update provider is typed as the concrete UpdateMobileStory_Factory. It is stored in an
+     * a_2<UpdateMobileStory> field, so it must remain assignable to that type.
+     */
+    public StoryDetailsPresenter_Factory(a_2<String> storyUidProvider, a_2<GetStoryDetailsByUid> getStoryDetailsByUidProvider, UpdateMobileStory_Factory updateMobileStoryProvider) {
+        this.storyUidProvider = storyUidProvider;
+        this.getStoryDetailsByUidProvider = getStoryDetailsByUidProvider;
+        this.updateMobileStoryProvider = updateMobileStoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The argument order must match the presenter constructor: uid, then the details lookup,
+        // then the updater.
+        return new StoryDetailsPresenter(this.storyUidProvider.get(), this.getStoryDetailsByUidProvider.get(), this.updateMobileStoryProvider.get());
+    }
+}

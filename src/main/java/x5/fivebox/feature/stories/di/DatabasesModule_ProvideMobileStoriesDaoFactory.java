@@ -1,0 +1,38 @@
+package x5.fivebox.feature.stories.di;
+
+import fd.c_2;
+
+import hd.a_2;
+
+import rd.f_2;
+
+import x5.fivebox.feature.stories.room.dao.MobileStoriesDao;
+import x5.fivebox.feature.stories.room.databases.MobileStoriesDatabase;
+
+/**
+ * Provides the stories DAO from the database that the database factory supplies.
+ */
+public final class DatabasesModule_ProvideMobileStoriesDaoFactory implements c_2 {
+    private final DatabasesModule module;
+    private final a_2<MobileStoriesDatabase> mobileStoriesDatabaseProvider;
+
+    /**
+     * Stores the database factory itself. Its get() builds a new database every time, so each DAO
+     * request here opens a fresh database instance.
+     */
+    public DatabasesModule_ProvideMobileStoriesDaoFactory(DatabasesModule databasesModule, DatabasesModule_ProvideMobileStoriesDatabaseFactory databasesModule_ProvideMobileStoriesDatabaseFactory) {
+        this.module = databasesModule;
+        this.mobileStoriesDatabaseProvider = databasesModule_ProvideMobileStoriesDatabaseFactory;
+    }
+
+    @Override
+    public Object get() {
+        DatabasesModule databasesModule = this.module;
+        MobileStoriesDatabase mobileStoriesDatabase = this.mobileStoriesDatabaseProvider.get();
+        databasesModule.getClass();
+        f_2.f("mobileStoriesDatabase", mobileStoriesDatabase);
+        MobileStoriesDao storiesDao = mobileStoriesDatabase.getStoriesDao();
+        o9.a_2.g(storiesDao);
+        return storiesDao;
+    }
+}

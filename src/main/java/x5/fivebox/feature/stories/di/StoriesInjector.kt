@@ -1,0 +1,6 @@
+package x5.fivebox.feature.stories.di
+
+/**
+ * Declares no members of its own.
+ */
+public interface StoriesInjector

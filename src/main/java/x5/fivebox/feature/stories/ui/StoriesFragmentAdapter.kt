@@ -1,0 +1,25 @@
+package x5.fivebox.feature.stories.ui
+
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.b0_2
+import x5.fivebox.feature.stories.data.Story
+import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment
+import x5.fivebox.feature.stories.details.ui.StoryDetailsFragmentArgs
+
+class StoriesFragmentAdapter(fm: FragmentManager, private val stories: List<Story>): b0_2(fm) {
+
+    override fun c(): Int = stories.size
+
+    /**
+     * Each position gets a new StoryDetailsFragment holding that story's own list. The position
+     * must lie within stories.
+     */
+    override fun o(position: Int): StoryDetailsFragment {
+
+        val storyDetailsFragment = StoryDetailsFragment().apply {
+            arguments = StoryDetailsFragmentArgs(stories[position].stories).toBundle()
+        }
+
+        return storyDetailsFragment
+    }
+}

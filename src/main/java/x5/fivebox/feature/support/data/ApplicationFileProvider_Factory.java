@@ -1,0 +1,20 @@
+package x5.fivebox.feature.support.data;
+
+import android.content.Context;
+
+import binding.Factory;
+
+import injection.Provider;
+
+public final class ApplicationFileProvider_Factory implements Factory {
+    private final Provider<Context> appContextProvider;
+
+    public ApplicationFileProvider_Factory(Provider<Context> provider) {
+        this.appContextProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ApplicationFileProvider(this.appContextProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package x5.fivebox.feature.testSettings.data;
+
+import binding.Factory;
+
+import injection.Provider;
+
+public final class AppSettingsRepositoryImpl_Factory implements Factory {
+    private final Provider<AppSettings> appSettingsProvider;
+
+    public AppSettingsRepositoryImpl_Factory(Provider<AppSettings> provider) {
+        this.appSettingsProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppSettingsRepositoryImpl(this.appSettingsProvider.get());
+    }
+}

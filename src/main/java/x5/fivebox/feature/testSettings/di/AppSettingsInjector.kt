@@ -1,0 +1,6 @@
+package x5.fivebox.feature.testSettings.di
+
+/**
+ * An empty interface with no methods to implement.
+ */
+interface AppSettingsInjector

@@ -1,0 +1,22 @@
+package x5.fivebox.feature.testSettings.domain;
+
+import factory.Factory;
+
+import provider.Provider;
+
+/**
+ * Stores only the provider. Each get() returns a fresh GetCurrentServerKeyUseCaseImpl built from
+ * the current repository.
+ */
+public final class GetCurrentServerKeyUseCaseImpl_Factory implements Factory {
+    private final Provider<AppSettingsRepository> appSettingsRepositoryProvider;
+
+    public GetCurrentServerKeyUseCaseImpl_Factory(Provider<AppSettingsRepository> appSettingsRepositoryProvider) {
+        this.appSettingsRepositoryProvider = appSettingsRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new GetCurrentServerKeyUseCaseImpl(appSettingsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package x5.fivebox.feature.testSettings.domain;
+
+import factory.Factory;
+
+import provider.Provider;
+
+/**
+ * Each get() creates a new IsChangeStoreInfoShowedUseCaseImpl. If the repository provider fails,
+ * no instance is returned.
+ */
+public final class IsChangeStoreInfoShowedUseCaseImpl_Factory implements Factory {
+    private final Provider<AppSettingsRepository> appSettingsRepositoryProvider;
+
+    public IsChangeStoreInfoShowedUseCaseImpl_Factory(Provider<AppSettingsRepository> appSettingsRepositoryProvider) {
+        this.appSettingsRepositoryProvider = appSettingsRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new IsChangeStoreInfoShowedUseCaseImpl(appSettingsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,377 @@
+package x5.fivebox.feature.userProfile.delete.presentetion
+
+import moxy.MvpView
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import x5.fivebox.base.ApiException
+
+/**
+ * Records every view call as a command, so a view that attaches later or is recreated receives the
+ * commands its strategy keeps. Each override follows one order: beforeApply, then the no-view
+ * check, then delivery to all views, then afterApply.
+ */
+open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragmentView>(), DeleteProfileFragmentView {
+    /**
+     * With AddToEndSingleStrategy, a newer page load replaces this one in the kept list.
+     */
+    inner class LoadDeletePageCommand(
+        val deleteUrl: String,
+        val deleteCloseUrl: String,
+        val accessToken: String
+    ) : ViewCommand<DeleteProfileFragmentView>("loadDeletePage", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.loadDeletePage(deleteUrl,deleteCloseUrl,accessToken)
+        }
+    }
+
+    /**
+     * One-shot: afterApply drops it once delivered, so a recreated view does not see this error
+     * again.
+     */
+    inner class ShowErrorCommand(
+        val e: ApiException
+    ) : ViewCommand<DeleteProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showError(e)
+        }
+    }
+
+    /**
+     * Shares the ServiceNotAvailable tag with the show and no-internet commands, so only the one
+     * that arrived last is kept.
+     */
+    inner class HideServiceNotAvailableCommand :
+        ViewCommand<DeleteProfileFragmentView>("ServiceNotAvailable", AddToEndSingleTagStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.hideServiceNotAvailable()
+        }
+    }
+
+    inner class ShowServiceNotAvailableCommand :
+        ViewCommand<DeleteProfileFragmentView>("ServiceNotAvailable", AddToEndSingleTagStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showServiceNotAvailable()
+        }
+    }
+
+    inner class ShowInternetNotAvailableCommand :
+        ViewCommand<DeleteProfileFragmentView>("ServiceNotAvailable", AddToEndSingleTagStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showInternetNotAvailable()
+        }
+    }
+
+    /**
+     * This command and the ones after it serve methods that DeleteProfileFragmentView inherits
+     * from BaseFragmentView rather than declares itself.
+     */
+    inner class ShowUndefinedErrorCommand :
+        ViewCommand<DeleteProfileFragmentView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showUndefinedError()
+        }
+    }
+
+    inner class ShowNoInternetErrorCommand :
+        ViewCommand<DeleteProfileFragmentView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showNoInternetError()
+        }
+    }
+
+    inner class HideKeyboardCommand :
+        ViewCommand<DeleteProfileFragmentView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.hideKeyboard()
+        }
+    }
+
+    inner class ShowBadInternetErrorCommand :
+        ViewCommand<DeleteProfileFragmentView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showBadInternetError()
+        }
+    }
+
+    inner class OnAuthDroppedCommand :
+        ViewCommand<DeleteProfileFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.onAuthDropped()
+        }
+    }
+
+    /**
+     * The numbered showError commands share one tag. Under the one-shot strategy that tag does not
+     * merge them, so each is still delivered.
+     */
+    inner class ShowError1Command(
+        val message: String
+    ) : ViewCommand<DeleteProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showError(message)
+        }
+    }
+
+    inner class ShowError2Command(
+        val stringId: Int
+    ) : ViewCommand<DeleteProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showError(stringId)
+        }
+    }
+
+    inner class ShowError3Command(
+        val stringIdTitle: Int,
+        val stringIdDescription: Int
+    ) : ViewCommand<DeleteProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showError(stringIdTitle, stringIdDescription)
+        }
+    }
+
+    inner class ShowErrorFromExceptionCommand(
+        val exception: ApiException
+    ) : ViewCommand<DeleteProfileFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showErrorFromException(exception)
+        }
+    }
+
+    inner class BackCommand :
+        ViewCommand<DeleteProfileFragmentView>("back", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.back()
+        }
+    }
+
+    inner class ShowErrorFromExceptionWithCodeCommand(
+        val exception: ApiException
+    ) : ViewCommand<DeleteProfileFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showErrorFromExceptionWithCode(exception)
+        }
+    }
+
+    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) : ViewCommand<DeleteProfileFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.goToExpiredScreen(errorTitle, errorMessage)
+        }
+    }
+
+    /**
+     * Loading and hide-loading share LOADING_TAG, so after replay the view sees only the more
+     * recent of the two.
+     */
+    inner class ShowLoadingCommand : ViewCommand<DeleteProfileFragmentView>("LOADING_TAG", AddToEndSingleTagStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showLoading()
+        }
+    }
+
+    inner class HideLoadingCommand : ViewCommand<DeleteProfileFragmentView>("LOADING_TAG", AddToEndSingleTagStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.hideLoading()
+        }
+    }
+
+    inner class ShareInviteDeeplinkCommand(val deeplink: String) : ViewCommand<DeleteProfileFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.shareInviteDeeplink(deeplink)
+        }
+    }
+
+    /**
+     * descriptionRes may be null and is passed to the view unchanged.
+     */
+    inner class ShowSnackBarCommand(val titleRes: Int, val descriptionRes: Int?) : ViewCommand<DeleteProfileFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteProfileFragmentView) {
+            view.showSnackBar(titleRes, descriptionRes)
+        }
+    }
+
+    override fun loadDeletePage(deleteUrl: String, deleteCloseUrl: String, accessToken: String) {
+        val command = LoadDeletePageCommand(deleteUrl, deleteCloseUrl, accessToken)
+        // The command is queued before the no-view check, so a call made while no view is attached
+        // is still delivered once one attaches.
+        viewCommands.beforeApply(command)
+        // With no view attached, afterApply is skipped, and one-shot commands wait in the queue
+        // for the next view.
+        if (hasNotView()) return
+        views.forEach { it.loadDeletePage(deleteUrl, deleteCloseUrl, accessToken) }
+        // afterApply lets the strategy drop one-shot commands now that the views have run them.
+        viewCommands.afterApply(command)
+    }
+
+    override fun showError(e: ApiException) {
+        val command = ShowErrorCommand(e)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showError(e) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun hideServiceNotAvailable() {
+        val command = HideServiceNotAvailableCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.hideServiceNotAvailable() }
+        viewCommands.afterApply(command)
+    }
+
+    /**
+     * handleError sends this for every failure that is not one of the two network exceptions.
+     */
+    override fun showServiceNotAvailable() {
+        val command = ShowServiceNotAvailableCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showServiceNotAvailable() }
+        viewCommands.afterApply(command)
+    }
+
+    /**
+     * handleError sends this for UnknownHostException and ConnectException. It replaces any kept
+     * service message.
+     */
+    override fun showInternetNotAvailable() {
+        val command = ShowInternetNotAvailableCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showInternetNotAvailable() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showUndefinedError() {
+        val command = ShowUndefinedErrorCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showUndefinedError() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showNoInternetError() {
+        val command = ShowNoInternetErrorCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showNoInternetError() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun hideKeyboard() {
+        val command = HideKeyboardCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.hideKeyboard() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showBadInternetError() {
+        val command = ShowBadInternetErrorCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showBadInternetError() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onAuthDropped() {
+        val command = OnAuthDroppedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onAuthDropped() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showError(message: String) {
+        val command = ShowError1Command(message)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showError(message) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showError(stringId: Int) {
+        val command = ShowError2Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showError(stringId) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+        val command = ShowError3Command(stringIdTitle, stringIdDescription)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showError(stringIdTitle, stringIdDescription) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showErrorFromException(exception: ApiException) {
+        val command = ShowErrorFromExceptionCommand(exception)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showErrorFromException(exception) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+        val command = ShowErrorFromExceptionWithCodeCommand(exception)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showErrorFromExceptionWithCode(exception) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+        val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.goToExpiredScreen(errorTitle, errorMessage) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun back() {
+        val command = BackCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.back() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showLoading() {
+        val command = ShowLoadingCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showLoading() }
+        viewCommands.afterApply(command)
+    }
+
+    /**
+     * handleError calls this before its message, so the loading tag ends in the hidden state.
+     */
+    override fun hideLoading() {
+        val command = HideLoadingCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.hideLoading() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+        val command = ShowSnackBarCommand(titleRes, descriptionRes)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showSnackBar(titleRes, descriptionRes) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun shareInviteDeeplink(deeplink: String) {
+        val command = ShareInviteDeeplinkCommand(deeplink)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.shareInviteDeeplink(deeplink) }
+        viewCommands.afterApply(command)
+    }
+}

@@ -1,0 +1,1 @@
+package x5.fivebox.utils.extensions
