@@ -5,13 +5,14 @@ import android.os.Build
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import ed.a_2
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
 import x5.fivebox.common.deepLink.AppsFlyerImpl
 import x5.fivebox.common.notifications.NotificationHelper
 import x5.fivebox.di.ApplicationComponent
 import x5.fivebox.di.DaggerApplicationComponent
 
-class App : a_2() {
+class App : DaggerApplication() {
 
     companion object {
         const val PREFS = "prefs"
@@ -50,6 +51,6 @@ class App : a_2() {
     }
 
     override
-    fun a(): ApplicationComponent =
+    fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         DaggerApplicationComponent.builder().application(this)
 }

@@ -1,7 +1,7 @@
 package x5.fivebox.app
 
 import android.os.Bundle
-import b2.m_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion factory as the only entry point.
@@ -10,10 +10,10 @@ class NavGraphDirections private constructor() {
   data class ActionGlobalExpiredErrorFragment(
     private val errorTitle: String?,
     private val errorMessage: String?
-  ) : m_2 {
-    private val actionId: Int = R.id.action_global_expiredErrorFragment
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_global_expiredErrorFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads; null values are stored
       // as-is.
@@ -21,12 +21,10 @@ class NavGraphDirections private constructor() {
       result.putString("errorMessage", this.errorMessage)
       return result
     }
-
-    override fun b(): Int = actionId
   }
 
   companion object {
-    fun actionGlobalExpiredErrorFragment(errorTitle: String?, errorMessage: String?): m_2 =
+    fun actionGlobalExpiredErrorFragment(errorTitle: String?, errorMessage: String?): NavDirections =
         ActionGlobalExpiredErrorFragment(errorTitle, errorMessage)
   }
 }

@@ -1,14 +1,14 @@
 package x5.fivebox.app
 
-import com.chibatching.kotpref.a_2
+import com.chibatching.kotpref.KotprefModel
 
 /**
  * Each property is stored by its delegate rather than by a backing field.
  */
-class PrefsDeviceRepo : a_2(0),
+class PrefsDeviceRepo : KotprefModel(),
     DeviceRepo {
 
-    override var deviceId: String? by U()
-    private var profileOpenedCount: Int by S()
-    private var appRated: Boolean by J()
+    override var deviceId: String? by nullableString()
+    private var profileOpenedCount: Int by intPref()
+    private var appRated: Boolean by booleanPref()
 }

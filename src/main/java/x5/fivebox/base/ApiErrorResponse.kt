@@ -1,12 +1,12 @@
 package x5.fivebox.base
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorCode sits in the body, so equals, copy and toString ignore it.
  */
 data class ApiErrorResponse(
-        @b_2("code")
+        @SerializedName("code")
         val internalErrorCode: String,
         val text: String,
         val title: String?

@@ -28,7 +28,7 @@ class AuthInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val request = chain.request()
-        val refreshToken = tokensRepo.getRefreshToken2()
+        val accessToken = tokensRepo.getAccessToken()
         val requestBuilder = request.newBuilder()
 
         // Device headers are added only when the caller has not set Device-Type already, so they
@@ -40,10 +40,10 @@ class AuthInterceptor @Inject constructor(
         }
 
         // Requests to the token refresh path keep their own Authorization header. Every other
-        // request gets the stored refresh token as a Bearer value, but only when one exists.
-        if (refreshToken != null && REFRESH_TOKEN_PATH !in request.url.toString()) {
+        // request gets the stored access token as a Bearer value, but only when one exists.
+        if (accessToken != null && REFRESH_TOKEN_PATH !in request.url.toString()) {
             requestBuilder.removeHeader(AUTH_HEADER)
-            requestBuilder.header(AUTH_HEADER, "Bearer $refreshToken")
+            requestBuilder.header(AUTH_HEADER, "Bearer $accessToken")
             requestBuilder.build()
         }
 

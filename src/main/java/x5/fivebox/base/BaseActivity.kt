@@ -20,7 +20,7 @@ import moxy.MvpAppCompatActivity
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.ActivityMainBinding
 import x5.fivebox.common.notifications.Notificator
-import x5.fivebox.utils.extensions.getThemeAttrValue
+import x5.fivebox.utils.extensions.getThemeResourceId
 
 abstract class BaseActivity : MvpAppCompatActivity() {
 
@@ -46,7 +46,7 @@ abstract class BaseActivity : MvpAppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
 
     @StyleRes
-    abstract fun getThemeResId(): Int
+    abstract override fun getThemeResId(): Int
 
     @NavigationRes
     abstract fun getNavGraphId(): Int
@@ -97,7 +97,7 @@ abstract class BaseActivity : MvpAppCompatActivity() {
             val hasFragmentsInStack = navHostFragment.childFragmentManager.backStackEntryCount > 0
 
             if (hasFragmentsInStack) {
-                navHostFragment.navController.o()
+                navHostFragment.navController.popBackStack()
             } else if (!isBackClickedFirstTimes) {
                 // Cancels the previous toast so that repeated presses don't queue copies of it.
                 toast?.cancel()
@@ -166,7 +166,7 @@ abstract class BaseActivity : MvpAppCompatActivity() {
         super.onSaveInstanceState(outState)
         // Saves the theme currently applied, read from the styleTheme attribute. onCreate restores
         // it.
-        outState.putInt(CURRENT_THEME_ID_KEY, getThemeAttrValue(R.attr.styleTheme))
+        outState.putInt(CURRENT_THEME_ID_KEY, getThemeResourceId(R.attr.styleTheme))
     }
 
     override fun onStart() {

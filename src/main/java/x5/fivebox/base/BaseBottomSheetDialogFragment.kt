@@ -47,7 +47,7 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
     internal lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var notificator: cd.a_2<Notificator>
+    lateinit var notificator: dagger.Lazy<Notificator>
 
     open fun onSheetHidden() {}
 
@@ -78,13 +78,13 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
     override fun showLoading() {
         progressView?.isVisible = true
         (progressView?.parent?.parent as ConstraintLayout).isVisible = true
-        (progressView as LottieAnimationView).d()
+        (progressView as LottieAnimationView).playAnimation()
     }
 
     override fun hideLoading() {
         progressView?.isVisible = false
         (progressView?.parent?.parent as ConstraintLayout).isVisible = false
-        (progressView as LottieAnimationView).d()
+        (progressView as LottieAnimationView).playAnimation()
     }
 
     /**
@@ -106,7 +106,7 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
     fun collapseBottomSheet() {
         dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             ?.let { BottomSheetBehavior.from(it) }
-            ?.Y(0)
+            ?.setPeekHeight(0)
     }
 
     override fun showErrorMessage(title: String?, message: String?) {

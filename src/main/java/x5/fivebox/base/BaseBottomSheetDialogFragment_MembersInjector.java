@@ -2,7 +2,7 @@ package x5.fivebox.base;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.notifications.Notificator;
 
@@ -12,9 +12,9 @@ import x5.fivebox.common.notifications.Notificator;
 public final class BaseBottomSheetDialogFragment_MembersInjector {
 
     /** @noinspection unused*/
-    private a_2<Notificator> notificatorProvider;
+    private Provider<Notificator> notificatorProvider;
 
     /** @noinspection unused*/
-    private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
 }

@@ -12,17 +12,17 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
-import app.util.CommonUtils
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.androidadvance.topsnackbar.TSnackbar
 import dagger.android.DispatchingAndroidInjector
-import di.HasInjector
-import injection.FragmentInjection
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import moxy.MvpAppCompatFragment
-import navigation.Directions
-import navigator.FragmentNavigation
-import provider.LazyProvider
+import dagger.Lazy
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.MainErrorSnackbarBinding
 import x5.fivebox.common.analytics.AnalyticsLogger
@@ -31,12 +31,11 @@ import x5.fivebox.common.analytics.appMetrica.EventName
 import x5.fivebox.common.notifications.Notificator
 import x5.fivebox.feature.cart.expired.ui.ExpiredErrorFragmentDirections
 import x5.fivebox.feature.payment.success.ui.SuccessExitFragment
-import x5.fivebox.utils.extensions.getColorFromRes
-import x5.fivebox.utils.extensions.resolveThemeAttrRes
+import x5.fivebox.utils.extensions.getThemeResourceId
 
 abstract class BaseFragment(
     layoutId: Int = 0,
-) : MvpAppCompatFragment(layoutId), BaseFragmentView, HasInjector, OnBackPressedInterface, NavigationListener {
+) : MvpAppCompatFragment(layoutId), BaseFragmentView, HasAndroidInjector, OnBackPressedInterface, NavigationListener {
 
     /**
      * Subclasses that call showLoading must return a LottieAnimationView whose parent is a
@@ -48,7 +47,7 @@ abstract class BaseFragment(
 
     private var progressView: View? = null
 
-    abstract fun getPresenter(): BaseFragmentPresenter<*>
+    abstract val presenter: BaseFragmentPresenter<*>
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -77,20 +76,20 @@ abstract class BaseFragment(
 
     final override fun showTimeout() {
         appMetrica.reportEvent(EventName.ERROR_TIMEOUT)
-        showCounterSnackbar(
+        showCounter(
             titleRes = R.string.main_badInternetErrorTitle,
             description = R.string.main_badInternetErrorDescription,
         )
     }
 
-    final override fun showAlert(title: String, message: String) {
-        CommonUtils
+    final override fun showAlert(title: String?, message: String?) {
+        NavHostFragment
             .findNavController(this)
-            .navigate(ExpiredErrorFragmentDirections.actionGlobalExpiredErrorFragment(title = title, message = message))
+            .navigate(ExpiredErrorFragmentDirections.actionGlobalExpiredErrorFragment(title, message))
     }
 
     @Inject
-    lateinit var notificator: LazyProvider<Notificator>
+    lateinit var notificator: Lazy<Notificator>
 
     @Inject
     lateinit var appMetrica: AppMetrica
@@ -105,7 +104,7 @@ abstract class BaseFragment(
         )
     }
 
-    final override fun showErrorMessage(message: String) {
+    final override fun showErrorText(message: String) {
         showErrorSnackbar(
             title = message,
             description = "",
@@ -128,13 +127,13 @@ abstract class BaseFragment(
     }
 
     final override fun showUnknownError() {
-        showCounterSnackbar(
+        showCounter(
             titleRes = R.string.main_undefinedErrorTitle,
             description = R.string.main_undefinedErrorDescription
         )
     }
 
-    final override fun showCounterSnackbar(titleRes: Int, description: Int?) {
+    final override fun showCounter(titleRes: Int, description: Int?) {
         showErrorSnackbar(
             title = getString(titleRes),
             description = description?.let { getString(it) }.orEmpty(),
@@ -149,7 +148,7 @@ abstract class BaseFragment(
         )
     }
 
-    final override fun showfatalerror(exception: ApiException) {
+    final override fun showFatalError(exception: ApiException) {
         showErrorSnackbar(
             title = exception.message,
             description = getString(R.string.error_code, exception.getInternalErrorCode()),
@@ -164,13 +163,13 @@ abstract class BaseFragment(
         )
     }
 
-    override fun showContent() {
+    override fun hideContent() {
         getCurrentNavController()?.navigateUp()
     }
 
     override fun onPause() {
         super.onPause()
-        getPresenter().onDataRefresh()
+        presenter.onDataRefresh()
     }
 
 
@@ -184,7 +183,7 @@ abstract class BaseFragment(
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any lifecycle
         // callback uses them.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(requireContext())
     }
 
@@ -198,7 +197,7 @@ abstract class BaseFragment(
         )
     }
 
-    final override fun proceedFromPresenter() {
+    final override fun showRefreshTokenError() {
 
     }
 
@@ -206,16 +205,16 @@ abstract class BaseFragment(
      * Returns the nav controller only while this fragment is its current destination.
      */
     fun getCurrentNavController(): NavController? {
-        val currentNavController = CommonUtils.findNavController(this)
+        val currentNavController = NavHostFragment.findNavController(this)
         // The destination matches only when it is a fragment destination whose class name equals
         // this concrete class. A fragment destination without a class name throws instead of
         // matching.
         val hasCurrentFragment =
             currentNavController.currentDestination?.run {
-                this is FragmentNavigation.Destination &&
+                this is FragmentNavigator.Destination &&
                     checkNotNull(className) { "Fragment class was not set" } == this@BaseFragment.javaClass.name
             } ?: false
-        // Returns null while another destination is on top, so showContent and onNavigate do
+        // Returns null while another destination is on top, so hideContent and onNavigate do
         // nothing from a fragment that is no longer current.
         return currentNavController.takeIf { hasCurrentFragment }
     }
@@ -306,9 +305,9 @@ abstract class BaseFragment(
         val snackbarLayout = tSnackbar.view as ViewGroup
         snackbarLayout.setBackgroundColor(
             contentView.context
-                .getColorFromRes(
+                .getColor(
                     contentView.context
-                        .resolveThemeAttrRes(R.attr.snackBarErrorBackground),
+                        .getThemeResourceId(R.attr.snackBarErrorBackground),
                 ),
         )
         val layoutInflater = LayoutInflater.from(snackbarLayout.context)
@@ -349,12 +348,12 @@ abstract class BaseFragment(
 
         tSnackbar.setCallback(object : TSnackbar.Callback() {
             override fun onDismissed() {
-                getPresenter().onEmpty()
+                presenter.onEmpty()
             }
 
             override fun onShown(snackbar: TSnackbar?) {
                 // The presenter receives the snackbar height measured once it is shown.
-                snackbar?.let { getPresenter().onPageSelected(it.view.height) }
+                snackbar?.let { presenter.onPageSelected(it.view.height) }
             }
         })
 
@@ -387,10 +386,10 @@ abstract class BaseFragment(
 
     override fun onResume() {
         super.onResume()
-        getPresenter().checkCartExpiredOnResume()
+        presenter.checkCartExpiredOnResume()
     }
 
-    final override fun onNavigate(directions: Directions) {
+    final override fun onNavigate(directions: NavDirections) {
         getCurrentNavController()?.navigate(directions)
     }
 

@@ -27,7 +27,7 @@ abstract class BaseFragmentPresenter<TView : BaseFragmentView>(
      */
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main + errorHandler
 
-    open fun showCartExpired(title: String, message: String) {}
+    open fun showCartExpired(title: String?, message: String?) {}
     open fun onDataRefresh() {}
     open fun onPageSelected(position: Int) {}
     open fun onEmpty() {}
@@ -52,7 +52,7 @@ abstract class BaseFragmentPresenter<TView : BaseFragmentView>(
         }
     }
 
-    open fun onResume() {
+    open fun checkCartExpiredOnResume() {
         // Without a use case the cart-expiry check is skipped.
         isCartExpiredUseCase?.let { useCase ->
             launch {

@@ -43,7 +43,7 @@ interface BaseFragmentView : MvpView {
     fun hideContent()
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun showAlert(title: String, message: String)
+    fun showAlert(title: String?, message: String?)
 
     @OneExecution
     fun showCounter(currentCount: Int, totalCount: Int?)

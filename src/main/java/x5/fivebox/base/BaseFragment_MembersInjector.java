@@ -2,7 +2,7 @@ package x5.fivebox.base;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -15,15 +15,15 @@ import x5.fivebox.common.notifications.Notificator;
 public final class BaseFragment_MembersInjector {
 
     /** @noinspection unused*/
-    private a_2<Notificator> notificatorProvider;
+    private Provider<Notificator> notificatorProvider;
 
     /** @noinspection unused*/
-    private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     /** @noinspection unused*/
-    private a_2<AnalyticsLogger> analyticsLoggerProvider;
+    private Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     /** @noinspection unused*/
-    private a_2<AppMetrica> appMetricaProvider;
+    private Provider<AppMetrica> appMetricaProvider;
 
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final BottomSheetDialog bottomSheetDialog;
@@ -25,8 +25,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
         BaseBottomSheetDialogFragment fragment = this.fragment;
         int defaultState = BaseBottomSheetDialogFragment.DEFAULT_STATE;
-        f_2.f("$this_apply", bottomSheetDialog);
-        f_2.f("this$0", fragment);
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // make sure the dialog has created its behavior
         if(bottomSheetDialog.e == null) {
             bottomSheetDialog.e();

@@ -2,17 +2,17 @@ package x5.fivebox.base;
 
 import com.google.gson.Gson;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
 
-public final class ErrorsParser_Factory implements c_2 {
-    private final a_2<Gson> gsonProvider;
-    private final a_2<AppMetrica> appMetricaProvider;
+public final class ErrorsParser_Factory implements Factory {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<AppMetrica> appMetricaProvider;
 
-    public ErrorsParser_Factory(a_2<Gson> gsonProvider, a_2<AppMetrica> appMetricaProvider) {
+    public ErrorsParser_Factory(Provider<Gson> gsonProvider, Provider<AppMetrica> appMetricaProvider) {
         this.gsonProvider = gsonProvider;
         this.appMetricaProvider = appMetricaProvider;
     }

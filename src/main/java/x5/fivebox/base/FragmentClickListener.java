@@ -2,7 +2,7 @@ package x5.fivebox.base;
 
 import android.content.DialogInterface;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener that hands a fixed buttonIndex to the fragment.
@@ -21,7 +21,7 @@ public final class FragmentClickListener implements DialogInterface.OnClickListe
         BaseFragment fragment = this.fragment;
         int buttonIndex = this.buttonIndex;
         BaseFragment.Companion companion = BaseFragment.Companion;
-        f_2.f("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is dismissed before openAppSettings runs. The button argument i is ignored in
         // favour of buttonIndex.
         dialogInterface.dismiss();

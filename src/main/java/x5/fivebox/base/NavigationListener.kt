@@ -1,7 +1,7 @@
 package x5.fivebox.base
 
-import b2.m_2
+import androidx.navigation.NavDirections
 
 interface NavigationListener {
-    fun onNavigate(destination: m_2)
+    fun onNavigate(destination: NavDirections)
 }

@@ -1,21 +1,19 @@
 package x5.fivebox.base
 
-import he.p_2
-import he.t_2
-import he.y_2
-import me.f_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 // Tags every outgoing request with the application it comes from.
-class SourceApplicationInterceptor: p_2 {
+class SourceApplicationInterceptor: Interceptor {
     /**
      * Every request goes on with one extra header carrying a fixed value; nothing else about it is
      * changed.
      */
-    override fun a(chain: f_2): y_2 {
-        val original = chain.f
-        val requestBuilder = t_2.a_2(original)
-        requestBuilder.a(SOURCE_APPLICATION_HEADER, "tc5_naletu")
-        return chain.b(requestBuilder.b())
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        val requestBuilder = original.newBuilder()
+        requestBuilder.addHeader(SOURCE_APPLICATION_HEADER, "tc5_naletu")
+        return chain.proceed(requestBuilder.build())
     }
 
     companion object {

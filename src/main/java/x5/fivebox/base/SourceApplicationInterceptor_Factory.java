@@ -1,11 +1,11 @@
 package x5.fivebox.base;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance, but get() still builds a new interceptor on every call.
  */
-public final class SourceApplicationInterceptor_Factory implements c_2 {
+public final class SourceApplicationInterceptor_Factory implements Factory {
     @Override
     public final Object get() {
         return new SourceApplicationInterceptor();

@@ -1,13 +1,13 @@
 package x5.fivebox.base
 
 import com.google.gson.Gson
-import he.b0_2
-import he.b_2
-import he.q_2
-import he.s_2
-import he.t_2
-import he.x_2
-import he.y_2
+import okhttp3.Authenticator
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.Route
 import x5.fivebox.app.DeviceRepo
 import x5.fivebox.feature.auth.domain.TokensRepo
 import x5.fivebox.utils.extensions.addHeaders
@@ -19,18 +19,18 @@ import x5.fivebox.utils.extensions.addHeaders
 class TokenAuthenticator(
     private val tokensRepo: TokensRepo,
     private val deviceRepo: DeviceRepo,
-    private val getClient: () -> s_2,
+    private val getClient: () -> OkHttpClient,
     private val gson: Gson,
     private val baseUrl: String,
     private val appVersionName: String
-) : b_2 {
+) : Authenticator {
 
-    override fun a(route: b0_2?, response: y_2): t_2? {
-        val refreshToken = tokensRepo.refreshToken2
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val refreshToken = tokensRepo.getRefreshToken()
         return when {
             // If no refresh token is stored, or the status is anything else, null is returned and
             // no retry request is built.
-            refreshToken.isNullOrEmpty() || (response.d != 401 && response.d != 403) -> {
+            refreshToken.isNullOrEmpty() || (response.code != 401 && response.code != 403) -> {
                 return null
             }
             else -> {
@@ -39,28 +39,28 @@ class TokenAuthenticator(
                synchronized(this) {
                     // The token is read again inside the lock. A value different from the one read
                     // before means another thread refreshed while this one waited.
-                    val currentRefreshToken = tokensRepo.refreshToken2
-                    val newRequestBuilder = t_2.a_2(response.a)
+                    val currentRefreshToken = tokensRepo.getRefreshToken()
+                    val newRequestBuilder = response.request.newBuilder()
                     // Device headers are added only when the failed request did not carry them
-                    if(response.a.a("Device-Type") == null) newRequestBuilder.addHeaders(appVersionName, deviceRepo)
+                    if(response.request.header("Device-Type") == null) newRequestBuilder.addHeaders(appVersionName, deviceRepo)
                     // The old Authorization header is removed first, so the retry carries exactly
                     // one.
-                    newRequestBuilder.e("Authorization")
+                    newRequestBuilder.removeHeader("Authorization")
                     when {
-                        // The token was already replaced by another request in the meantime
+                        // The tokens were already replaced by another request in the meantime
                         currentRefreshToken != refreshToken -> {
-                            newRequestBuilder.a("Authorization", "Bearer $currentRefreshToken")
+                            newRequestBuilder.addHeader("Authorization", "Bearer ${tokensRepo.getAccessToken()}")
                         }
                         else -> {
                             val updateTokenResponse = fetchUpdatedTokens()
                             // Both tokens are saved before the retry is built, so threads still
                             // waiting compare against the new refresh token.
-                            tokensRepo.saveLongToken(updateTokenResponse.accessToken)
+                            tokensRepo.saveAccessToken(updateTokenResponse.accessToken)
                             tokensRepo.saveRefreshToken(updateTokenResponse.refreshToken)
-                            newRequestBuilder.a("Authorization", "Bearer ${updateTokenResponse.accessToken}")
+                            newRequestBuilder.addHeader("Authorization", "Bearer ${updateTokenResponse.accessToken}")
                         }
                     }
-                    return@synchronized newRequestBuilder.b()
+                    return@synchronized newRequestBuilder.build()
                 }
             }
         }
@@ -71,19 +71,19 @@ class TokenAuthenticator(
      * body throws rather than returning null.
      */
     fun fetchUpdatedTokens(): UpdateTokenResponse {
-        val updateTokenRequest = UpdateTokenRequest(tokensRepo.accessToken2!!)
+        val updateTokenRequest = UpdateTokenRequest(tokensRepo.getRefreshToken()!!)
         val updateTokenJson = gson.toJson(updateTokenRequest)
-        val tokenRequestBuilder = t_2.a_2()
-        tokenRequestBuilder.d("POST", x_2.a_2.a(updateTokenJson, q_2.a_2.b("application/json")))
-        tokenRequestBuilder.g("${baseUrl}auth/sso/token")
-        val tokenRequest = tokenRequestBuilder.b()
+        val tokenRequestBuilder = Request.Builder()
+        tokenRequestBuilder.method("POST", updateTokenJson.toRequestBody("application/json".toMediaType()))
+        tokenRequestBuilder.url("${baseUrl}auth/sso/token")
+        val tokenRequest = tokenRequestBuilder.build()
 
         // The client is fetched through getClient on every refresh.
-        val tokenResponse = getClient.invoke().a(tokenRequest).d()
-        val tokenResponseJson = tokenResponse.g!!.j()
-        return gson.b(
-            UpdateTokenResponse::class.java,
-            tokenResponseJson
+        val tokenResponse = getClient.invoke().newCall(tokenRequest).execute()
+        val tokenResponseJson = tokenResponse.body!!.string()
+        return gson.fromJson(
+            tokenResponseJson,
+            UpdateTokenResponse::class.java
         )
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.g_2;
+import kotlin.reflect.KProperty;
 
 import x5.fivebox.common.scanner.ScannerFragmentView;
 import x5.fivebox.common.ui.view.ScanZoneView;
@@ -49,7 +49,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0: {
                 TSnackbar snackbar = (TSnackbar)this.target;
                 BaseFragment.Companion companion = BaseFragment.Companion;
-                f_2.f("$snackbar", snackbar);
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 // Only the snackbar is acted on. The clicked view is not used in any case.
                 snackbar.b(3);
                 break;
@@ -57,21 +57,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1: {
                 qd.a_2 onMenuClick = (qd.a_2)this.target;
                 ScanZoneView.Companion companion = ScanZoneView.Companion;
-                f_2.f("$onMenuClick", onMenuClick);
+                Intrinsics.checkNotNullParameter(onMenuClick, "$onMenuClick");
                 onMenuClick.invoke();
                 break;
             }
             case 2: {
                 CartItemDetailsDialogFragment fragment = (CartItemDetailsDialogFragment)this.target;
                 CartItemDetailsDialogFragment.Companion companion = CartItemDetailsDialogFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter7().n();
                 break;
             }
             case 3: {
                 CartFragment fragment = (CartFragment)this.target;
                 CartFragment.Companion companion = CartFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CartFragmentPresenter presenter = fragment.getPresenter3();
                 ((ScannerFragmentView)presenter.getViewState()).showLoading2();
                 presenter.scheduleScanningDisabling();
@@ -80,21 +80,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 4: {
                 CouponDetailsDialog dialog = (CouponDetailsDialog)this.target;
                 CouponDetailsDialog.Companion companion = CouponDetailsDialog.Companion;
-                f_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
             case 5: {
                 InviteFriendInfoDialog dialog = (InviteFriendInfoDialog)this.target;
                 InviteFriendInfoDialog.Companion companion = InviteFriendInfoDialog.Companion;
-                f_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
             case 6: {
                 LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment)this.target;
-                g_2<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
-                f_2.f("this$0", fragment);
+                KProperty<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // 8 is View.GONE. The failure block is hidden, and then the content is hidden as
                 // well.
                 fragment.getClFailedToGetLoyaltyCardBinding2().clFailedToGetLoyaltyCard.setVisibility(8);
@@ -110,21 +110,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 8: {
                 PayFragment fragment = (PayFragment)this.target;
                 PayFragment.Companion companion = PayFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideContent();
                 break;
             }
             case 9: {
                 StoryDetailsFragment fragment = (StoryDetailsFragment)this.target;
-                g_2<Object>[] delegatedProperties = StoryDetailsFragment.$$delegatedProperties;
-                f_2.f("this$0", fragment);
+                KProperty<Object>[] delegatedProperties = StoryDetailsFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onButtonClick();
                 break;
             }
             case 10: {
                 AttachPhotoDialog dialog = (AttachPhotoDialog)this.target;
                 AttachPhotoDialog.Companion companion = AttachPhotoDialog.Companion;
-                f_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }

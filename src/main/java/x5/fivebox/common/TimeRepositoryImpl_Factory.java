@@ -1,6 +1,6 @@
 package x5.fivebox.common;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() always returns the one shared factory instance.

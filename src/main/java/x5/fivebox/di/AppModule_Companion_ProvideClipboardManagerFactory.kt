@@ -2,11 +2,11 @@ package x5.fivebox.di
 
 import android.content.ClipboardManager
 import android.content.Context
-import fd.c_2
-import hd.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
-class AppModule_Companion_ProvideClipboardManagerFactory(private val contextProvider: a_2<Context>) :
-    c_2<ClipboardManager> {
+class AppModule_Companion_ProvideClipboardManagerFactory(private val contextProvider: Provider<Context>) :
+    Factory<ClipboardManager> {
     /**
      * Every get() repeats the system-service lookup; this factory caches nothing.
      */

@@ -1,6 +1,6 @@
 package x5.fivebox.di;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 class DaggerApplicationComponent$ApplicationComponentImpl$44 implements Provider {
     public final DaggerApplicationComponent.ApplicationComponentImpl applicationComponentImpl;

@@ -3,7 +3,7 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 import com.google.gson.Gson;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.common.analytics.AnalyticsLogger;
@@ -53,7 +53,7 @@ import x5.fivebox.main.data.MainService;
 import x5.fivebox.notifications.domain.IsNotificationsEnabledUseCaseImpl;
 
 /**
- * The accessors below return the raw a_2 type, so callers receive an unchecked value; these
+ * The accessors below return the raw Provider type, so callers receive an unchecked value; these
  * suppressions keep that from producing warnings here.
  */
 @SuppressWarnings({
@@ -71,109 +71,109 @@ public final class DaggerApplicationComponent {
      */
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
-    private a_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private a_2<Notificator> bindNotificatorProvider;
+    private Provider<Notificator> bindNotificatorProvider;
 
-    private a_2<SaveDeepLinkUseCaseImpl> saveDeepLinkUseCaseImplProvider;
+    private Provider<SaveDeepLinkUseCaseImpl> saveDeepLinkUseCaseImplProvider;
 
-    private a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a_2<AppSettingsRepository> bindsAppSettingsRepositoryProvider;
+    private Provider<AppSettingsRepository> bindsAppSettingsRepositoryProvider;
 
-    private a_2<GetCurrentServerConfigUseCaseImpl> getCurrentServerConfigUseCaseImplProvider;
+    private Provider<GetCurrentServerConfigUseCaseImpl> getCurrentServerConfigUseCaseImplProvider;
 
-    private a_2<GetUseMockServerUseCaseImpl> getUseMockServerUseCaseImplProvider;
+    private Provider<GetUseMockServerUseCaseImpl> getUseMockServerUseCaseImplProvider;
 
-    private a_2<AuthService> authServiceProvider;
+    private Provider<AuthService> authServiceProvider;
 
-    private a_2<AppMetrica> provideAppMetricaProvider;
+    private Provider<AppMetrica> provideAppMetricaProvider;
 
-    private a_2<ErrorsParser> errorsParserProvider;
+    private Provider<ErrorsParser> errorsParserProvider;
 
-    private a_2<GetUser> getUserProvider;
+    private Provider<GetUser> getUserProvider;
 
-    private a_2<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
+    private Provider<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
 
-    private a_2<UserHolder> userHolderProvider;
+    private Provider<UserHolder> userHolderProvider;
 
-    private a_2<NotificationManagerCompat> provideNotificationManagerCompatProvider;
+    private Provider<NotificationManagerCompat> provideNotificationManagerCompatProvider;
 
-    private a_2<NotificationRepository> bindNotificationRepositoryImplProvider;
+    private Provider<NotificationRepository> bindNotificationRepositoryImplProvider;
 
-    private a_2<AnalyticsLogger> bindAnalyticsLoggerProvider;
+    private Provider<AnalyticsLogger> bindAnalyticsLoggerProvider;
 
-    private a_2<MainService> mainServiceProvider;
+    private Provider<MainService> mainServiceProvider;
 
-    private a_2<CartHolder> cartHolderProvider;
+    private Provider<CartHolder> cartHolderProvider;
 
-    private a_2<GetAvailableServersUseCaseImpl> getAvailableServersUseCaseImplProvider;
+    private Provider<GetAvailableServersUseCaseImpl> getAvailableServersUseCaseImplProvider;
 
-    private a_2<GetCurrentServerKeyUseCaseImpl> getCurrentServerKeyUseCaseImplProvider;
+    private Provider<GetCurrentServerKeyUseCaseImpl> getCurrentServerKeyUseCaseImplProvider;
 
-    private a_2<GetPushTokenUseCaseImpl> getPushTokenUseCaseImplProvider;
+    private Provider<GetPushTokenUseCaseImpl> getPushTokenUseCaseImplProvider;
 
-    private a_2<CopyPushTokenToClipboardUseCaseImpl> copyPushTokenToClipboardUseCaseImplProvider;
+    private Provider<CopyPushTokenToClipboardUseCaseImpl> copyPushTokenToClipboardUseCaseImplProvider;
 
-    private a_2<GetFetchRemoteConfigTimeUseCaseImpl> getFetchRemoteConfigTimeUseCaseImplProvider;
+    private Provider<GetFetchRemoteConfigTimeUseCaseImpl> getFetchRemoteConfigTimeUseCaseImplProvider;
 
-    private a_2<SetFetchRemoteConfigTimeUseCaseImpl> setFetchRemoteConfigTimeUseCaseImplProvider;
+    private Provider<SetFetchRemoteConfigTimeUseCaseImpl> setFetchRemoteConfigTimeUseCaseImplProvider;
 
-    private a_2<PaymentService> paymentServiceProvider;
+    private Provider<PaymentService> paymentServiceProvider;
 
-    private a_2<SendPushTokenUseCaseImpl> sendPushTokenUseCaseImplProvider;
+    private Provider<SendPushTokenUseCaseImpl> sendPushTokenUseCaseImplProvider;
 
-    private a_2<IsLocationPermissionGrantedUseCaseImpl> isLocationPermissionGrantedUseCaseImplProvider;
+    private Provider<IsLocationPermissionGrantedUseCaseImpl> isLocationPermissionGrantedUseCaseImplProvider;
 
-    private a_2<IsNotificationsEnabledUseCaseImpl> isNotificationsEnabledUseCaseImplProvider;
+    private Provider<IsNotificationsEnabledUseCaseImpl> isNotificationsEnabledUseCaseImplProvider;
 
-    private a_2<PaymentMethodsHolder> paymentMethodsHolderProvider;
+    private Provider<PaymentMethodsHolder> paymentMethodsHolderProvider;
 
-    private a_2<GetCart> getCartProvider;
+    private Provider<GetCart> getCartProvider;
 
-    private a_2<IsCartExpiredUseCaseImpl> isCartExpiredUseCaseImplProvider;
+    private Provider<IsCartExpiredUseCaseImpl> isCartExpiredUseCaseImplProvider;
 
-    private a_2<ClearDeepLinkUseCaseImpl> clearDeepLinkUseCaseImplProvider;
+    private Provider<ClearDeepLinkUseCaseImpl> clearDeepLinkUseCaseImplProvider;
 
-    private a_2<GetDeepLinkUseCaseImpl> getDeepLinkUseCaseImplProvider;
+    private Provider<GetDeepLinkUseCaseImpl> getDeepLinkUseCaseImplProvider;
 
-    private a_2<IsNewVersionOfAppExistsUseCaseImpl> isNewVersionOfAppExistsUseCaseImplProvider;
+    private Provider<IsNewVersionOfAppExistsUseCaseImpl> isNewVersionOfAppExistsUseCaseImplProvider;
 
-    private a_2<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
+    private Provider<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
 
-    private a_2<ClearInviteLinkUseCaseImpl> clearInviteLinkUseCaseImplProvider;
+    private Provider<ClearInviteLinkUseCaseImpl> clearInviteLinkUseCaseImplProvider;
 
-    private a_2<StoreRepositoryImpl> storeRepositoryImplProvider;
+    private Provider<StoreRepositoryImpl> storeRepositoryImplProvider;
 
-    private a_2<ResourcesProvider> bindResourcesProvider;
+    private Provider<ResourcesProvider> bindResourcesProvider;
 
-    private a_2<StoreModelToViewUIModelMapper> storeModelToViewUIModelMapperProvider;
+    private Provider<StoreModelToViewUIModelMapper> storeModelToViewUIModelMapperProvider;
 
-    private a_2<StoreModelToItemMapper> storeModelToItemMapperProvider;
+    private Provider<StoreModelToItemMapper> storeModelToItemMapperProvider;
 
-    private a_2<CloseCartUseCaseImpl> closeCartUseCaseImplProvider;
+    private Provider<CloseCartUseCaseImpl> closeCartUseCaseImplProvider;
 
-    private a_2<IsChangeStoreInfoShowedUseCaseImpl> isChangeStoreInfoShowedUseCaseImplProvider;
+    private Provider<IsChangeStoreInfoShowedUseCaseImpl> isChangeStoreInfoShowedUseCaseImplProvider;
 
-    private a_2<SetChangeStoreInfoShowedUseCaseImpl> setChangeStoreInfoShowedUseCaseImplProvider;
+    private Provider<SetChangeStoreInfoShowedUseCaseImpl> setChangeStoreInfoShowedUseCaseImplProvider;
 
-    private a_2<GetCitiesUseCaseImpl> getCitiesUseCaseImplProvider;
+    private Provider<GetCitiesUseCaseImpl> getCitiesUseCaseImplProvider;
 
-    private a_2<MobileStoriesDao> provideMobileStoriesDaoProvider;
+    private Provider<MobileStoriesDao> provideMobileStoriesDaoProvider;
 
-    private a_2<FeedbackRepositoryImpl> feedbackRepositoryImplProvider;
+    private Provider<FeedbackRepositoryImpl> feedbackRepositoryImplProvider;
 
-    private a_2<ApplicationFileProvider> applicationFileProvider;
+    private Provider<ApplicationFileProvider> applicationFileProvider;
 
     /**
      * Every accessor below is static and takes the component explicitly, so passing null throws
      * NullPointerException before any field is read.
      */
-    private a_2<CanCallToPhoneUseCaseImpl> canCallToPhoneUseCaseImplProvider;
+    private Provider<CanCallToPhoneUseCaseImpl> canCallToPhoneUseCaseImplProvider;
 
     // Static accessors through which the component's nested classes reach its providers.
 
-    public static a_2 getPaymentMethodsHolderProvider(ApplicationComponentImpl impl) {
+    public static Provider getPaymentMethodsHolderProvider(ApplicationComponentImpl impl) {
       return impl.paymentMethodsHolderProvider;
     }
 
@@ -181,95 +181,95 @@ public final class DaggerApplicationComponent {
      * The field's type argument is lost in the return type; a wrong cast by the caller surfaces as
      * ClassCastException only when the object returned by get() is used.
      */
-    public static a_2 getIsCartExpiredUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getIsCartExpiredUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.isCartExpiredUseCaseImplProvider;
     }
 
-    public static a_2 getStoreRepositoryImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getStoreRepositoryImplProvider(ApplicationComponentImpl impl) {
       return impl.storeRepositoryImplProvider;
     }
 
-    public static a_2 getGetCartProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetCartProvider(ApplicationComponentImpl impl) {
       return impl.getCartProvider;
     }
 
-    public static a_2 getClearDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getClearDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.clearDeepLinkUseCaseImplProvider;
     }
 
-    public static a_2 getGetDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getDeepLinkUseCaseImplProvider;
     }
 
-    public static a_2 getIsNewVersionOfAppExistsUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getIsNewVersionOfAppExistsUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.isNewVersionOfAppExistsUseCaseImplProvider;
     }
 
-    public static a_2 getGetUserProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetUserProvider(ApplicationComponentImpl impl) {
       return impl.getUserProvider;
     }
 
-    public static a_2 getGetUserWithoutLoyaltyProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetUserWithoutLoyaltyProvider(ApplicationComponentImpl impl) {
       return impl.getUserWithoutLoyaltyProvider;
     }
 
-    public static a_2 getGetInviteLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetInviteLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getInviteLinkUseCaseImplProvider;
     }
 
-    public static a_2 getClearInviteLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getClearInviteLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.clearInviteLinkUseCaseImplProvider;
     }
 
-    public static a_2 getContextProvider(ApplicationComponentImpl impl) {
+    public static Provider getContextProvider(ApplicationComponentImpl impl) {
       return impl.contextProvider;
     }
 
-    public static a_2 getBindResourcesProvider(ApplicationComponentImpl impl) {
+    public static Provider getBindResourcesProvider(ApplicationComponentImpl impl) {
       return impl.bindResourcesProvider;
     }
 
-    public static a_2 getStoreModelToItemMapperProvider(ApplicationComponentImpl impl) {
+    public static Provider getStoreModelToItemMapperProvider(ApplicationComponentImpl impl) {
       return impl.storeModelToItemMapperProvider;
     }
 
-    public static a_2 getCloseCartUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getCloseCartUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.closeCartUseCaseImplProvider;
     }
 
-    public static a_2 getIsChangeStoreInfoShowedUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getIsChangeStoreInfoShowedUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.isChangeStoreInfoShowedUseCaseImplProvider;
     }
 
-    public static a_2 getSetChangeStoreInfoShowedUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getSetChangeStoreInfoShowedUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.setChangeStoreInfoShowedUseCaseImplProvider;
     }
 
-    public static a_2 getGetCitiesUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetCitiesUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getCitiesUseCaseImplProvider;
     }
 
-    public static a_2 getProvideMobileStoriesDaoProvider(ApplicationComponentImpl impl) {
+    public static Provider getProvideMobileStoriesDaoProvider(ApplicationComponentImpl impl) {
       return impl.provideMobileStoriesDaoProvider;
     }
 
-    public static a_2 getStoreModelToViewUIModelMapperProvider(ApplicationComponentImpl impl) {
+    public static Provider getStoreModelToViewUIModelMapperProvider(ApplicationComponentImpl impl) {
       return impl.storeModelToViewUIModelMapperProvider;
     }
 
-    public static a_2 getFeedbackRepositoryImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getFeedbackRepositoryImplProvider(ApplicationComponentImpl impl) {
       return impl.feedbackRepositoryImplProvider;
     }
 
-    public static a_2 getApplicationFileProvider(ApplicationComponentImpl impl) {
+    public static Provider getApplicationFileProvider(ApplicationComponentImpl impl) {
       return impl.applicationFileProvider;
     }
 
-    public static a_2 getCanCallToPhoneUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getCanCallToPhoneUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.canCallToPhoneUseCaseImplProvider;
     }
 
-    public static a_2 getGsonProvider(ApplicationComponentImpl impl) {
+    public static Provider getGsonProvider(ApplicationComponentImpl impl) {
       return impl.gsonProvider;
     }
 
@@ -280,19 +280,19 @@ public final class DaggerApplicationComponent {
       return impl.applicationComponentImpl;
     }
 
-    public static a_2 getSaveDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getSaveDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.saveDeepLinkUseCaseImplProvider;
     }
 
-    public static a_2 getUserHolderProvider(ApplicationComponentImpl impl) {
+    public static Provider getUserHolderProvider(ApplicationComponentImpl impl) {
       return impl.userHolderProvider;
     }
 
-    public static a_2 getBindNotificatorProvider(ApplicationComponentImpl impl) {
+    public static Provider getBindNotificatorProvider(ApplicationComponentImpl impl) {
       return impl.bindNotificatorProvider;
     }
 
-    public static a_2 getBindNotificationRepositoryImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getBindNotificationRepositoryImplProvider(ApplicationComponentImpl impl) {
       return impl.bindNotificationRepositoryImplProvider;
     }
 
@@ -312,15 +312,15 @@ public final class DaggerApplicationComponent {
           new ErrorsParser(impl.gsonProvider.get(), impl.provideAppMetricaProvider.get())));
     }
 
-    public static a_2 getProvideNotificationManagerCompatProvider(ApplicationComponentImpl impl) {
+    public static Provider getProvideNotificationManagerCompatProvider(ApplicationComponentImpl impl) {
       return impl.provideNotificationManagerCompatProvider;
     }
 
-    public static a_2 getCartHolderProvider(ApplicationComponentImpl impl) {
+    public static Provider getCartHolderProvider(ApplicationComponentImpl impl) {
       return impl.cartHolderProvider;
     }
 
-    public static a_2 getAuthServiceProvider(ApplicationComponentImpl impl) {
+    public static Provider getAuthServiceProvider(ApplicationComponentImpl impl) {
       return impl.authServiceProvider;
     }
 
@@ -328,23 +328,23 @@ public final class DaggerApplicationComponent {
      * This field's ErrorsParser is separate from the one createSendPushTokenUseCaseImpl builds for
      * UpdateUser. Sharing state through either one does not reach the other.
      */
-    public static a_2 getErrorsParserProvider(ApplicationComponentImpl impl) {
+    public static Provider getErrorsParserProvider(ApplicationComponentImpl impl) {
       return impl.errorsParserProvider;
     }
 
-    public static a_2 getBindsAppSettingsRepositoryProvider(ApplicationComponentImpl impl) {
+    public static Provider getBindsAppSettingsRepositoryProvider(ApplicationComponentImpl impl) {
       return impl.bindsAppSettingsRepositoryProvider;
     }
 
-    public static a_2 getGetAvailableServersUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetAvailableServersUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getAvailableServersUseCaseImplProvider;
     }
 
-    public static a_2 getGetCurrentServerKeyUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetCurrentServerKeyUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getCurrentServerKeyUseCaseImplProvider;
     }
 
-    public static a_2 getGetUseMockServerUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetUseMockServerUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getUseMockServerUseCaseImplProvider;
     }
 
@@ -352,35 +352,35 @@ public final class DaggerApplicationComponent {
      * Separate from the GetPushTokenUseCaseImpl that createSendPushTokenUseCaseImpl constructs.
      * Changing how this field is built does not affect that path.
      */
-    public static a_2 getGetPushTokenUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetPushTokenUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getPushTokenUseCaseImplProvider;
     }
 
-    public static a_2 getCopyPushTokenToClipboardUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getCopyPushTokenToClipboardUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.copyPushTokenToClipboardUseCaseImplProvider;
     }
 
-    public static a_2 getGetFetchRemoteConfigTimeUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetFetchRemoteConfigTimeUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getFetchRemoteConfigTimeUseCaseImplProvider;
     }
 
-    public static a_2 getSetFetchRemoteConfigTimeUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getSetFetchRemoteConfigTimeUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.setFetchRemoteConfigTimeUseCaseImplProvider;
     }
 
-    public static a_2 getBindAnalyticsLoggerProvider(ApplicationComponentImpl impl) {
+    public static Provider getBindAnalyticsLoggerProvider(ApplicationComponentImpl impl) {
       return impl.bindAnalyticsLoggerProvider;
     }
 
-    public static a_2 getProvideAppMetricaProvider(ApplicationComponentImpl impl) {
+    public static Provider getProvideAppMetricaProvider(ApplicationComponentImpl impl) {
       return impl.provideAppMetricaProvider;
     }
 
-    public static a_2 getMainServiceProvider(ApplicationComponentImpl impl) {
+    public static Provider getMainServiceProvider(ApplicationComponentImpl impl) {
       return impl.mainServiceProvider;
     }
 
-    public static a_2 getPaymentServiceProvider(ApplicationComponentImpl impl) {
+    public static Provider getPaymentServiceProvider(ApplicationComponentImpl impl) {
       return impl.paymentServiceProvider;
     }
 
@@ -388,19 +388,19 @@ public final class DaggerApplicationComponent {
      * There are two ways to get a SendPushTokenUseCaseImpl: this field and
      * createSendPushTokenUseCaseImpl. A change to one does not carry over to the other.
      */
-    public static a_2 getSendPushTokenUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getSendPushTokenUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.sendPushTokenUseCaseImplProvider;
     }
 
-    public static a_2 getGetCurrentServerConfigUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getGetCurrentServerConfigUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.getCurrentServerConfigUseCaseImplProvider;
     }
 
-    public static a_2 getIsLocationPermissionGrantedUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getIsLocationPermissionGrantedUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.isLocationPermissionGrantedUseCaseImplProvider;
     }
 
-    public static a_2 getIsNotificationsEnabledUseCaseImplProvider(ApplicationComponentImpl impl) {
+    public static Provider getIsNotificationsEnabledUseCaseImplProvider(ApplicationComponentImpl impl) {
       return impl.isNotificationsEnabledUseCaseImplProvider;
     }
   }

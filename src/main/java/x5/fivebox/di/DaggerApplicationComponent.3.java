@@ -2,7 +2,7 @@ package x5.fivebox.di;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -109,77 +109,77 @@ public final class DaggerApplicationComponent {
      * ApplicationComponentImpl.this. Nothing is cached, so each lookup gets its own factory, and a
      * factory is only created when its class is actually being injected.
      */
-    private a_2<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider = new a_2<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory>() {
+    private Provider<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider = new Provider<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory>() {
       @Override
       public AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory get() {
         return new MainActivitySubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory> firebaseMessagingServiceImplSubcomponentFactoryProvider = new a_2<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory>() {
+    private Provider<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory> firebaseMessagingServiceImplSubcomponentFactoryProvider = new Provider<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory>() {
       @Override
       public AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory get() {
         return new FirebaseMessagingServiceImplSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory> testSettingsFragmentSubcomponentFactoryProvider = new a_2<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory>() {
+    private Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory> testSettingsFragmentSubcomponentFactoryProvider = new Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory>() {
       @Override
       public AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory get() {
         return new TestSettingsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider = new a_2<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory>() {
+    private Provider<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider = new Provider<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory>() {
       @Override
       public AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory get() {
         return new AuthFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory> bindBankCardFragmentSubcomponentFactoryProvider = new a_2<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory>() {
+    private Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory> bindBankCardFragmentSubcomponentFactoryProvider = new Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory>() {
       @Override
       public BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory get() {
         return new BindBankCardFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory> loyaltyCardInfoFragmentSubcomponentFactoryProvider = new a_2<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory>() {
+    private Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory> loyaltyCardInfoFragmentSubcomponentFactoryProvider = new Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory>() {
       @Override
       public LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory get() {
         return new LoyaltyCardInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory> loyaltyCardRegistrationFragmentSubcomponentFactoryProvider = new a_2<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory>() {
+    private Provider<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory> loyaltyCardRegistrationFragmentSubcomponentFactoryProvider = new Provider<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory>() {
       @Override
       public LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory get() {
         return new LoyaltyCardRegistrationFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider = new a_2<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory>() {
+    private Provider<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider = new Provider<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory>() {
       @Override
       public MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory get() {
         return new MainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory> inviteFriendInfoDialogSubcomponentFactoryProvider = new a_2<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory>() {
+    private Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory> inviteFriendInfoDialogSubcomponentFactoryProvider = new Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory>() {
       @Override
       public MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory get() {
         return new InviteFriendInfoDialogSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory> appInfoFragmentSubcomponentFactoryProvider = new a_2<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
+    private Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory> appInfoFragmentSubcomponentFactoryProvider = new Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
       @Override
       public AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory get() {
         return new AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory>() {
+    private Provider<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory>() {
       @Override
       public StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory get() {
         return new MapFragmentSubcomponentFactory(ApplicationComponentImpl.this);
@@ -191,56 +191,56 @@ public final class DaggerApplicationComponent {
      * from StoresInjector_ContributesProfileFragment. The class key in the map decides which
      * fragment it serves, not the injector's name.
      */
-    private a_2<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory> scanShopQrFragmentSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory>() {
+    private Provider<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory> scanShopQrFragmentSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory>() {
       @Override
       public StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory get() {
         return new ScanShopQrFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory> routingAppsDialogSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory>() {
+    private Provider<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory> routingAppsDialogSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory>() {
       @Override
       public StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory get() {
         return new RoutingAppsDialogSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory> chooseCityDialogSubcomponentFactoryProvider = new a_2<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory>() {
+    private Provider<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory> chooseCityDialogSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory>() {
       @Override
       public StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory get() {
         return new ChooseCityDialogSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = new a_2<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory>() {
+    private Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory>() {
       @Override
       public SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory get() {
         return new SupportFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory> attachPhotoDialogSubcomponentFactoryProvider = new a_2<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory>() {
+    private Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory> attachPhotoDialogSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory>() {
       @Override
       public SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory get() {
         return new AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory> editPaymentMethodsFragmentSubcomponentFactoryProvider = new a_2<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory>() {
+    private Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory> editPaymentMethodsFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory>() {
       @Override
       public PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory get() {
         return new EditPaymentMethodsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory> paymentMethodsDialogFragmentSubcomponentFactoryProvider = new a_2<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory>() {
+    private Provider<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory> paymentMethodsDialogFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory>() {
       @Override
       public PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory get() {
         return new PaymentMethodsDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
-    private a_2<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory> paymentMethodsMainFragmentSubcomponentFactoryProvider = new a_2<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory>() {
+    private Provider<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory> paymentMethodsMainFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory>() {
       @Override
       public PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory get() {
         return new PaymentMethodsMainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
@@ -328,11 +328,11 @@ public final class DaggerApplicationComponent {
       implements StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent {
     private final StoryDetailsFragmentSubcomponentImpl storyDetailsFragmentSubcomponentImpl = this;
     private final ApplicationComponentImpl applicationComponentImpl;
-    private a_2<StoryDetailsFragment> arg0Provider;
-    private a_2<String> provideStoryDetailsUidProvider;
-    private a_2<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
-    private a_2<UpdateMobileStory> updateMobileStoryProvider;
-    private a_2<StoryDetailsPresenter> storyDetailsPresenterProvider;
+    private Provider<StoryDetailsFragment> arg0Provider;
+    private Provider<String> provideStoryDetailsUidProvider;
+    private Provider<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
+    private Provider<UpdateMobileStory> updateMobileStoryProvider;
+    private Provider<StoryDetailsPresenter> storyDetailsPresenterProvider;
 
     /**
      * Wiring order matters. Each factory is built only after the factories it takes as arguments,
@@ -348,12 +348,12 @@ public final class DaggerApplicationComponent {
           (fd.d) arg0Provider);
       // The service and the errors parser come from the parent component rather than being built
       // here, so story details share them with the stories screen.
-      a_2 mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
-      a_2 errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
+      Provider mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
+      Provider errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
       getStoryDetailsByUidProvider = new GetStoryDetailsByUid_Factory(mainServiceProvider, errorsParserProvider);
       // Saving a story goes through the DAO owned by the parent component, while fetching one goes
       // through the service above. The two use cases do not share a data source.
-      a_2 mobileStoriesDaoProvider = ApplicationComponentImpl.getProvideMobileStoriesDaoProvider(applicationComponentImpl);
+      Provider mobileStoriesDaoProvider = ApplicationComponentImpl.getProvideMobileStoriesDaoProvider(applicationComponentImpl);
       updateMobileStoryProvider = new UpdateMobileStory_Factory(mobileStoriesDaoProvider);
       storyDetailsPresenterProvider = new StoryDetailsPresenter_Factory(provideStoryDetailsUidProvider,
           getStoryDetailsByUidProvider, (UpdateMobileStory_Factory) updateMobileStoryProvider);
@@ -385,11 +385,11 @@ public final class DaggerApplicationComponent {
       implements StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent {
     private final StoriesFragmentSubcomponentImpl storiesFragmentSubcomponentImpl = this;
     private final ApplicationComponentImpl applicationComponentImpl;
-    private a_2<StoriesFragment> arg0Provider;
-    private a_2<Integer> provideCurrentStoryIndexProvider;
-    private a_2<StoryResponse> provideStoryResponseProvider;
-    private a_2<GetStories> getStoriesProvider;
-    private a_2<StoriesPresenter> storiesPresenterProvider;
+    private Provider<StoriesFragment> arg0Provider;
+    private Provider<Integer> provideCurrentStoryIndexProvider;
+    private Provider<StoryResponse> provideStoryResponseProvider;
+    private Provider<GetStories> getStoriesProvider;
+    private Provider<StoriesPresenter> storiesPresenterProvider;
 
     public StoriesFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, StoriesModule module,
         StoriesFragment fragment) {
@@ -404,8 +404,8 @@ public final class DaggerApplicationComponent {
       provideStoryResponseProvider = new StoriesModule_ProvideStoryResponseFactory(module, (fd.d) arg0Provider);
       // As with story details, the service and the errors parser are taken from the parent
       // component and shared rather than built per screen.
-      a_2 mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
-      a_2 errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
+      Provider mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
+      Provider errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
       getStoriesProvider = new GetStories_Factory(mainServiceProvider, errorsParserProvider);
       // The presenter's inputs are, in order, the index, the response and the stories use case.
       // The constructor call must keep that order.
@@ -437,6 +437,6 @@ public final class DaggerApplicationComponent {
       implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent {
     private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
     private final ApplicationComponentImpl applicationComponentImpl;
-    private a_2<GetSettings> getSettingsProvider;
+    private Provider<GetSettings> getSettingsProvider;
   }
 }

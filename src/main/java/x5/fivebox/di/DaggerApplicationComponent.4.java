@@ -1,6 +1,6 @@
 package x5.fivebox.di;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.analytics.AnalyticsLogger;
@@ -77,13 +77,13 @@ public final class DaggerApplicationComponent {
      */
     public static final class SettingsFragmentSubcomponentImpl
             implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent {
-        private a_2<GetSettings> getSettingsProvider;
+        private Provider<GetSettings> getSettingsProvider;
 
-        private a_2<SendUserSettingsUseCase> sendUserSettingsUseCaseProvider;
+        private Provider<SendUserSettingsUseCase> sendUserSettingsUseCaseProvider;
 
-        private a_2<UpdateSettings> updateSettingsProvider;
+        private Provider<UpdateSettings> updateSettingsProvider;
 
-        private a_2<SettingsFragmentPresenter> settingsFragmentPresenterProvider;
+        private Provider<SettingsFragmentPresenter> settingsFragmentPresenterProvider;
 
         /**
          * The application component is stored first because the getters below need it, and inject
@@ -236,17 +236,17 @@ public final class DaggerApplicationComponent {
                     );
         }
 
-        private a_2<GetCoupons> getCouponsProvider;
+        private Provider<GetCoupons> getCouponsProvider;
 
-        private a_2<GetAvailableCoupons> getAvailableCouponsProvider;
+        private Provider<GetAvailableCoupons> getAvailableCouponsProvider;
 
-        private a_2<AddCoupon> addCouponProvider;
+        private Provider<AddCoupon> addCouponProvider;
 
-        private a_2<CouponsFragment> arg0Provider;
+        private Provider<CouponsFragment> arg0Provider;
 
-        private a_2<CartForCoupons> provideCartForCouponsProvider;
+        private Provider<CartForCoupons> provideCartForCouponsProvider;
 
-        private a_2<CouponsFragmentPresenter> couponsFragmentPresenterProvider;
+        private Provider<CouponsFragmentPresenter> couponsFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -276,13 +276,13 @@ public final class DaggerApplicationComponent {
      */
     public static final class InviteFriendInfoFragmentSubcomponentImpl
             implements InviteFriendInjector_ContributesInviteFriendInfoFragment.InviteFriendInfoFragmentSubcomponent {
-        private a_2<InviteFriendInfoFragment> arg0Provider;
+        private Provider<InviteFriendInfoFragment> arg0Provider;
 
-        private a_2<String> provideTermsProvider;
+        private Provider<String> provideTermsProvider;
 
-        private a_2<String> provideTitleProvider;
+        private Provider<String> provideTitleProvider;
 
-        private a_2<InviteFriendInfoFragmentPresenter> inviteFriendInfoFragmentPresenterProvider;
+        private Provider<InviteFriendInfoFragmentPresenter> inviteFriendInfoFragmentPresenterProvider;
 
         public InviteFriendInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
                                                         InviteFriendInfoFragmentModule inviteFriendInfoFragmentModule,
@@ -343,9 +343,9 @@ public final class DaggerApplicationComponent {
      */
     public static final class DeleteProfileFragmentSubcomponentImpl
             implements UserProfileFragmentInjector_ContributesDeleteProfileFragment.DeleteProfileFragmentSubcomponent {
-        private a_2<GetAuthForm> getAuthFormProvider;
+        private Provider<GetAuthForm> getAuthFormProvider;
 
-        private a_2<DeleteProfileFragmentPresenter> deleteProfileFragmentPresenterProvider;
+        private Provider<DeleteProfileFragmentPresenter> deleteProfileFragmentPresenterProvider;
 
         public DeleteProfileFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
@@ -392,9 +392,9 @@ public final class DaggerApplicationComponent {
      */
     public static final class UserProfileFragmentSubcomponentImpl
             implements UserProfileFragmentInjector_ContributesUserProfileFragment.UserProfileFragmentSubcomponent {
-        private a_2<Logout> logoutProvider;
+        private Provider<Logout> logoutProvider;
 
-        private a_2<UserProfileFragmentPresenter> userProfileFragmentPresenterProvider;
+        private Provider<UserProfileFragmentPresenter> userProfileFragmentPresenterProvider;
 
         public UserProfileFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
@@ -477,13 +477,13 @@ public final class DaggerApplicationComponent {
      */
     public static final class ScanStampFragmentSubcomponentImpl
             implements StampScanInjector_ContributesBindFragment.ScanStampFragmentSubcomponent {
-        private a_2<AddMarkedProduct> addMarkedProductProvider;
+        private Provider<AddMarkedProduct> addMarkedProductProvider;
 
-        private a_2<GetPackages> getPackagesProvider;
+        private Provider<GetPackages> getPackagesProvider;
 
-        private a_2<RemoveMarkedProduct> removeMarkedProductProvider;
+        private Provider<RemoveMarkedProduct> removeMarkedProductProvider;
 
-        private a_2<ScanStampFragmentPresenter> scanStampFragmentPresenterProvider;
+        private Provider<ScanStampFragmentPresenter> scanStampFragmentPresenterProvider;
 
         public ScanStampFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
@@ -504,7 +504,7 @@ public final class DaggerApplicationComponent {
                             ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
                     );
             // The cast to RemoveMarkedProduct_Factory holds only because the field was just
-            // assigned a RemoveMarkedProduct_Factory. If that field is ever given another a_2
+            // assigned a RemoveMarkedProduct_Factory. If that field is ever given another Provider
             // implementation, this line throws ClassCastException while the subcomponent is being
             // built.
             this.scanStampFragmentPresenterProvider =

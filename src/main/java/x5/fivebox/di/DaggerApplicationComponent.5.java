@@ -1,6 +1,6 @@
 package x5.fivebox.di;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -112,13 +112,13 @@ public final class DaggerApplicationComponent {
     public static final class FaqFragmentSubcomponentImpl implements FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent {
         private final FaqFragmentSubcomponentImpl faqFragmentSubcomponentImpl = this;
 
-        private a_2<FaqRepositoryImpl> faqRepositoryImplProvider;
+        private Provider<FaqRepositoryImpl> faqRepositoryImplProvider;
 
-        private a_2<GetFaqListUseCaseImpl> getFaqListUseCaseImplProvider;
+        private Provider<GetFaqListUseCaseImpl> getFaqListUseCaseImplProvider;
 
-        private a_2<GetFeedbackData> getFeedbackDataProvider;
+        private Provider<GetFeedbackData> getFeedbackDataProvider;
 
-        private a_2<FaqFragmentPresenter> faqFragmentPresenterProvider;
+        private Provider<FaqFragmentPresenter> faqFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -165,13 +165,13 @@ public final class DaggerApplicationComponent {
     public static final class ExpiredErrorFragmentSubcomponentImpl implements ExpiredInjector_ContributesExpiredFragment.ExpiredErrorFragmentSubcomponent {
         private final ExpiredErrorFragmentSubcomponentImpl expiredErrorFragmentSubcomponentImpl = this;
 
-        private a_2<ExpiredErrorFragment> arg0Provider;
+        private Provider<ExpiredErrorFragment> arg0Provider;
 
-        private a_2<String> provideErrorTitleProvider;
+        private Provider<String> provideErrorTitleProvider;
 
-        private a_2<String> provideErrorMessageProvider;
+        private Provider<String> provideErrorMessageProvider;
 
-        private a_2<ExpiredErrorFragmentPresenter> expiredErrorFragmentPresenterProvider;
+        private Provider<ExpiredErrorFragmentPresenter> expiredErrorFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -193,7 +193,7 @@ public final class DaggerApplicationComponent {
             // that line changes, this cast can fail at runtime.
             this.provideErrorTitleProvider = new ExpiredModule_ProvideErrorTitleFactory(expiredModule, (fd.d) arg0Provider);
             this.provideErrorMessageProvider = new ExpiredModule_ProvideErrorMessageFactory(expiredModule, (fd.d) arg0Provider);
-            // The title and message providers are passed as plain a_2 values here, without the
+            // The title and message providers are passed as plain Provider values here, without the
             // casts used in the other subcomponents.
             this.expiredErrorFragmentPresenterProvider = new ExpiredErrorFragmentPresenter_Factory(ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), provideErrorTitleProvider, provideErrorMessageProvider, ApplicationComponentImpl.getBindResourcesProvider(applicationComponentImpl));
         }
@@ -215,13 +215,13 @@ public final class DaggerApplicationComponent {
     public static final class OrderDetailsDialogFragmentSubcomponentImpl implements OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent {
         private final OrderDetailsDialogFragmentSubcomponentImpl orderDetailsDialogFragmentSubcomponentImpl = this;
 
-        private a_2<OrderDetailsDialogFragment> arg0Provider;
+        private Provider<OrderDetailsDialogFragment> arg0Provider;
 
-        private a_2<OrderWithBasket> provideOrderWithBasketProvider;
+        private Provider<OrderWithBasket> provideOrderWithBasketProvider;
 
-        private a_2<Boolean> provideIsFromPayProvider;
+        private Provider<Boolean> provideIsFromPayProvider;
 
-        private a_2<OrderDetailsFragmentPresenter> orderDetailsFragmentPresenterProvider;
+        private Provider<OrderDetailsFragmentPresenter> orderDetailsFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -264,11 +264,11 @@ public final class DaggerApplicationComponent {
     public static final class OrdersFragmentSubcomponentImpl implements OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent {
         private final OrdersFragmentSubcomponentImpl ordersFragmentSubcomponentImpl = this;
 
-        private a_2<GetOrders> getOrdersProvider;
+        private Provider<GetOrders> getOrdersProvider;
 
-        private a_2<GetOrderDetails> getOrderDetailsProvider;
+        private Provider<GetOrderDetails> getOrderDetailsProvider;
 
-        private a_2<OrdersFragmentPresenter> ordersFragmentPresenterProvider;
+        private Provider<OrdersFragmentPresenter> ordersFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -284,7 +284,7 @@ public final class DaggerApplicationComponent {
             this.getOrdersProvider = new GetOrders_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
             this.getOrderDetailsProvider = new GetOrderDetails_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
             // getOrdersProvider is passed uncast, while getOrderDetailsProvider is cast to
-            // GetOrderDetails_Factory. Assigning another a_2 implementation to that field would
+            // GetOrderDetails_Factory. Assigning another Provider implementation to that field would
             // fail here at runtime.
             this.ordersFragmentPresenterProvider = new OrdersFragmentPresenter_Factory(getOrdersProvider, (GetOrderDetails_Factory) getOrderDetailsProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
         }
@@ -306,11 +306,11 @@ public final class DaggerApplicationComponent {
     public static final class CartItemDetailsDialogFragmentSubcomponentImpl implements CartInjector_ContributesCartItemDetailsFragment.CartItemDetailsDialogFragmentSubcomponent {
         private final CartItemDetailsDialogFragmentSubcomponentImpl cartItemDetailsDialogFragmentSubcomponentImpl = this;
 
-        private a_2<CartItemDetailsDialogFragment> arg0Provider;
+        private Provider<CartItemDetailsDialogFragment> arg0Provider;
 
-        private a_2<String> providesCartItemIdProvider;
+        private Provider<String> providesCartItemIdProvider;
 
-        private a_2<CartItemDetailsFragmentPresenter> cartItemDetailsFragmentPresenterProvider;
+        private Provider<CartItemDetailsFragmentPresenter> cartItemDetailsFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -350,7 +350,7 @@ public final class DaggerApplicationComponent {
     public static final class CartPackageSelectDialogFragmentSubcomponentImpl implements CartInjector_ContributesCartPackageSelectDialogFragment.CartPackageSelectDialogFragmentSubcomponent {
         private final CartPackageSelectDialogFragmentSubcomponentImpl cartPackageSelectDialogFragmentSubcomponentImpl = this;
 
-        private a_2<CartPackageSelectFragmentPresenter> cartPackageSelectFragmentPresenterProvider;
+        private Provider<CartPackageSelectFragmentPresenter> cartPackageSelectFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -382,7 +382,7 @@ public final class DaggerApplicationComponent {
     public static final class ManualBarcodeDialogFragmentSubcomponentImpl implements CartInjector_ContributesManualBarcodeFragment.ManualBarcodeDialogFragmentSubcomponent {
         private final ManualBarcodeDialogFragmentSubcomponentImpl manualBarcodeDialogFragmentSubcomponentImpl = this;
 
-        private a_2<ManualBarcodeFragmentPresenter> manualBarcodeFragmentPresenterProvider;
+        private Provider<ManualBarcodeFragmentPresenter> manualBarcodeFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -414,13 +414,13 @@ public final class DaggerApplicationComponent {
     public static final class CartFragmentSubcomponentImpl implements CartInjector_ContributesCartFragment.CartFragmentSubcomponent {
         private final CartFragmentSubcomponentImpl cartFragmentSubcomponentImpl = this;
 
-        private a_2<GetAvailableCoupons> getAvailableCouponsProvider;
+        private Provider<GetAvailableCoupons> getAvailableCouponsProvider;
 
-        private a_2<GetStories> getStoriesProvider;
+        private Provider<GetStories> getStoriesProvider;
 
-        private a_2<GetMobileStories> getMobileStoriesProvider;
+        private Provider<GetMobileStories> getMobileStoriesProvider;
 
-        private a_2<CartFragmentPresenter> cartFragmentPresenterProvider;
+        private Provider<CartFragmentPresenter> cartFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 

@@ -1,6 +1,6 @@
 package x5.fivebox.di;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.app.NetworkManager_Factory;
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
@@ -70,7 +70,7 @@ public final class DaggerApplicationComponent {
 
     public static final class CartFragmentSubcomponentImpl
             implements CartInjector_ContributesCartFragment.CartFragmentSubcomponent {
-        private a_2<CartFragmentPresenter> cartFragmentPresenterProvider;
+        private Provider<CartFragmentPresenter> cartFragmentPresenterProvider;
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -97,7 +97,7 @@ public final class DaggerApplicationComponent {
 
     public static final class EnterEmailFragmentSubcomponentImpl
             implements EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent {
-        private a_2<EnterEmailFragmentPresenter> enterEmailFragmentPresenterProvider;
+        private Provider<EnterEmailFragmentPresenter> enterEmailFragmentPresenterProvider;
 
         /**
          * Every dependency of the presenter comes from the application component except
@@ -223,13 +223,13 @@ public final class DaggerApplicationComponent {
      */
     public static final class SuccessExitFragmentSubcomponentImpl
             implements PaymentInjector_ContributesSuccessPaymentFragment.SuccessExitFragmentSubcomponent {
-        private a_2<IsNeedNps> isNeedNpsProvider;
+        private Provider<IsNeedNps> isNeedNpsProvider;
 
-        private a_2<GetNps> getNpsProvider;
+        private Provider<GetNps> getNpsProvider;
 
-        private a_2<SendNpsAnswers> sendNpsAnswersProvider;
+        private Provider<SendNpsAnswers> sendNpsAnswersProvider;
 
-        private a_2<SuccessExitFragmentPresenter> successExitFragmentPresenterProvider;
+        private Provider<SuccessExitFragmentPresenter> successExitFragmentPresenterProvider;
 
         /**
          * Builds the NPS use cases and the presenter factory once per subcomponent instance. Each
@@ -283,23 +283,23 @@ public final class DaggerApplicationComponent {
 
     public static final class PayFragmentSubcomponentImpl
             implements PaymentInjector_ContributesPayFragment.PayFragmentSubcomponent {
-        private a_2<PayFragment> arg0Provider;
+        private Provider<PayFragment> arg0Provider;
 
-        private a_2<Cart> provideCartProvider;
+        private Provider<Cart> provideCartProvider;
 
-        private a_2<PayByCard> payByCardProvider;
+        private Provider<PayByCard> payByCardProvider;
 
-        private a_2<PayByGooglePay> payByGooglePayProvider;
+        private Provider<PayByGooglePay> payByGooglePayProvider;
 
-        private a_2<CalculateCartUseCase> calculateCartUseCaseProvider;
+        private Provider<CalculateCartUseCase> calculateCartUseCaseProvider;
 
-        private a_2<CalculateCartWithoutLoyaltyUseCase> calculateCartWithoutLoyaltyUseCaseProvider;
+        private Provider<CalculateCartWithoutLoyaltyUseCase> calculateCartWithoutLoyaltyUseCaseProvider;
 
-        private a_2<GetBindings> getBindingsProvider;
+        private Provider<GetBindings> getBindingsProvider;
 
-        private a_2<GetPaymentMethods> getPaymentMethodsProvider;
+        private Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-        private a_2<PayFragmentPresenter> payFragmentPresenterProvider;
+        private Provider<PayFragmentPresenter> payFragmentPresenterProvider;
 
         /**
          * Each instance is tied to one PayFragment. The Cart handed to the presenter is derived
@@ -395,13 +395,13 @@ public final class DaggerApplicationComponent {
      */
     public static final class PaymentMethodsMainFragmentSubcomponentImpl
             implements PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent {
-        private a_2<GetBindings> getBindingsProvider;
+        private Provider<GetBindings> getBindingsProvider;
 
-        private a_2<GetPaymentMethods> getPaymentMethodsProvider;
+        private Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-        private a_2<DeleteBinding> deleteBindingProvider;
+        private Provider<DeleteBinding> deleteBindingProvider;
 
-        private a_2<PaymentMethodsMainFragmentPresenter> paymentMethodsMainFragmentPresenterProvider;
+        private Provider<PaymentMethodsMainFragmentPresenter> paymentMethodsMainFragmentPresenterProvider;
 
         public PaymentMethodsMainFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
@@ -465,10 +465,10 @@ public final class DaggerApplicationComponent {
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
-        private a_2<GetBindings> getBindingsProvider;
+        private Provider<GetBindings> getBindingsProvider;
 
-        private a_2<GetPaymentMethods> getPaymentMethodsProvider;
+        private Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-        private a_2<PaymentMethodsFragmentPresenter> paymentMethodsFragmentPresenterProvider;
+        private Provider<PaymentMethodsFragmentPresenter> paymentMethodsFragmentPresenterProvider;
     }
 }

@@ -1,6 +1,6 @@
 package x5.fivebox.di;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.analytics.AnalyticsLogger;
@@ -78,11 +78,11 @@ public final class DaggerApplicationComponent {
       implements PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<GetBindings> getBindingsProvider;
+    private Provider<GetBindings> getBindingsProvider;
 
-    private a_2<GetPaymentMethods> getPaymentMethodsProvider;
+    private Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-    private a_2<PaymentMethodsFragmentPresenter> paymentMethodsFragmentPresenterProvider;
+    private Provider<PaymentMethodsFragmentPresenter> paymentMethodsFragmentPresenterProvider;
 
     public PaymentMethodsDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -122,13 +122,13 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<GetBindings> getBindingsProvider;
+    private Provider<GetBindings> getBindingsProvider;
 
-    private a_2<GetPaymentMethods> getPaymentMethodsProvider;
+    private Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-    private a_2<DeleteBinding> deleteBindingProvider;
+    private Provider<DeleteBinding> deleteBindingProvider;
 
-    private a_2<EditPaymentMethodsFragmentPresenter> editPaymentMethodsFragmentPresenterProvider;
+    private Provider<EditPaymentMethodsFragmentPresenter> editPaymentMethodsFragmentPresenterProvider;
 
     public EditPaymentMethodsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -186,15 +186,15 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<SendFeedback> sendFeedbackProvider;
+    private Provider<SendFeedback> sendFeedbackProvider;
 
-    private a_2<GetFeedbackData> getFeedbackDataProvider;
+    private Provider<GetFeedbackData> getFeedbackDataProvider;
 
-    private a_2<CreateTempFile> createTempFileProvider;
+    private Provider<CreateTempFile> createTempFileProvider;
 
-    private a_2<DeleteFile> deleteFileProvider;
+    private Provider<DeleteFile> deleteFileProvider;
 
-    private a_2<SupportFragmentPresenter> supportFragmentPresenterProvider;
+    private Provider<SupportFragmentPresenter> supportFragmentPresenterProvider;
 
     public SupportFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -229,11 +229,11 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<ChooseCityDialog> dialogProvider;
+    private Provider<ChooseCityDialog> dialogProvider;
 
-    private a_2<Long> provideSelectedCityIdProvider;
+    private Provider<Long> provideSelectedCityIdProvider;
 
-    private a_2<ChooseCityFragmentPresenter> chooseCityFragmentPresenterProvider;
+    private Provider<ChooseCityFragmentPresenter> chooseCityFragmentPresenterProvider;
 
     /**
      * The dialog instance itself is part of this graph. The selected city id is derived from it
@@ -286,17 +286,17 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<CreateCart> createCartProvider;
+    private Provider<CreateCart> createCartProvider;
 
-    private a_2<GetCoupons> getCouponsProvider;
+    private Provider<GetCoupons> getCouponsProvider;
 
-    private a_2<GetPackages> getPackagesProvider;
+    private Provider<GetPackages> getPackagesProvider;
 
-    private a_2<GetStories> getStoriesProvider;
+    private Provider<GetStories> getStoriesProvider;
 
-    private a_2<GetMobileStories> getMobileStoriesProvider;
+    private Provider<GetMobileStories> getMobileStoriesProvider;
 
-    private a_2<ScanShopQrFragmentPresenter> scanShopQrFragmentPresenterProvider;
+    private Provider<ScanShopQrFragmentPresenter> scanShopQrFragmentPresenterProvider;
 
     public ScanShopQrFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -332,24 +332,24 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<GetStoresUseCase> getStoresUseCaseProvider;
+    private Provider<GetStoresUseCase> getStoresUseCaseProvider;
 
-    private a_2<GetLocationTitleUseCase> getLocationTitleUseCaseProvider;
+    private Provider<GetLocationTitleUseCase> getLocationTitleUseCaseProvider;
 
-    private a_2<RoutingAppRepositoryImpl> routingAppRepositoryImplProvider;
+    private Provider<RoutingAppRepositoryImpl> routingAppRepositoryImplProvider;
 
-    private a_2<GetRoutingAppsUseCaseImpl> getRoutingAppsUseCaseImplProvider;
+    private Provider<GetRoutingAppsUseCaseImpl> getRoutingAppsUseCaseImplProvider;
 
-    private a_2<BuildRouteIntentUseCaseImpl> buildRouteIntentUseCaseImplProvider;
+    private Provider<BuildRouteIntentUseCaseImpl> buildRouteIntentUseCaseImplProvider;
 
-    private a_2<CreateCart> createCartProvider;
+    private Provider<CreateCart> createCartProvider;
 
-    private a_2<GetPackages> getPackagesProvider;
+    private Provider<GetPackages> getPackagesProvider;
 
-    private a_2<MapFragment> mapFragmentProvider;
+    private Provider<MapFragment> mapFragmentProvider;
 
-    private a_2<Boolean> provideIsSelectModeProvider;
+    private Provider<Boolean> provideIsSelectModeProvider;
 
-    private a_2<MapFragmentPresenter> mapFragmentPresenterProvider;
+    private Provider<MapFragmentPresenter> mapFragmentPresenterProvider;
   }
 }

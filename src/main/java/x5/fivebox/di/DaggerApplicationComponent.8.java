@@ -1,6 +1,6 @@
 package x5.fivebox.di;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.analytics.AnalyticsLogger;
@@ -78,12 +78,12 @@ public final class DaggerApplicationComponent {
 
         private final AppInfoFragmentSubcomponentImpl appInfoFragmentSubcomponentImpl = this;
 
-        private a_2<AppInfoFragmentPresenter> appInfoFragmentPresenterProvider;
+        private Provider<AppInfoFragmentPresenter> appInfoFragmentPresenterProvider;
 
         public AppInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
 
-            a_2 getIsCartExpiredUseCaseImplProvider = ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl);
+            Provider getIsCartExpiredUseCaseImplProvider = ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl);
 
             // The factory is built once per subcomponent and is kept for the life of this
             // subcomponent.
@@ -140,13 +140,13 @@ public final class DaggerApplicationComponent {
 
         private final LoyaltyCardInfoFragmentSubcomponentImpl loyaltyCardInfoFragmentSubcomponentImpl = this;
 
-        private a_2<LoyaltyCardInfoFragment> fragmentProvider;
+        private Provider<LoyaltyCardInfoFragment> fragmentProvider;
 
-        private a_2<ReferralInfoResponse> provideInviteFriendInfoProvider;
+        private Provider<ReferralInfoResponse> provideInviteFriendInfoProvider;
 
-        private a_2<CreateDeeplink> createDeeplinkProvider;
+        private Provider<CreateDeeplink> createDeeplinkProvider;
 
-        private a_2<GetLoyaltyCardEanUseCaseImpl> getLoyaltyCardEanUseCaseImplProvider;
+        private Provider<GetLoyaltyCardEanUseCaseImpl> getLoyaltyCardEanUseCaseImplProvider;
     }
 
     /**
@@ -158,14 +158,14 @@ public final class DaggerApplicationComponent {
 
         private final LoyaltyCardRegistrationFragmentSubcomponentImpl loyaltyCardRegistrationFragmentSubcomponentImpl = this;
 
-        private a_2<LoyaltyCardRegistrationFragmentPresenter> loyaltyCardRegistrationFragmentPresenterProvider;
+        private Provider<LoyaltyCardRegistrationFragmentPresenter> loyaltyCardRegistrationFragmentPresenterProvider;
 
         public LoyaltyCardRegistrationFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
 
-            a_2 getUserHolderProvider = ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl);
+            Provider getUserHolderProvider = ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl);
 
-            a_2 getIsCartExpiredUseCaseImplProvider = ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl);
+            Provider getIsCartExpiredUseCaseImplProvider = ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl);
 
             // The arguments are positional and must follow the presenter's constructor order: user
             // holder first, then cart expiry.
@@ -196,33 +196,33 @@ public final class DaggerApplicationComponent {
 
         private final MainFragmentSubcomponentImpl mainFragmentSubcomponentImpl = this;
 
-        private a_2<MainFragment> fragmentProvider;
+        private Provider<MainFragment> fragmentProvider;
 
-        private a_2<Boolean> provideSuccessCardBindingProvider;
+        private Provider<Boolean> provideSuccessCardBindingProvider;
 
-        private a_2<Boolean> provideIsFromAuthoriseProvider;
+        private Provider<Boolean> provideIsFromAuthoriseProvider;
 
-        private a_2<Boolean> provideIsFromSuccessProvider;
+        private Provider<Boolean> provideIsFromSuccessProvider;
 
-        private a_2<CreateCart> createCartProvider;
+        private Provider<CreateCart> createCartProvider;
 
-        private a_2<GetCoupons> getCouponsProvider;
+        private Provider<GetCoupons> getCouponsProvider;
 
-        private a_2<GetPackages> getPackagesProvider;
+        private Provider<GetPackages> getPackagesProvider;
 
-        private a_2<CreateDeeplink> createDeeplinkProvider;
+        private Provider<CreateDeeplink> createDeeplinkProvider;
 
-        private a_2<GetReferralInfo> getReferralInfoProvider;
+        private Provider<GetReferralInfo> getReferralInfoProvider;
 
-        private a_2<ActivateInviteDeeplink> activateInviteDeeplinkProvider;
+        private Provider<ActivateInviteDeeplink> activateInviteDeeplinkProvider;
 
-        private a_2<GetStoresUseCase> getStoresUseCaseProvider;
+        private Provider<GetStoresUseCase> getStoresUseCaseProvider;
 
-        private a_2<GetBindings> getBindingsProvider;
+        private Provider<GetBindings> getBindingsProvider;
 
-        private a_2<GetPaymentMethods> getPaymentMethodsProvider;
+        private Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-        private a_2<MainFragmentPresenter> mainFragmentPresenterProvider;
+        private Provider<MainFragmentPresenter> mainFragmentPresenterProvider;
 
         /**
          * mainFragmentModuleParam and fragmentParam are used only in this constructor, to build
@@ -276,25 +276,25 @@ public final class DaggerApplicationComponent {
     public static final class MapFragmentSubcomponentImpl implements StoresInjector_ContributesMapFragment.MapFragmentSubcomponent {
         private final ApplicationComponentImpl applicationComponentImpl;
 
-        private a_2<GetStoresUseCase> getStoresUseCaseProvider;
+        private Provider<GetStoresUseCase> getStoresUseCaseProvider;
 
-        private a_2<GetLocationTitleUseCase> getLocationTitleUseCaseProvider;
+        private Provider<GetLocationTitleUseCase> getLocationTitleUseCaseProvider;
 
-        private a_2<RoutingAppRepositoryImpl> routingAppRepositoryImplProvider;
+        private Provider<RoutingAppRepositoryImpl> routingAppRepositoryImplProvider;
 
-        private a_2<GetRoutingAppsUseCaseImpl> getRoutingAppsUseCaseImplProvider;
+        private Provider<GetRoutingAppsUseCaseImpl> getRoutingAppsUseCaseImplProvider;
 
-        private a_2<BuildRouteIntentUseCaseImpl> buildRouteIntentUseCaseImplProvider;
+        private Provider<BuildRouteIntentUseCaseImpl> buildRouteIntentUseCaseImplProvider;
 
-        private a_2<CreateCart> createCartProvider;
+        private Provider<CreateCart> createCartProvider;
 
-        private a_2<GetPackages> getPackagesProvider;
+        private Provider<GetPackages> getPackagesProvider;
 
-        private a_2<MapFragment> fragmentProvider;
+        private Provider<MapFragment> fragmentProvider;
 
-        private a_2<Boolean> provideIsSelectModeProvider;
+        private Provider<Boolean> provideIsSelectModeProvider;
 
-        private a_2<MapFragmentPresenter> mapFragmentPresenterProvider;
+        private Provider<MapFragmentPresenter> mapFragmentPresenterProvider;
 
         /**
          * The order below matters. Routing use cases need routingAppRepositoryImplProvider first,

@@ -1,6 +1,6 @@
 package x5.fivebox.di;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import x5.fivebox.common.analytics.AnalyticsLogger;
@@ -65,7 +65,7 @@ import x5.fivebox.main.MainActivity;
 import x5.fivebox.main.presentation.MainActivityPresenter;
 import x5.fivebox.main.presentation.MainActivityPresenter_Factory;
 
-import y0.u_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Holds the subcomponent implementations for the Android classes that get injected. Each one keeps
@@ -82,7 +82,7 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<MainActivityPresenter> mainActivityPresenterProvider;
+    private Provider<MainActivityPresenter> mainActivityPresenterProvider;
 
     public MainActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -111,15 +111,15 @@ public final class DaggerApplicationComponent {
   public static final class LoyaltyCardInfoFragmentSubcomponentImpl implements LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<LoyaltyCardInfoFragment> fragmentProvider;
+    private Provider<LoyaltyCardInfoFragment> fragmentProvider;
 
-    private a_2<ReferralInfoResponse> provideInviteFriendInfoProvider;
+    private Provider<ReferralInfoResponse> provideInviteFriendInfoProvider;
 
-    private a_2<CreateDeeplink> createDeeplinkProvider;
+    private Provider<CreateDeeplink> createDeeplinkProvider;
 
-    private a_2<GetLoyaltyCardEanUseCaseImpl> getLoyaltyCardEanUseCaseImplProvider;
+    private Provider<GetLoyaltyCardEanUseCaseImpl> getLoyaltyCardEanUseCaseImplProvider;
 
-    private a_2<LoyaltyCardInfoFragmentPresenter> loyaltyCardInfoFragmentPresenterProvider;
+    private Provider<LoyaltyCardInfoFragmentPresenter> loyaltyCardInfoFragmentPresenterProvider;
 
     public LoyaltyCardInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
         LoyaltyCardInfoFragment fragment) {
@@ -140,7 +140,7 @@ public final class DaggerApplicationComponent {
       // The arguments are positional and must follow the presenter factory's parameter order. The
       // raw cast stops generic checking, so GetLoyaltyCardEanUseCaseImpl must keep fitting the
       // type the factory expects.
-      this.loyaltyCardInfoFragmentPresenterProvider = new LoyaltyCardInfoFragmentPresenter_Factory(provideInviteFriendInfoProvider, ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), createDeeplinkProvider, (a_2) getLoyaltyCardEanUseCaseImplProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+      this.loyaltyCardInfoFragmentPresenterProvider = new LoyaltyCardInfoFragmentPresenter_Factory(provideInviteFriendInfoProvider, ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), createDeeplinkProvider, (Provider) getLoyaltyCardEanUseCaseImplProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class DaggerApplicationComponent {
       // Built through the application component's create method, not through a provider's get().
       // AuthFragment's presenter receives a provider for the same use case instead.
       service.sendPushTokenUseCase = ApplicationComponentImpl.createSendPushTokenUseCaseImpl(applicationComponentImpl);
-      service.notificationManagerCompat = (u_2) ApplicationComponentImpl.getProvideNotificationManagerCompatProvider(applicationComponentImpl).get();
+      service.notificationManagerCompat = (NotificationManagerCompat) ApplicationComponentImpl.getProvideNotificationManagerCompatProvider(applicationComponentImpl).get();
       // A new PrefsMainRepo is made on every injection. Any state held on the instance is not
       // shared with the repo that AuthFragment's presenter gets from PrefsMainRepo_Factory.
       service.mainRepo = new PrefsMainRepo();
@@ -253,15 +253,15 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<GetAuthForm> getAuthFormProvider;
+    private Provider<GetAuthForm> getAuthFormProvider;
 
-    private a_2<NeedUpdateApp> needUpdateAppProvider;
+    private Provider<NeedUpdateApp> needUpdateAppProvider;
 
-    private a_2<GetBindings> getBindingsProvider;
+    private Provider<GetBindings> getBindingsProvider;
 
-    private a_2<GetOrders> getOrdersProvider;
+    private Provider<GetOrders> getOrdersProvider;
 
-    private a_2<AuthFragmentPresenter> authFragmentPresenterProvider;
+    private Provider<AuthFragmentPresenter> authFragmentPresenterProvider;
 
     /**
      * These four use-case factories belong to this subcomponent only. Another AuthFragment
@@ -300,13 +300,13 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<RequestBindCard> requestBindCardProvider;
+    private Provider<RequestBindCard> requestBindCardProvider;
 
-    private a_2<Boolean> provideFromProfileProvider;
+    private Provider<Boolean> provideFromProfileProvider;
 
-    private a_2<BindBankCardFragment> fragmentProvider;
+    private Provider<BindBankCardFragment> fragmentProvider;
 
-    private a_2<BindBankCardFragmentPresenter> bindBankCardFragmentPresenterProvider;
+    private Provider<BindBankCardFragmentPresenter> bindBankCardFragmentPresenterProvider;
 
     /**
      * The module and the fragment both come from the caller. Without them, the from-profile flag
@@ -347,13 +347,13 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    private a_2<Logout> logoutProvider;
+    private Provider<Logout> logoutProvider;
 
-    private a_2<SetSelectedServerUseCaseImpl> setSelectedServerUseCaseImplProvider;
+    private Provider<SetSelectedServerUseCaseImpl> setSelectedServerUseCaseImplProvider;
 
-    private a_2<SetUseMockServerUseCaseImpl> setUseMockServerUseCaseImplProvider;
+    private Provider<SetUseMockServerUseCaseImpl> setUseMockServerUseCaseImplProvider;
 
-    private a_2<TestSettingsFragmentPresenter> testSettingsFragmentPresenterProvider;
+    private Provider<TestSettingsFragmentPresenter> testSettingsFragmentPresenterProvider;
 
     public TestSettingsFragmentSubcomponentImpl(
         ApplicationComponentImpl applicationComponentImpl) {
@@ -371,7 +371,7 @@ public final class DaggerApplicationComponent {
       // The two raw casts turn off generic checking for the setter use cases. Each implementation
       // has to keep matching the parameter type at its position in
       // TestSettingsFragmentPresenter_Factory.
-      this.testSettingsFragmentPresenterProvider = new TestSettingsFragmentPresenter_Factory(logoutProvider, (a_2) setSelectedServerUseCaseImplProvider, ApplicationComponentImpl.getGetAvailableServersUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerKeyUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetUseMockServerUseCaseImplProvider(applicationComponentImpl), (a_2) setUseMockServerUseCaseImplProvider, ApplicationComponentImpl.getGetPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCopyPushTokenToClipboardUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl));
+      this.testSettingsFragmentPresenterProvider = new TestSettingsFragmentPresenter_Factory(logoutProvider, (Provider) setSelectedServerUseCaseImplProvider, ApplicationComponentImpl.getGetAvailableServersUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerKeyUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetUseMockServerUseCaseImplProvider(applicationComponentImpl), (Provider) setUseMockServerUseCaseImplProvider, ApplicationComponentImpl.getGetPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCopyPushTokenToClipboardUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl));
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -140,7 +140,7 @@ import x5.fivebox.notifications.domain.IsNotificationsEnabledUseCaseImpl;
 import x5.fivebox.notifications.domain.IsNotificationsEnabledUseCaseImpl_Factory;
 
 /**
- * These suppressions cover the raw and unchecked casts in the constructor, to a_2, c_2 and to
+ * These suppressions cover the raw and unchecked casts in the constructor, to Provider, Factory and to
  * concrete factory types.
  */
 @SuppressWarnings({
@@ -154,127 +154,127 @@ public final class DaggerApplicationComponent {
   // order follows dependencies: a factory is created only after every provider it receives, and
   // the HTTP client cycle is the one exception, handled with a placeholder.
   public static final class ApplicationComponentImpl implements ApplicationComponent {
-    private a_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private a_2<NotificatorImpl> notificatorImplProvider;
+    private Provider<NotificatorImpl> notificatorImplProvider;
 
-    private a_2<Notificator> bindNotificatorProvider;
+    private Provider<Notificator> bindNotificatorProvider;
 
-    private a_2<SaveDeepLinkUseCaseImpl> saveDeepLinkUseCaseImplProvider;
+    private Provider<SaveDeepLinkUseCaseImpl> saveDeepLinkUseCaseImplProvider;
 
-    private a_2<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a_2<AppSettings> appSettingsProvider;
+    private Provider<AppSettings> appSettingsProvider;
 
-    private a_2<AppSettingsRepositoryImpl> appSettingsRepositoryImplProvider;
+    private Provider<AppSettingsRepositoryImpl> appSettingsRepositoryImplProvider;
 
-    private a_2<AppSettingsRepository> bindsAppSettingsRepositoryProvider;
+    private Provider<AppSettingsRepository> bindsAppSettingsRepositoryProvider;
 
-    private a_2<GetCurrentServerConfigUseCaseImpl> getCurrentServerConfigUseCaseImplProvider;
+    private Provider<GetCurrentServerConfigUseCaseImpl> getCurrentServerConfigUseCaseImplProvider;
 
-    private a_2<String> provideVersionNameProvider;
+    private Provider<String> provideVersionNameProvider;
 
-    private a_2<TokenAuthenticator> provideAuthenticatorProvider;
+    private Provider<TokenAuthenticator> provideAuthenticatorProvider;
 
-    private a_2<AuthInterceptor> provideAuthInterceptorProvider;
+    private Provider<AuthInterceptor> provideAuthInterceptorProvider;
 
-    private a_2<GetUseMockServerUseCaseImpl> getUseMockServerUseCaseImplProvider;
+    private Provider<GetUseMockServerUseCaseImpl> getUseMockServerUseCaseImplProvider;
 
-    private a_2<MockServerInterceptor> mockServerInterceptorProvider;
+    private Provider<MockServerInterceptor> mockServerInterceptorProvider;
 
-    private a_2<d> provideCurlInterceptorProvider;
+    private Provider<d> provideCurlInterceptorProvider;
 
-    private a_2<Retrofit> provideRetrofitProvider;
+    private Provider<Retrofit> provideRetrofitProvider;
 
-    private a_2<AuthService> authServiceProvider;
+    private Provider<AuthService> authServiceProvider;
 
-    private a_2<AppMetrica> provideAppMetricaProvider;
+    private Provider<AppMetrica> provideAppMetricaProvider;
 
-    private a_2<ErrorsParser> errorsParserProvider;
+    private Provider<ErrorsParser> errorsParserProvider;
 
-    private a_2<UpdateUser> updateUserProvider;
+    private Provider<UpdateUser> updateUserProvider;
 
-    private a_2<GetUser> getUserProvider;
+    private Provider<GetUser> getUserProvider;
 
-    private a_2<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
+    private Provider<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
 
-    private a_2<MakeCardByUser> makeCardByUserProvider;
+    private Provider<MakeCardByUser> makeCardByUserProvider;
 
-    private a_2<TrustedLoginBySSO> trustedLoginBySSOProvider;
+    private Provider<TrustedLoginBySSO> trustedLoginBySSOProvider;
 
-    private a_2<InvalidateUserSettingsUseCase> invalidateUserSettingsUseCaseProvider;
+    private Provider<InvalidateUserSettingsUseCase> invalidateUserSettingsUseCaseProvider;
 
-    private a_2<UserHolder> userHolderProvider;
+    private Provider<UserHolder> userHolderProvider;
 
-    private a_2<FirebaseMessaging> provideFirebaseMessagingProvider;
+    private Provider<FirebaseMessaging> provideFirebaseMessagingProvider;
 
-    private a_2<NotificationManagerCompat> provideNotificationManagerCompatProvider;
+    private Provider<NotificationManagerCompat> provideNotificationManagerCompatProvider;
 
-    private a_2<NotificationRepositoryImpl> notificationRepositoryImplProvider;
+    private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
 
-    private a_2<NotificationRepository> bindNotificationRepositoryImplProvider;
+    private Provider<NotificationRepository> bindNotificationRepositoryImplProvider;
 
-    private a_2<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+    private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
 
-    private a_2<AnalyticsLoggerImpl> analyticsLoggerImplProvider;
+    private Provider<AnalyticsLoggerImpl> analyticsLoggerImplProvider;
 
-    private a_2<AnalyticsLogger> bindAnalyticsLoggerProvider;
+    private Provider<AnalyticsLogger> bindAnalyticsLoggerProvider;
 
-    private a_2<MainService> mainServiceProvider;
+    private Provider<MainService> mainServiceProvider;
 
-    private a_2<UpdateCart> updateCartProvider;
+    private Provider<UpdateCart> updateCartProvider;
 
-    private a_2<GetCartByUid> getCartByUidProvider;
+    private Provider<GetCartByUid> getCartByUidProvider;
 
-    private a_2<CartHolder> cartHolderProvider;
+    private Provider<CartHolder> cartHolderProvider;
 
-    private a_2<GetAvailableServersUseCaseImpl> getAvailableServersUseCaseImplProvider;
+    private Provider<GetAvailableServersUseCaseImpl> getAvailableServersUseCaseImplProvider;
 
-    private a_2<GetCurrentServerKeyUseCaseImpl> getCurrentServerKeyUseCaseImplProvider;
+    private Provider<GetCurrentServerKeyUseCaseImpl> getCurrentServerKeyUseCaseImplProvider;
 
-    private a_2<GetPushTokenUseCaseImpl> getPushTokenUseCaseImplProvider;
+    private Provider<GetPushTokenUseCaseImpl> getPushTokenUseCaseImplProvider;
 
-    private a_2<ClipboardManager> provideClipboardManagerProvider;
+    private Provider<ClipboardManager> provideClipboardManagerProvider;
 
-    private a_2<ClipboardRepositoryImpl> clipboardRepositoryImplProvider;
+    private Provider<ClipboardRepositoryImpl> clipboardRepositoryImplProvider;
 
-    private a_2<CopyPushTokenToClipboardUseCaseImpl> copyPushTokenToClipboardUseCaseImplProvider;
+    private Provider<CopyPushTokenToClipboardUseCaseImpl> copyPushTokenToClipboardUseCaseImplProvider;
 
-    private a_2<GetFetchRemoteConfigTimeUseCaseImpl> getFetchRemoteConfigTimeUseCaseImplProvider;
+    private Provider<GetFetchRemoteConfigTimeUseCaseImpl> getFetchRemoteConfigTimeUseCaseImplProvider;
 
-    private a_2<SetFetchRemoteConfigTimeUseCaseImpl> setFetchRemoteConfigTimeUseCaseImplProvider;
+    private Provider<SetFetchRemoteConfigTimeUseCaseImpl> setFetchRemoteConfigTimeUseCaseImplProvider;
 
-    private a_2<PaymentService> paymentServiceProvider;
+    private Provider<PaymentService> paymentServiceProvider;
 
-    private a_2<SendPushTokenUseCaseImpl> sendPushTokenUseCaseImplProvider;
+    private Provider<SendPushTokenUseCaseImpl> sendPushTokenUseCaseImplProvider;
 
-    private a_2<PermissionsCheckerImpl> permissionsCheckerImplProvider;
+    private Provider<PermissionsCheckerImpl> permissionsCheckerImplProvider;
 
-    private a_2<PermissionsChecker> bindPermissionsCheckerProvider;
+    private Provider<PermissionsChecker> bindPermissionsCheckerProvider;
 
-    private a_2<IsLocationPermissionGrantedUseCaseImpl> isLocationPermissionGrantedUseCaseImplProvider;
+    private Provider<IsLocationPermissionGrantedUseCaseImpl> isLocationPermissionGrantedUseCaseImplProvider;
 
-    private a_2<IsNotificationsEnabledUseCaseImpl> isNotificationsEnabledUseCaseImplProvider;
+    private Provider<IsNotificationsEnabledUseCaseImpl> isNotificationsEnabledUseCaseImplProvider;
 
-    private a_2<PaymentMethodsHolder> paymentMethodsHolderProvider;
+    private Provider<PaymentMethodsHolder> paymentMethodsHolderProvider;
 
-    private a_2<GetCart> getCartProvider;
+    private Provider<GetCart> getCartProvider;
 
-    private a_2<IsCartExpiredUseCaseImpl> isCartExpiredUseCaseImplProvider;
+    private Provider<IsCartExpiredUseCaseImpl> isCartExpiredUseCaseImplProvider;
 
-    private a_2<ClearDeepLinkUseCaseImpl> clearDeepLinkUseCaseImplProvider;
+    private Provider<ClearDeepLinkUseCaseImpl> clearDeepLinkUseCaseImplProvider;
 
-    private a_2<GetDeepLinkUseCaseImpl> getDeepLinkUseCaseImplProvider;
+    private Provider<GetDeepLinkUseCaseImpl> getDeepLinkUseCaseImplProvider;
 
-    private a_2<FirebaseRemoteConfig> provideFirebaseRemoteConfigProvider;
+    private Provider<FirebaseRemoteConfig> provideFirebaseRemoteConfigProvider;
 
-    private a_2<RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
+    private Provider<RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
 
-    private a_2<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
+    private Provider<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
 
-    private a_2<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
+    private Provider<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
 
     /**
      * databasesModuleParam is used only by the stories database and DAO factories. Everything
@@ -288,7 +288,7 @@ public final class DaggerApplicationComponent {
       this.notificatorImplProvider = new NotificatorImpl_Factory((fd.d) contextProvider);
       // Consumers receive the interface-typed field. The Impl field is used only as input to this
       // wrapping, and the same pattern repeats for the other bind and binds fields.
-      this.bindNotificatorProvider = fd.b_2.b((c_2) notificatorImplProvider);
+      this.bindNotificatorProvider = fd.b_2.b((Factory) notificatorImplProvider);
       this.saveDeepLinkUseCaseImplProvider = new SaveDeepLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create(), TimeRepositoryImpl_Factory.create());
       // Starts as an empty fd.a_2 so the authenticator factory can be handed a client provider
       // before the real client factory exists. The client factory in turn needs the authenticator,
@@ -299,7 +299,7 @@ public final class DaggerApplicationComponent {
       this.appSettingsRepositoryImplProvider = new AppSettingsRepositoryImpl_Factory(appSettingsProvider);
       // Every app settings use case below takes this interface-typed provider, as do the remote
       // config provider and the server config used by the authenticator and Retrofit.
-      this.bindsAppSettingsRepositoryProvider = fd.b_2.b((c_2) appSettingsRepositoryImplProvider);
+      this.bindsAppSettingsRepositoryProvider = fd.b_2.b((Factory) appSettingsRepositoryImplProvider);
       this.getCurrentServerConfigUseCaseImplProvider = new GetCurrentServerConfigUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       this.provideVersionNameProvider = new AppModule_Companion_ProvideVersionNameFactory(contextProvider);
       // Receives the still-empty client placeholder. The version name provider is shared with the
@@ -316,7 +316,7 @@ public final class DaggerApplicationComponent {
       // from the authenticator, the auth, mock-server and curl interceptors, and the
       // source-application interceptor. Other factories are given the field placeholder, never
       // this local.
-      a_2 okHttpClientProvider = fd.b_2.b(new AppModule_Companion_OkHttpClientFactory(provideAuthenticatorProvider, provideAuthInterceptorProvider, mockServerInterceptorProvider, provideCurlInterceptorProvider, SourceApplicationInterceptor_Factory.create()));
+      Provider okHttpClientProvider = fd.b_2.b(new AppModule_Companion_OkHttpClientFactory(provideAuthenticatorProvider, provideAuthInterceptorProvider, mockServerInterceptorProvider, provideCurlInterceptorProvider, SourceApplicationInterceptor_Factory.create()));
       // The OkHttp client provider is a delegate so the authenticator can depend on it before it is built
       fd.a_2 okHttpClientDelegateProvider = (fd.a_2) this.okHttpClientProvider;
       // The placeholder can be filled only once. A second assignment is refused with
@@ -333,7 +333,7 @@ public final class DaggerApplicationComponent {
       // Takes this.okHttpClientProvider, the placeholder, not the local above. Retrofit also
       // depends on the current server config use case, so every service built from it follows that
       // config.
-      this.provideRetrofitProvider = fd.b_2.b(new AppModule_Companion_ProvideRetrofitFactory(this.okHttpClientProvider, gsonProvider, (a_2) getCurrentServerConfigUseCaseImplProvider));
+      this.provideRetrofitProvider = fd.b_2.b(new AppModule_Companion_ProvideRetrofitFactory(this.okHttpClientProvider, gsonProvider, (Provider) getCurrentServerConfigUseCaseImplProvider));
       // The auth, main and payment services all come from the single Retrofit provider, so they
       // share its client and server config.
       this.authServiceProvider = fd.b_2.b(new AppModule_Companion_AuthServiceFactory(provideRetrofitProvider));
@@ -356,10 +356,10 @@ public final class DaggerApplicationComponent {
       // Shares the wrapped Firebase Messaging and notification manager providers. Push token reads
       // and notification-enabled checks later use the interface-typed field, not this one.
       this.notificationRepositoryImplProvider = new NotificationRepositoryImpl_Factory(provideFirebaseMessagingProvider, provideNotificationManagerCompatProvider);
-      this.bindNotificationRepositoryImplProvider = fd.b_2.b((c_2) notificationRepositoryImplProvider);
+      this.bindNotificationRepositoryImplProvider = fd.b_2.b((Factory) notificationRepositoryImplProvider);
       this.provideFirebaseAnalyticsProvider = fd.b_2.b(new AppModule_Companion_ProvideFirebaseAnalyticsFactory(contextProvider));
       this.analyticsLoggerImplProvider = new AnalyticsLoggerImpl_Factory(provideFirebaseAnalyticsProvider);
-      this.bindAnalyticsLoggerProvider = fd.b_2.b((c_2) analyticsLoggerImplProvider);
+      this.bindAnalyticsLoggerProvider = fd.b_2.b((Factory) analyticsLoggerImplProvider);
       this.mainServiceProvider = fd.b_2.b(new AppModule_Companion_MainServiceFactory(provideRetrofitProvider));
       this.updateCartProvider = new UpdateCart_Factory(mainServiceProvider, errorsParserProvider);
       this.getCartByUidProvider = new GetCartByUid_Factory(mainServiceProvider, errorsParserProvider);
@@ -380,9 +380,9 @@ public final class DaggerApplicationComponent {
       this.paymentServiceProvider = fd.b_2.b(new AppModule_Companion_PaymentServiceFactory(provideRetrofitProvider));
       // The raw cast matches the factory's parameter type. The token comes through the same use
       // case factory that also feeds the clipboard copy.
-      this.sendPushTokenUseCaseImplProvider = new SendPushTokenUseCaseImpl_Factory((a_2) getPushTokenUseCaseImplProvider, updateUserProvider);
+      this.sendPushTokenUseCaseImplProvider = new SendPushTokenUseCaseImpl_Factory((Provider) getPushTokenUseCaseImplProvider, updateUserProvider);
       this.permissionsCheckerImplProvider = new PermissionsCheckerImpl_Factory(contextProvider);
-      this.bindPermissionsCheckerProvider = fd.b_2.b((c_2) permissionsCheckerImplProvider);
+      this.bindPermissionsCheckerProvider = fd.b_2.b((Factory) permissionsCheckerImplProvider);
       this.isLocationPermissionGrantedUseCaseImplProvider = new IsLocationPermissionGrantedUseCaseImpl_Factory(bindPermissionsCheckerProvider);
       this.isNotificationsEnabledUseCaseImplProvider = new IsNotificationsEnabledUseCaseImpl_Factory(bindNotificationRepositoryImplProvider);
       this.paymentMethodsHolderProvider = fd.b_2.b(PaymentMethodsHolder_Factory.create());
@@ -396,14 +396,14 @@ public final class DaggerApplicationComponent {
       // test settings use cases change.
       this.provideFirebaseRemoteConfigProvider = fd.b_2.b(new MainDataModule_Companion_ProvideFirebaseRemoteConfigFactory(bindsAppSettingsRepositoryProvider));
       this.remoteConfigRepositoryImplProvider = new RemoteConfigRepositoryImpl_Factory(provideFirebaseRemoteConfigProvider);
-      this.bindRemoteConfigRepositoryProvider = fd.b_2.b((c_2) remoteConfigRepositoryImplProvider);
+      this.bindRemoteConfigRepositoryProvider = fd.b_2.b((Factory) remoteConfigRepositoryImplProvider);
       this.isNewVersionOfAppExistsUseCaseImplProvider = new IsNewVersionOfAppExistsUseCaseImpl_Factory(bindRemoteConfigRepositoryProvider);
       this.getInviteLinkUseCaseImplProvider = new GetInviteLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create());
       this.clearInviteLinkUseCaseImplProvider = new ClearInviteLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create());
       this.storesDataSourceProvider = fd.b_2.b(StoresDataSource_Factory.create());
       this.storeRepositoryImplProvider = new StoreRepositoryImpl_Factory(mainServiceProvider, errorsParserProvider, StoreToStoreModelMapper_Factory.create(), storesDataSourceProvider);
       this.resourcesProviderImplProvider = new ResourcesProviderImpl_Factory(contextProvider);
-      this.bindResourcesProvider = fd.b_2.b((c_2) resourcesProviderImplProvider);
+      this.bindResourcesProvider = fd.b_2.b((Factory) resourcesProviderImplProvider);
       this.storeModelToViewUIModelMapperProvider = new StoreModelToViewUIModelMapper_Factory(MetroStationModelToViewUIModelMapper_Factory.create());
       // Requires the view mapper field to remain the bare StoreModelToViewUIModelMapper_Factory.
       this.storeModelToItemMapperProvider = new StoreModelToItemMapper_Factory((StoreModelToViewUIModelMapper_Factory) storeModelToViewUIModelMapperProvider);

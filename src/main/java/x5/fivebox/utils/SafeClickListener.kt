@@ -7,7 +7,7 @@ class SafeClickListener : View.OnClickListener {
     private var defaultInterval: Int = 1000
     private var lastTimeClicked: Long = 0
 
-    private val onSafeCLick: (View) -> Unit
+    private lateinit var onSafeCLick: (View) -> Unit
 
     /**
      * The timestamp updates only on accepted clicks. Taps 300 ms apart fire the first time, then

@@ -2,9 +2,9 @@ package x5.fivebox.common.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 public final class AnalyticsLoggerImpl_Factory implements Factory<AnalyticsLoggerImpl> {
   private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;

@@ -2,9 +2,9 @@ package x5.fivebox.common.data;
 
 import android.content.Context;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 public final class PermissionsCheckerImpl_Factory implements Factory<PermissionsCheckerImpl> {
   private final Provider<Context> contextProvider;

@@ -1,6 +1,6 @@
 package x5.fivebox.common.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() always hands back the single shared factory.

@@ -1,6 +1,6 @@
 package x5.fivebox.common.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 public final class PrefsOnBoardingRepo_Factory implements Factory<PrefsOnBoardingRepo> {
   @Override

@@ -1,13 +1,10 @@
 package x5.fivebox.common.data
 
 import android.util.Log
-import gb.b_2
-import hb.e_2
-import hb.g_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import org.json.JSONException
 import x5.fivebox.common.domain.RemoteConfigRepository
 import kotlin.coroutines.resume
 
@@ -16,7 +13,7 @@ import kotlin.coroutines.resume
  * tries again.
  */
 class RemoteConfigRepositoryImpl(
-    private val remoteConfig: b_2
+    private val remoteConfig: FirebaseRemoteConfig
 ) : RemoteConfigRepository {
 
     private var isConfigLoaded = false
@@ -30,39 +27,9 @@ class RemoteConfigRepositoryImpl(
      * a long.
      */
     override suspend fun fetchRemoteConfig(): Long = fetchConfig {
-        val key = "lastVersion"
-        val handler = remoteConfig.f
-        // active value first, then the default one
-        val activeValue = e_2.b(handler.c)?.let { container ->
-            try {
-                container.b.getLong(key)
-            } catch (e: JSONException) {
-                null
-            }
-        }
-        if (activeValue != null) {
-            handler.a(e_2.b(handler.c), key)
-            activeValue
-        } else {
-            val defaultValue = e_2.b(handler.d)?.let { container ->
-                try {
-                    container.b.getLong(key)
-                } catch (e: JSONException) {
-                    null
-                }
-            }
-            if (defaultValue != null) {
-                defaultValue
-            } else {
-                Log.w(
-                    "FirebaseRemoteConfig",
-                    String.format("No value of type '%s' exists for parameter key '%s'.", "Long", key)
-                )
-                // Zero is the fallback when both sources lack the key, so callers cannot tell it
-                // from a real 0.
-                0L
-            }
-        }
+        // The active value first, then the default one; 0 when neither holds the key, so callers
+        // cannot tell it from a real 0.
+        remoteConfig.getLong("lastVersion")
     }
 
     suspend fun <T> fetchConfig(action: () -> T): T {
@@ -76,54 +43,12 @@ class RemoteConfigRepositoryImpl(
                 } else {
                     // The callback resumes on both success and failure, so a failed fetch still
                     // returns whatever values are currently held.
-                    remoteConfig.a().c { task ->
-                        if (task.n()) {
-                            // collects every known key with its active or default value for the log
-                            val handler = remoteConfig.f
-                            // Keys from both sources are merged, so a key present only in the
-                            // defaults is logged too.
-                            val keys = HashSet<String>()
-                            keys.addAll(e_2.c(handler.c))
-                            keys.addAll(e_2.c(handler.d))
-                            val values = HashMap<String, gb.d>()
-                            for (key in keys) {
-                                val activeString = e_2.b(handler.c)?.let { container ->
-                                    try {
-                                        container.b.getString(key)
-                                    } catch (e: JSONException) {
-                                        null
-                                    }
-                                }
-                                val value = if (activeString != null) {
-                                    handler.a(e_2.b(handler.c), key)
-                                    g_2(activeString, 2)
-                                } else {
-                                    val defaultString = e_2.b(handler.d)?.let { container ->
-                                        try {
-                                            container.b.getString(key)
-                                        } catch (e: JSONException) {
-                                            null
-                                        }
-                                    }
-                                    if (defaultString != null) {
-                                        g_2(defaultString, 1)
-                                    } else {
-                                        Log.w(
-                                            "FirebaseRemoteConfig",
-                                            String.format(
-                                                "No value of type '%s' exists for parameter key '%s'.",
-                                                "FirebaseRemoteConfigValue",
-                                                key
-                                            )
-                                        )
-                                        g_2("", 0)
-                                    }
-                                }
-                                values[key] = value
-                            }
+                    remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
+                            // Every known key with its active or default value, for the log
                             Log.d(
                                 "RemoteConfig",
-                                values.map { "${it.key} : ${it.value.a()}" }.toString()
+                                remoteConfig.all.map { "${it.key} : ${it.value.asString()}" }.toString()
                             )
                             // Set only when the task succeeded; a failure is retried on the next
                             // call.

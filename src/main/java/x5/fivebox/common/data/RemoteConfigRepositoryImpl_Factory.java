@@ -1,10 +1,10 @@
 package x5.fivebox.common.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 import gb.b_2;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 public final class RemoteConfigRepositoryImpl_Factory implements Factory<RemoteConfigRepositoryImpl> {
   private final Provider<b_2> remoteConfigProvider;

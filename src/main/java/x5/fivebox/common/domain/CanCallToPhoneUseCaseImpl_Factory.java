@@ -2,9 +2,9 @@ package x5.fivebox.common.domain;
 
 import android.content.Context;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 public final class CanCallToPhoneUseCaseImpl_Factory implements Factory<CanCallToPhoneUseCaseImpl> {
   private final Provider<Context> contextProvider;

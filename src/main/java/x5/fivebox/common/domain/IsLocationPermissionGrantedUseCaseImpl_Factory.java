@@ -1,8 +1,8 @@
 package x5.fivebox.common.domain;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 public final class IsLocationPermissionGrantedUseCaseImpl_Factory implements Factory<IsLocationPermissionGrantedUseCaseImpl> {
   private final Provider<PermissionsChecker> permissionsCheckerProvider;

@@ -2,9 +2,9 @@ package x5.fivebox.common.network;
 
 import android.content.Context;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.testSettings.domain.GetUseMockServerUseCase;
 import x5.fivebox.feature.testSettings.domain.GetUseMockServerUseCaseImpl_Factory;

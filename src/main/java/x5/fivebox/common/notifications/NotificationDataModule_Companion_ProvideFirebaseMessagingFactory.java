@@ -2,7 +2,7 @@ package x5.fivebox.common.notifications;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs, so one shared factory instance serves every create() call.

@@ -2,11 +2,11 @@ package x5.fivebox.common.notifications;
 
 import android.content.Context;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
-import y0.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationDataModule_Companion_ProvideNotificationManagerCompatFactory implements Factory<NotificationManagerCompat> { public NotificationDataModule_Companion_ProvideNotificationManagerCompatFactory(Provider<Context> provider)  {
         this.contextProvider = provider;

@@ -2,10 +2,10 @@ package x5.fivebox.common.notifications;
 
 import android.content.Context;
 
-import fd.Factory;
-import fd.d;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 public final class NotificatorImpl_Factory implements Factory<NotificatorImpl> {
   private final Provider<Context> contextProvider;

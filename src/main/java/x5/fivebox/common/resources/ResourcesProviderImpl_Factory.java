@@ -2,14 +2,14 @@ package x5.fivebox.common.resources;
 
 import android.content.Context;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
-public final class ResourcesProviderImpl_Factory implements c_2 {
-    private final a_2<Context> contextProvider;
+public final class ResourcesProviderImpl_Factory implements Factory {
+    private final Provider<Context> contextProvider;
 
-    public ResourcesProviderImpl_Factory(final a_2<Context> provider) {
+    public ResourcesProviderImpl_Factory(final Provider<Context> provider) {
         this.contextProvider = provider;
     }
 

@@ -13,7 +13,7 @@ import x5.fivebox.common.scanner.BaseScannerFragmentPresenter
 import x5.fivebox.common.scanner.ScannerFragmentView
 import x5.fivebox.feature.scanner.MLScannerCallback
 import x5.fivebox.feature.scanner.MLScannerDelegate
-import x5.fivebox.utils.extensions.animateTopMargin
+import x5.fivebox.utils.extensions.valueAnimator
 
 abstract class BaseScannerFragment constructor(
     @LayoutRes layoutRes: Int
@@ -57,7 +57,7 @@ abstract class BaseScannerFragment constructor(
             // Skip the animation when the margin is already zero, so repeated calls do not restart
             // it.
             if (((layoutParams as? MarginLayoutParams)?.topMargin ?: 0) != 0) {
-                animateTopMargin((layoutParams as? MarginLayoutParams)?.topMargin ?: 0, INITIAL_VALUE) {
+                valueAnimator((layoutParams as? MarginLayoutParams)?.topMargin ?: 0, INITIAL_VALUE) {
                     (layoutParams as MarginLayoutParams).apply {
                         topMargin = it
                         // Reassigning layoutParams requests a new layout. Changing topMargin alone
@@ -82,7 +82,7 @@ abstract class BaseScannerFragment constructor(
             // Animate only when the target differs, so repeated calls with the same centre do
             // nothing.
             if (((layoutParams as? MarginLayoutParams)?.topMargin ?: 0) != screenHeight) {
-                animateTopMargin((layoutParams as? MarginLayoutParams)?.topMargin ?: 0, screenHeight) {
+                valueAnimator((layoutParams as? MarginLayoutParams)?.topMargin ?: 0, screenHeight) {
                     (layoutParams as MarginLayoutParams).apply {
                         topMargin = it
                         layoutParams = this

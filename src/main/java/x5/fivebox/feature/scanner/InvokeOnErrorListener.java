@@ -1,19 +1,19 @@
 package x5.fivebox.feature.scanner;
 
-import qd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import x7.d;
 
 // Runs the stored action whenever an exception is reported.
 public final class InvokeOnErrorListener implements d {
-    public final a_2 action;
+    public final Function0 action;
 
     @Override
     public final void c(Exception e) {
         action.invoke();
     }
 
-    public InvokeOnErrorListener(a_2 action) {
+    public InvokeOnErrorListener(Function0 action) {
         this.action = action;
     }
 }

@@ -22,14 +22,14 @@ class DialogFragmentDelegate<T : DialogFragment>(
 
     init {
         // Подписываемся на события родительского фрагмента
-        fragment.lifecycle.a(this)
+        fragment.lifecycle.addObserver(this)
     }
 
     override fun getValue(thisRef: Any, property: KProperty<*>): T? {
         // A non-null value is cached and never looked up again. A missing tag leaves null, so the
         // lookup repeats on the next read.
         if (value == null) {
-            value = fragmentManager?.z(tag) as T?
+            value = fragmentManager?.findFragmentByTag(tag) as T?
         }
         return value
     }
@@ -46,6 +46,6 @@ class DialogFragmentDelegate<T : DialogFragment>(
     fun onResume() {
         // Запоминаем дочерний FragmentManager и отписываемся от событий
         this.fragmentManager = fragment.childFragmentManager
-        fragment.lifecycle.c(this)
+        fragment.lifecycle.removeObserver(this)
     }
 }

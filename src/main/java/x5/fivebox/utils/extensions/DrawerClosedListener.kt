@@ -4,16 +4,16 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 
 /**
- * Only c reaches the lambda; the other three callbacks are ignored.
+ * Only closed reaches the lambda; the other three callbacks are ignored.
  */
 class DrawerClosedListener(
     private val onDrawerClosed: () -> Unit,
-) : DrawerLayout.d {
-    override fun a() {}
+) : DrawerLayout.DrawerListener {
+    override fun onDrawerStateChanged(newState: Int) {}
 
-    override fun b(drawerView: View) {}
+    override fun onDrawerOpened(drawerView: View) {}
 
-    override fun c(drawerView: View) = onDrawerClosed()
+    override fun onDrawerClosed(drawerView: View) = onDrawerClosed()
 
-    override fun d(drawerView: View) {}
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 }

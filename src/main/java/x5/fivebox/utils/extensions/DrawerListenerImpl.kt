@@ -4,17 +4,17 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 
 /**
- * Only b and c reach the lambdas; a and d are ignored.
+ * Only opened and closed reach the lambdas; slide and state changes are ignored.
  */
 class DrawerListenerImpl(
     private val onDrawerClosed: () -> Unit,
     private val onDrawerOpened: () -> Unit,
-) : DrawerLayout.d {
-    override fun a() {}
+) : DrawerLayout.DrawerListener {
+    override fun onDrawerStateChanged(newState: Int) {}
 
-    override fun b(drawerView: View) = onDrawerOpened()
+    override fun onDrawerOpened(drawerView: View) = onDrawerOpened()
 
-    override fun c(drawerView: View) = onDrawerClosed()
+    override fun onDrawerClosed(drawerView: View) = onDrawerClosed()
 
-    override fun d(drawerView: View) {}
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 }

@@ -4,16 +4,16 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 
 /**
- * Only b reaches the lambda; the other three callbacks are ignored.
+ * Only opened reaches the lambda; the other three callbacks are ignored.
  */
 class DrawerOpenedListener(
     private val onDrawerOpened: () -> Unit,
-) : DrawerLayout.d {
-    override fun a() {}
+) : DrawerLayout.DrawerListener {
+    override fun onDrawerStateChanged(newState: Int) {}
 
-    override fun b(drawerView: View) = onDrawerOpened()
+    override fun onDrawerOpened(drawerView: View) = onDrawerOpened()
 
-    override fun c(drawerView: View) {}
+    override fun onDrawerClosed(drawerView: View) {}
 
-    override fun d(drawerView: View) {}
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 }

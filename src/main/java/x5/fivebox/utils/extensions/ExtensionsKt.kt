@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.yandex.mapkit.geometry.Point
-import he.t_2
+import okhttp3.Request
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
@@ -21,10 +21,10 @@ import x5.fivebox.feature.store.list.domain.models.StoreModel
 private const val GOOGLE_PLAY_BASE_URL = "https://play.google.com/store/apps/details?id="
 private const val MARKET_BASE_URL = "market://details?id="
 
-fun t_2.a_2.addHeaders(appVersion: String?, deviceRepo: DeviceRepo) {
-    a("Device-Type", "mobileAndroid")
-    a("App-Version", appVersion ?: "Неизвестная версия приложения")
-    a("Os-Version", android.os.Build.VERSION.SDK_INT.toString())
+fun Request.Builder.addHeaders(appVersion: String?, deviceRepo: DeviceRepo) {
+    addHeader("Device-Type", "mobileAndroid")
+    addHeader("App-Version", appVersion ?: "Неизвестная версия приложения")
+    addHeader("Os-Version", android.os.Build.VERSION.SDK_INT.toString())
 
     // A stored id is kept only if it is 20 characters long, the length md5() returns. Otherwise it
     // is hashed and stored again. A new UUID is hashed before saving. The header always uses the
@@ -32,13 +32,13 @@ fun t_2.a_2.addHeaders(appVersion: String?, deviceRepo: DeviceRepo) {
     var deviceId = deviceRepo.deviceId
     if (deviceId == null) {
         deviceId = UUID.randomUUID().toString()
-        deviceRepo.setDeviceId(deviceId.md5())
+        deviceRepo.deviceId = deviceId.md5()
         deviceId = deviceRepo.deviceId!!
     } else if (deviceId.length != 20) {
-        deviceRepo.setDeviceId(deviceRepo.deviceId!!.md5())
+        deviceRepo.deviceId = deviceRepo.deviceId!!.md5()
         deviceId = deviceRepo.deviceId!!
     }
-    a("Device-Id", deviceId)
+    addHeader("Device-Id", deviceId)
 }
 
 /**

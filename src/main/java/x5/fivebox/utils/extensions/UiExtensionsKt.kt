@@ -39,6 +39,8 @@ fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).to
  */
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
 fun Context.getThemeResourceId(attr: Int): Int {
     val value = TypedValue()
     // With resolveRefs true, references are followed; an attribute that cannot be resolved leaves

@@ -62,7 +62,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService(), CoroutineScope 
         val imageUrl = message.data["imageUrl"]?.let { Uri.parse(it) }
 
         // Pushes are dropped, not queued, while location is off or the data has no "body".
-        if (mainRepo.isLocationEnabled()) {
+        if (mainRepo.isPushEnabled) {
             if (body != null) {
                 // Each push takes the next stored id, so notifications stack instead of replacing
                 // each other: stored 6 becomes 7 and is shown with id 7.

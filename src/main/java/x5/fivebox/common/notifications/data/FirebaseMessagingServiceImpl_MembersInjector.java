@@ -1,12 +1,12 @@
 package x5.fivebox.common.notifications.data;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.domain.MainRepo;
 import x5.fivebox.common.notifications.domain.NotificationRepository;
 import x5.fivebox.common.notifications.domain.SendPushTokenUseCase;
 
-import y0.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Keeps one provider each for the main repo, notification manager, notification repository and

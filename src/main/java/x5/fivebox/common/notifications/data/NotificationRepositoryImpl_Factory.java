@@ -2,11 +2,11 @@ package x5.fivebox.common.notifications.data;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
-import y0.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationRepositoryImpl_Factory implements Factory<NotificationRepositoryImpl> {
   private final Provider<FirebaseMessaging> firebaseMessagingProvider;

@@ -1,8 +1,8 @@
 package x5.fivebox.common.notifications.domain;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 public final class GetPushTokenUseCaseImpl_Factory implements Factory<GetPushTokenUseCaseImpl> {
   private final Provider<NotificationRepository> notificationRepositoryProvider;

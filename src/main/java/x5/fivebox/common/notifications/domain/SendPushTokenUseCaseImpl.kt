@@ -10,7 +10,7 @@ class SendPushTokenUseCaseImpl(
     override suspend operator fun invoke(token: String?) {
         // An explicit token wins; otherwise one is fetched. A null fetch result is still sent.
         updateUser.update(
-            registrationToken = token ?: getPushTokenUseCase.getPushToken()
+            pushToken = token ?: getPushTokenUseCase.getPushToken()
         )
     }
 }

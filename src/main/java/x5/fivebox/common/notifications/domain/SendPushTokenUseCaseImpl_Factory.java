@@ -1,8 +1,8 @@
 package x5.fivebox.common.notifications.domain;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.user.data.UpdateUser;
 

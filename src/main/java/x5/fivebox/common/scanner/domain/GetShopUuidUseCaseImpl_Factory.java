@@ -1,8 +1,8 @@
 package x5.fivebox.common.scanner.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-public final class GetShopUuidUseCaseImpl_Factory implements c_2 {
+public final class GetShopUuidUseCaseImpl_Factory implements Factory {
 
     /**
      * The holder class defers creating the shared factory until create() is first called.

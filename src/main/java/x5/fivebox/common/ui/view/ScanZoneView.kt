@@ -24,7 +24,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.ScanZoneViewBinding
-import x5.fivebox.utils.extensions.animateValue
+import x5.fivebox.utils.extensions.valueAnimator
 import x5.fivebox.utils.extensions.dpToPx
 
 class ScanZoneView : ConstraintLayout {
@@ -137,7 +137,7 @@ class ScanZoneView : ConstraintLayout {
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Fills the whole view with the mask first. The rounded rect drawn with the CLEAR paint
         // then cuts the see-through scan window out of it.
@@ -227,7 +227,7 @@ class ScanZoneView : ConstraintLayout {
                 binding.tvTitle.isVisible = false
                 binding.tvDescription.isVisible = false
                 if (scanTopOffset != statusBarHeight + MEDIUM_MARGIN) {
-                    animateValue(scanTopOffset - MEDIUM_MARGIN, MEDIUM_MARGIN) {
+                    valueAnimator(scanTopOffset - MEDIUM_MARGIN, MEDIUM_MARGIN) {
                         setScanTopOffset(it)
                     }
                 }
@@ -282,7 +282,7 @@ class ScanZoneView : ConstraintLayout {
             is BarcodeScannerState.OnBottomSheetHeightChanged -> {
                 if (scanBottomOffset != state.height + MEDIUM_MARGIN) {
                     // Animates from the current raw sheet height to the new one.
-                    animateValue(scanBottomOffset - MEDIUM_MARGIN, state.height) {
+                    valueAnimator(scanBottomOffset - MEDIUM_MARGIN, state.height) {
                         setScanBottomOffset(it)
                         binding.llManualBarcode.updateLayoutParams<MarginLayoutParams> {
                             // Keeps the manual-barcode button MEDIUM_MARGIN above the animated

@@ -2,9 +2,9 @@ package x5.fivebox.common.ui.view;
 
 import android.view.View;
 
-import qd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.cart.item.ui.CartItemDetailsDialogFragment;
 import x5.fivebox.feature.cart.main.ui.CartFragment;
@@ -19,7 +19,7 @@ import x5.fivebox.feature.support.ui.SupportFragment;
 import x5.fivebox.feature.support.ui.adapter.PhotosAdapter;
 import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment;
 
-import xd.KProperty;
+import kotlin.reflect.KProperty;
 
 // Shared click listener: action selects which screen handler runs on target.
 public final class ViewClickDispatcher implements View.OnClickListener {
@@ -50,35 +50,35 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Action 0 carries a callback rather than a screen, so the click just invokes it.
                 Function0 onManualBarcodeClick = (Function0) target;
                 ScanZoneView.Companion companion = ScanZoneView.Companion;
-                f_2.f("$onManualBarcodeClick", onManualBarcodeClick);
+                Intrinsics.checkNotNullParameter(onManualBarcodeClick, "$onManualBarcodeClick");
                 onManualBarcodeClick.invoke();
                 return;
             }
             case 1: {
                 CartItemDetailsDialogFragment fragment = (CartItemDetailsDialogFragment) target;
                 CartItemDetailsDialogFragment.Companion companion = CartItemDetailsDialogFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter7().getViewState().exit();
                 return;
             }
             case 2: {
                 CartFragment fragment = (CartFragment) target;
                 CartFragment.Companion companion = CartFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter3().openCartDetails();
                 return;
             }
             case 3: {
                 LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) target;
                 KProperty<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter3();
                 return;
             }
             case 4: {
                 LoyaltyCardRegistrationFragment fragment = (LoyaltyCardRegistrationFragment) target;
                 KProperty<Object>[] delegatedProperties = LoyaltyCardRegistrationFragment.$$delegatedProperties;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The loading state is shown before the load is requested, so the view is already
                 // loading when loadUserInfo starts.
                 LoyaltyCardRegistrationFragmentPresenter presenter = fragment.getPresenter3();
@@ -89,21 +89,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 5: {
                 PaymentMethodsMainFragment fragment = (PaymentMethodsMainFragment) target;
                 KProperty<Object>[] delegatedProperties = PaymentMethodsMainFragment.$$delegatedProperties;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter3().getViewState().hideContent();
                 return;
             }
             case 6: {
                 PayFragment fragment = (PayFragment) target;
                 PayFragment.Companion companion = PayFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter3().pay();
                 return;
             }
             case 7: {
                 MapFragment fragment = (MapFragment) target;
                 MapFragment.Companion companion = MapFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter3().getViewState().hideContent();
                 return;
             }
@@ -116,14 +116,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9: {
                 SupportFragment fragment = (SupportFragment) target;
                 SupportFragment.Companion companion = SupportFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter3().sendSupportRequest();
                 return;
             }
             case 10: {
                 PhotosAdapter adapter = (PhotosAdapter) target;
                 int viewType = PhotosAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
-                f_2.f("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The presenter is reached through a static accessor on the adapter rather than an
                 // instance getter.
                 PhotosAdapter.getPresenter(adapter).getViewState().showAddPhotoDialog(true);
@@ -133,7 +133,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default: {
                 UserProfileFragment fragment = (UserProfileFragment) target;
                 UserProfileFragment.Companion companion = UserProfileFragment.Companion;
-                f_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPresenter3().getViewState().hideContent();
                 return;
             }

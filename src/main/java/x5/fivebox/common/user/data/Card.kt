@@ -2,7 +2,7 @@ package x5.fivebox.common.user.data
 
 import android.os.Parcelable
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -10,7 +10,7 @@ import x5.fivebox.feature.store.list.data.entities.StoreNetwork
 
 @Parcelize
 data class Card(
-    @b_2("network") val network: StoreNetwork,
-    @b_2("card") val cardNumber: String,
-    @b_2("cardBalance") val cardBalance: Int?
+    @SerializedName("network") val network: StoreNetwork,
+    @SerializedName("card") val cardNumber: String,
+    @SerializedName("cardBalance") val cardBalance: Int?
 ): Parcelable

@@ -2,7 +2,7 @@ package x5.fivebox.common.user.data
 
 import android.os.Parcelable
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,5 +13,5 @@ import x5.fivebox.feature.store.list.data.entities.StoreNetwork
  */
 @Parcelize
 data class CardAllowParams(
-    @b_2("network") val network: StoreNetwork
+    @SerializedName("network") val network: StoreNetwork
 ): Parcelable

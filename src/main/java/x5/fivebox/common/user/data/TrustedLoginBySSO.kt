@@ -23,7 +23,7 @@ class TrustedLoginBySSO(
                 )
             )
         }
-        tokensRepo.saveLongToken(result.accessToken)
+        tokensRepo.saveAccessToken(result.accessToken)
         tokensRepo.saveRefreshToken(result.refreshToken)
         return result.user
     }

@@ -22,10 +22,10 @@ class Logout(
     suspend operator fun invoke() {
         try {
             errorsParser.parseOrThrow {
-                // A null access token throws inside parseOrThrow, so logout is never sent without
+                // A null refresh token throws inside parseOrThrow, so logout is never sent without
                 // one.
-                if (tokensRepo.accessToken == null) throw UndefinedException
-                api.logout(LogoutRequest(tokensRepo.accessToken!!))
+                if (tokensRepo.getRefreshToken() == null) throw UndefinedException
+                api.logout(LogoutRequest(tokensRepo.getRefreshToken()!!))
             }
 
         } catch (e: ApiException){
@@ -33,6 +33,7 @@ class Logout(
             if (e.errorCode == 404){
                 cartHolder.clear()
                 userHolder.clear()
+                tokensRepo.saveAccessToken(null)
                 tokensRepo.saveRefreshToken(null)
                 tokensRepo.saveLongToken(null)
                 return
@@ -41,6 +42,7 @@ class Logout(
 
         cartHolder.clear()
         userHolder.clear()
+        tokensRepo.saveAccessToken(null)
         tokensRepo.saveRefreshToken(null)
         tokensRepo.saveLongToken(null)
     }

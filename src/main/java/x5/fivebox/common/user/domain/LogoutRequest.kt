@@ -1,11 +1,11 @@
 package x5.fivebox.common.user.domain
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body with one field, keyed "refreshToken" by its annotation.
  */
 data class LogoutRequest(
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     private val refreshToken: String
 )

@@ -2,7 +2,7 @@ package x5.fivebox.feature.appInfo.ui;
 
 import android.view.View;
 
-import rd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.cart.main.presentation.CartFragmentPresenter;
 import x5.fivebox.feature.cart.main.ui.CartDroppedDialog;
@@ -20,7 +20,7 @@ import x5.fivebox.feature.store.routing.ui.RoutingAppsAdapter;
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment;
 import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment;
 
-import xd.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by many screens: caseIndex picks the action, and owner must be the
@@ -48,7 +48,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     AppInfoFragment fragment = (AppInfoFragment) this.owner;
                     AppInfoFragment.Companion companion = AppInfoFragment.Companion;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getPresenter().getViewState().goBack();
                     return;
                 }
@@ -60,7 +60,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     CartFragment fragment = (CartFragment) this.owner;
                     CartFragment.Companion companion = CartFragment.Companion;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CartFragmentPresenter presenter = fragment.getPresenter();
                     CartFragmentPresenter.Companion presenterCompanion = CartFragmentPresenter.Companion;
                     // Checkout is started with a null argument from this button.
@@ -74,7 +74,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     CouponsFragment fragment = (CouponsFragment) this.owner;
                     KProperty<Object>[] delegatedProperties = CouponsFragment.$$delegatedProperties;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getPresenter().onRetryClicked();
                     return;
                 }
@@ -82,7 +82,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) this.owner;
                     KProperty<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getPresenter().getViewState().goBack();
                     return;
                 }
@@ -90,7 +90,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     LoyaltyCardRegistrationFragment fragment = (LoyaltyCardRegistrationFragment) this.owner;
                     KProperty<Object>[] delegatedProperties = LoyaltyCardRegistrationFragment.$$delegatedProperties;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getPresenter().getViewState().goBack();
                     return;
                 }
@@ -101,7 +101,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     OrdersFragment fragment = (OrdersFragment) this.owner;
                     KProperty<Object>[] delegatedProperties = OrdersFragment.$$delegatedProperties;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getPresenter().getViewState().goBack();
                     return;
                 }
@@ -109,7 +109,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     PaymentMethodsDialogFragment dialog = (PaymentMethodsDialogFragment) this.owner;
                     PaymentMethodsDialogFragment.Companion companion = PaymentMethodsDialogFragment.Companion;
-                    Intrinsics.f("this$0", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     // This dialog is dismissed through its view state directly, while case 10
                     // routes closing through its presenter.
                     dialog.getDialogPresenter().getViewState().dismissDialog();
@@ -119,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     ChooseCityDialog dialog = (ChooseCityDialog) this.owner;
                     ChooseCityDialog.Companion companion = ChooseCityDialog.Companion;
-                    Intrinsics.f("this$0", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     // Closing goes through the presenter here, so any presenter-side handling runs
                     // before the dialog closes.
                     dialog.getDialogPresenter().onCloseClicked();
@@ -129,7 +129,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     MapFragment fragment = (MapFragment) this.owner;
                     MapFragment.Companion companion = MapFragment.Companion;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     View clFailedToGetLoyaltyCard = fragment.getBinding().clFailedToGetLoyaltyCard;
                     Intrinsics.e("clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard", clFailedToGetLoyaltyCard);
                     // hide the error block and retry loading
@@ -143,7 +143,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     RoutingAppsAdapter adapter = (RoutingAppsAdapter) this.owner;
                     int viewType = RoutingAppsAdapter.CancelViewHolder.VIEW_TYPE;
-                    Intrinsics.f("this$0", adapter);
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // The cancel callback is read from the adapter at click time, so a callback
                     // set after this listener was created is the one invoked.
                     RoutingAppsAdapter.getOnCancelClick(adapter).invoke();
@@ -153,7 +153,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     StoryDetailsFragment fragment = (StoryDetailsFragment) this.owner;
                     KProperty<Object>[] delegatedProperties = StoryDetailsFragment.$$delegatedProperties;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Closing the story goes through the view state, not a presenter method.
                     fragment.getPresenter().getViewState().closeStory();
                     return;
@@ -164,7 +164,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     UserProfileFragment fragment = (UserProfileFragment) this.owner;
                     UserProfileFragment.Companion companion = UserProfileFragment.Companion;
-                    Intrinsics.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getPresenter().getViewState().onProfileActionClicked();
                     return;
                 }

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.appUpdate.presentation;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class UpdateAppDialogPresenter_Factory implements Factory {
   /**

@@ -2,7 +2,7 @@ package x5.fivebox.feature.appUpdate.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.notifications.Notificator;
 import x5.fivebox.feature.appUpdate.presentation.UpdateAppDialogPresenter;

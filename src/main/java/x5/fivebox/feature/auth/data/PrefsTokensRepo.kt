@@ -9,7 +9,14 @@ import x5.fivebox.feature.auth.domain.TokensRepo
  */
 class PrefsTokensRepo : KotprefModel(), TokensRepo {
 
-    override var accessToken: String? by nullableString()
-    override var refreshToken: String? by nullableString()
-    override var longToken: String? by nullableString()
+    private var accessToken: String? by nullableString()
+    private var refreshToken: String? by nullableString()
+    private var longToken: String? by nullableString()
+
+    override fun saveAccessToken(token: String?) { accessToken = token }
+    override fun saveRefreshToken(token: String?) { refreshToken = token }
+    override fun getAccessToken(): String? = accessToken
+    override fun getRefreshToken(): String? = refreshToken
+    override fun saveLongToken(token: String?) { longToken = token }
+    override fun getLongToken(): String? = longToken
 }

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.auth.data;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PrefsTokensRepo_Factory implements Factory {
   /**

@@ -110,7 +110,7 @@ class AuthFragmentPresenter(
     }
 
     fun loadAuthForm() {
-        mainRepo.setDarkThemeEnabled(false)
+        mainRepo.isGiftForFriendClose = false
         analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.IsAuthorized(isAuthorized = false))
         userHolder.subscribe(this, false)
         launch {

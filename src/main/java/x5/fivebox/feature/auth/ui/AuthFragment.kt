@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
-import hd.Provider
+import javax.inject.Provider
 import java.net.URL
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter

@@ -1,9 +1,9 @@
 package x5.fivebox.feature.cart.di;
 
-import fd.c_2;
-import fd.d;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.cart.item.ui.CartItemDetailsDialogFragment;
 
@@ -11,9 +11,9 @@ import x5.fivebox.feature.cart.item.ui.CartItemDetailsDialogFragment;
  * Supplies the cart item id that the module reads from the CartItemDetailsDialogFragment. It is
  * asked again on every get().
  */
-public final class CartItemModule_ProvidesCartItemIdFactory implements c_2 {
+public final class CartItemModule_ProvidesCartItemIdFactory implements Factory {
     private final CartItemModule module;
-    private final a_2<CartItemDetailsDialogFragment> cartItemDetailsDialogFragmentProvider;
+    private final Provider<CartItemDetailsDialogFragment> cartItemDetailsDialogFragmentProvider;
 
     public CartItemModule_ProvidesCartItemIdFactory(CartItemModule module, d cartItemDetailsDialogFragmentProvider) {
         this.module = module;

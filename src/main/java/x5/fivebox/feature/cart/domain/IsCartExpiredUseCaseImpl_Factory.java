@@ -1,8 +1,8 @@
 package x5.fivebox.feature.cart.domain;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
 import x5.fivebox.feature.cart.main.domain.GetCart;

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.cities.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so the one shared instance from create() serves every caller; each get() builds a new

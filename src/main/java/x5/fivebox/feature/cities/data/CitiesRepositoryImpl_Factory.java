@@ -1,8 +1,8 @@
 package x5.fivebox.feature.cities.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.base.Mapper;
 import x5.fivebox.feature.cities.domain.City;

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.cities.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 public final class CityMapper_Factory implements Factory {
   @Override

@@ -4,10 +4,10 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import fd.Factory;
-import fd.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.store.list.ui.ChooseCityDialog;
 

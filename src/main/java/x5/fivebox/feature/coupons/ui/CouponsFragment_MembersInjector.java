@@ -2,7 +2,7 @@ package x5.fivebox.feature.coupons.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;

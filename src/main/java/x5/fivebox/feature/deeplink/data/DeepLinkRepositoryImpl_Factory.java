@@ -1,11 +1,11 @@
 package x5.fivebox.feature.deeplink.data;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new DeepLinkRepositoryImpl; nothing is cached here.
  */
-public final class DeepLinkRepositoryImpl_Factory implements c_2 {
+public final class DeepLinkRepositoryImpl_Factory implements Factory {
   @Override
   public final Object get() {
     return new DeepLinkRepositoryImpl();

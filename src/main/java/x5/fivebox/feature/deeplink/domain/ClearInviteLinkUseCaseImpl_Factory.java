@@ -1,21 +1,21 @@
 package x5.fivebox.feature.deeplink.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.deeplink.data.DeepLinkRepositoryImpl_Factory;
 
 public final class ClearInviteLinkUseCaseImpl_Factory
-    implements c_2 {
-  private final a_2<DeepLinkRepository> deepLinkRepositoryProvider;
+    implements Factory {
+  private final Provider<DeepLinkRepository> deepLinkRepositoryProvider;
 
   /**
    * The raw cast lets the concrete factory be stored as a repository provider.
    */
   public ClearInviteLinkUseCaseImpl_Factory(
       DeepLinkRepositoryImpl_Factory deepLinkRepositoryProvider) {
-    this.deepLinkRepositoryProvider = (a_2<DeepLinkRepository>) (a_2) deepLinkRepositoryProvider;
+    this.deepLinkRepositoryProvider = (Provider<DeepLinkRepository>) (Provider) deepLinkRepositoryProvider;
   }
 
   @Override

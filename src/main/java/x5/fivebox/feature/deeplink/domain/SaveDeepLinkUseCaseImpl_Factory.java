@@ -1,18 +1,18 @@
 package x5.fivebox.feature.deeplink.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.TimeRepository;
 import x5.fivebox.common.TimeRepositoryImpl_Factory;
 import x5.fivebox.feature.deeplink.data.DeepLinkRepositoryImpl_Factory;
 
 public final class SaveDeepLinkUseCaseImpl_Factory
-    implements c_2 {
-  private final a_2<DeepLinkRepository> deepLinkRepositoryProvider;
+    implements Factory {
+  private final Provider<DeepLinkRepository> deepLinkRepositoryProvider;
 
-  private final a_2<TimeRepository> timeRepositoryProvider;
+  private final Provider<TimeRepository> timeRepositoryProvider;
 
   /**
    * Both casts go through the raw type and are unchecked, so a wrong provider type fails only in
@@ -21,8 +21,8 @@ public final class SaveDeepLinkUseCaseImpl_Factory
   public SaveDeepLinkUseCaseImpl_Factory(
       DeepLinkRepositoryImpl_Factory deepLinkRepositoryProvider,
       TimeRepositoryImpl_Factory timeRepositoryProvider) {
-    this.deepLinkRepositoryProvider = (a_2<DeepLinkRepository>) (a_2) deepLinkRepositoryProvider;
-    this.timeRepositoryProvider = (a_2<TimeRepository>) (a_2) timeRepositoryProvider;
+    this.deepLinkRepositoryProvider = (Provider<DeepLinkRepository>) (Provider) deepLinkRepositoryProvider;
+    this.timeRepositoryProvider = (Provider<TimeRepository>) (Provider) timeRepositoryProvider;
   }
 
   @Override

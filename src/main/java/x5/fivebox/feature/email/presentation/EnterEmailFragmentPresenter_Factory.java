@@ -1,8 +1,8 @@
 package x5.fivebox.feature.email.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
 import x5.fivebox.common.user.data.UserHolder;
@@ -11,23 +11,23 @@ import x5.fivebox.utils.EmailValidator;
 import x5.fivebox.utils.EmailValidator_Factory;
 
 public final class EnterEmailFragmentPresenter_Factory
-    implements c_2 {
-  private final a_2<UserHolder> userHolderProvider;
+    implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+  private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
-  private final a_2<AppMetrica> appMetricaProvider;
+  private final Provider<AppMetrica> appMetricaProvider;
 
-  private final a_2<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
   /**
    * The first three providers arrive raw and are stored unchecked; a wrong type shows up only when
    * get() passes the value on.
    */
   public EnterEmailFragmentPresenter_Factory(
-      a_2 userHolderProvider,
-      a_2 isCartExpiredUseCaseProvider,
-      a_2 appMetricaProvider,
+      Provider userHolderProvider,
+      Provider isCartExpiredUseCaseProvider,
+      Provider appMetricaProvider,
       EmailValidator_Factory emailValidatorProvider) {
     this.userHolderProvider = userHolderProvider;
     this.isCartExpiredUseCaseProvider = isCartExpiredUseCaseProvider;

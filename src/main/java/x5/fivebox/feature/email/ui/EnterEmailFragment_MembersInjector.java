@@ -2,7 +2,7 @@ package x5.fivebox.feature.email.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -15,16 +15,16 @@ import x5.fivebox.feature.email.presentation.EnterEmailFragmentPresenter;
  */
 public final class EnterEmailFragment_MembersInjector {
 
-    private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private a_2<EnterEmailFragmentPresenter> presenterProvider;
+    private Provider<EnterEmailFragmentPresenter> presenterProvider;
 
     // AP - метрика
-    private a_2<AppMetrica> appMetricaProvider;
+    private Provider<AppMetrica> appMetricaProvider;
 
     // Логирование
-    private a_2<AnalyticsLogger> analyticsLoggerProvider;
+    private Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     // Сервис показа уведомлений
-    private a_2<Notificator> notificatorProvider;
+    private Provider<Notificator> notificatorProvider;
 }

@@ -1,11 +1,11 @@
 package x5.fivebox.feature.faq.data;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new FaqMapper; nothing is cached here.
  */
-public final class FaqMapper_Factory implements c_2 {
+public final class FaqMapper_Factory implements Factory {
   @Override
   public final Object get() {
     return new FaqMapper();

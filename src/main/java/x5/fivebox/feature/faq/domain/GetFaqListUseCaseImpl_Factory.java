@@ -1,17 +1,17 @@
 package x5.fivebox.feature.faq.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.faq.data.FaqRepositoryImpl_Factory;
 
-public final class GetFaqListUseCaseImpl_Factory implements c_2 {
-  private final a_2<FaqRepository> faqRepositoryProvider;
+public final class GetFaqListUseCaseImpl_Factory implements Factory {
+  private final Provider<FaqRepository> faqRepositoryProvider;
 
   public GetFaqListUseCaseImpl_Factory(FaqRepositoryImpl_Factory faqRepositoryProvider) {
     // The unchecked raw cast stores the concrete factory as a repository provider.
-    this.faqRepositoryProvider = (a_2<FaqRepository>) (a_2) faqRepositoryProvider;
+    this.faqRepositoryProvider = (Provider<FaqRepository>) (Provider) faqRepositoryProvider;
   }
 
   @Override

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.faq.presentation;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.domain.CanCallToPhoneUseCase;

@@ -1,11 +1,11 @@
 package x5.fivebox.feature.mainScreen.data
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code is sent under the key "referralCode", whatever the Kotlin property is named.
  */
 data class ActivateInviteDeeplinkRequest(
-    @b_2("referralCode")
+    @SerializedName("referralCode")
     val referralCode: String
 )

@@ -1,11 +1,11 @@
 package x5.fivebox.feature.mainScreen.data
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named deeplink, but it is read from the key "link".
  */
 data class DeeplinkResponse(
-    @b_2("link")
+    @SerializedName("link")
     var deeplink:String
 )

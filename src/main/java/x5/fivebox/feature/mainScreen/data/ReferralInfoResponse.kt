@@ -2,14 +2,14 @@ package x5.fivebox.feature.mainScreen.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReferralInfoResponse(
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("legal")
+    @SerializedName("legal")
     val legal: String?
 ) : Parcelable {
 

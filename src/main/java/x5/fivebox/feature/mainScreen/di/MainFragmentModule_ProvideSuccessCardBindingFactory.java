@@ -1,16 +1,16 @@
 package x5.fivebox.feature.mainScreen.di;
 
-import fd.c_2;
-import fd.d;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.mainScreen.ui.MainFragment;
 
-public final class MainFragmentModule_ProvideSuccessCardBindingFactory implements c_2 {
+public final class MainFragmentModule_ProvideSuccessCardBindingFactory implements Factory {
   private final MainFragmentModule module;
 
-  private final a_2<MainFragment> mainFragmentProvider;
+  private final Provider<MainFragment> mainFragmentProvider;
 
   public MainFragmentModule_ProvideSuccessCardBindingFactory(MainFragmentModule module,
       d mainFragmentProvider) {

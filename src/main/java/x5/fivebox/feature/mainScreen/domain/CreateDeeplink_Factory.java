@@ -1,19 +1,19 @@
 package x5.fivebox.feature.mainScreen.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.main.data.MainService;
 
-public final class CreateDeeplink_Factory implements c_2 {
-  private final a_2<MainService> apiProvider;
+public final class CreateDeeplink_Factory implements Factory {
+  private final Provider<MainService> apiProvider;
 
-  private final a_2<ErrorsParser> errorsParserProvider;
+  private final Provider<ErrorsParser> errorsParserProvider;
 
-  public CreateDeeplink_Factory(a_2<MainService> apiProvider,
-      a_2<ErrorsParser> errorsParserProvider) {
+  public CreateDeeplink_Factory(Provider<MainService> apiProvider,
+      Provider<ErrorsParser> errorsParserProvider) {
     this.apiProvider = apiProvider;
     this.errorsParserProvider = errorsParserProvider;
   }

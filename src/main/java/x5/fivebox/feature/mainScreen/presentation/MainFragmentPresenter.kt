@@ -189,7 +189,7 @@ class MainFragmentPresenter(
     fun notifyMainScreenUpdated(showMarketingEvent: Boolean) {
         // Dark theme is enabled only in the marketing case; the gift panel is closed either way.
         if (showMarketingEvent) {
-            mainRepo.setDarkThemeEnabled(true)
+            mainRepo.isGiftForFriendClose = true
         }
         viewState.giftForFriendClose()
     }
@@ -336,7 +336,7 @@ class MainFragmentPresenter(
     override fun checkCartExpiredOnResume() {
         // Referral info is fetched only when battery optimization is not ignored; otherwise
         // referralInfo keeps its previous value.
-        if (mainRepo.isBatteryOptimizationIgnored()) {
+        if (mainRepo.isGiftForFriendClose) {
             notifyMainScreenUpdated(true)
         } else {
             launch {

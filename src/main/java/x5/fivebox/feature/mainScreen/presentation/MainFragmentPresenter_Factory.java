@@ -1,8 +1,8 @@
 package x5.fivebox.feature.mainScreen.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
 import x5.fivebox.common.data.PrefsMainRepo_Factory;
@@ -35,92 +35,92 @@ import x5.fivebox.feature.updateNotification.domain.IsNewVersionOfAppExistsUseCa
  * constructor's parameter order. Several parameters share a type, so a swapped pair would still
  * compile.
  */
-public final class MainFragmentPresenter_Factory implements c_2 {
+public final class MainFragmentPresenter_Factory implements Factory {
   /**
    * The three Boolean providers feed flags that are passed as primitive booleans. A provider
    * returning null makes get() throw NullPointerException on unboxing.
    */
-  private final a_2<Boolean> bankCardBoundProvider;
+  private final Provider<Boolean> bankCardBoundProvider;
 
-  private final a_2<Boolean> isFromAuthoriseProvider;
+  private final Provider<Boolean> isFromAuthoriseProvider;
 
-  private final a_2<Boolean> isFromSuccessProvider;
+  private final Provider<Boolean> isFromSuccessProvider;
 
-  private final a_2<MainRepo> mainRepoProvider;
+  private final Provider<MainRepo> mainRepoProvider;
 
-  private final a_2<CartHolder> cartHolderProvider;
+  private final Provider<CartHolder> cartHolderProvider;
 
-  private final a_2<CreateCart> createCartProvider;
+  private final Provider<CreateCart> createCartProvider;
 
-  private final a_2<GetCart> getCartProvider;
+  private final Provider<GetCart> getCartProvider;
 
-  private final a_2<GetCoupons> getCouponsProvider;
+  private final Provider<GetCoupons> getCouponsProvider;
 
-  private final a_2<GetPackages> getPackagesProvider;
+  private final Provider<GetPackages> getPackagesProvider;
 
-  private final a_2<CreateDeeplink> createDeeplinkProvider;
+  private final Provider<CreateDeeplink> createDeeplinkProvider;
 
-  private final a_2<GetReferralInfo> getReferralInfoProvider;
+  private final Provider<GetReferralInfo> getReferralInfoProvider;
 
-  private final a_2<ActivateInviteDeeplink> activateInviteDeeplinkProvider;
+  private final Provider<ActivateInviteDeeplink> activateInviteDeeplinkProvider;
 
-  private final a_2<ClearDeepLinkUseCase> clearDeepLinkUseCaseProvider;
+  private final Provider<ClearDeepLinkUseCase> clearDeepLinkUseCaseProvider;
 
-  private final a_2<GetDeepLinkUseCase> getDeepLinkUseCaseProvider;
+  private final Provider<GetDeepLinkUseCase> getDeepLinkUseCaseProvider;
 
-  private final a_2<IsNewVersionOfAppExistsUseCase> isNewVersionOfAppExistsUseCaseProvider;
+  private final Provider<IsNewVersionOfAppExistsUseCase> isNewVersionOfAppExistsUseCaseProvider;
 
-  private final a_2<UserHolder> userHolderProvider;
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<GetUser> getUserProvider;
+  private final Provider<GetUser> getUserProvider;
 
-  private final a_2<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
+  private final Provider<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
 
-  private final a_2<GetInviteLinkUseCase> getInviteLinkUseCaseProvider;
+  private final Provider<GetInviteLinkUseCase> getInviteLinkUseCaseProvider;
 
-  private final a_2<ClearInviteLinkUseCase> clearInviteLinkUseCaseProvider;
+  private final Provider<ClearInviteLinkUseCase> clearInviteLinkUseCaseProvider;
 
-  private final a_2<GetStoresUseCase> getStoresUseCaseProvider;
+  private final Provider<GetStoresUseCase> getStoresUseCaseProvider;
 
-  private final a_2<GetPaymentMethods> getPaymentMethodsProvider;
+  private final Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-  private final a_2<IsSelectedPaymentMethodChecker> isSelectedPaymentMethodCheckerProvider;
+  private final Provider<IsSelectedPaymentMethodChecker> isSelectedPaymentMethodCheckerProvider;
 
-  private final a_2<AppMetrica> appMetricaProvider;
+  private final Provider<AppMetrica> appMetricaProvider;
 
-  private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+  private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
   /**
    * Only stores the providers and invokes none of them. Each dependency is resolved when get()
    * runs, not when the factory is built.
    */
-  public MainFragmentPresenter_Factory(a_2<Boolean> bankCardBoundProvider,
-      a_2<Boolean> isFromAuthoriseProvider, a_2<Boolean> isFromSuccessProvider,
-      PrefsMainRepo_Factory mainRepoProvider, a_2<CartHolder> cartHolderProvider,
-      a_2<CreateCart> createCartProvider, a_2<GetCart> getCartProvider,
-      a_2<GetCoupons> getCouponsProvider, a_2<GetPackages> getPackagesProvider,
-      a_2<CreateDeeplink> createDeeplinkProvider,
-      a_2<GetReferralInfo> getReferralInfoProvider,
-      a_2<ActivateInviteDeeplink> activateInviteDeeplinkProvider,
-      a_2<ClearDeepLinkUseCase> clearDeepLinkUseCaseProvider,
-      a_2<GetDeepLinkUseCase> getDeepLinkUseCaseProvider,
-      a_2<IsNewVersionOfAppExistsUseCase> isNewVersionOfAppExistsUseCaseProvider,
-      a_2<UserHolder> userHolderProvider, a_2<GetUser> getUserProvider,
-      a_2<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider,
-      a_2<GetInviteLinkUseCase> getInviteLinkUseCaseProvider,
-      a_2<ClearInviteLinkUseCase> clearInviteLinkUseCaseProvider,
-      a_2<GetStoresUseCase> getStoresUseCaseProvider,
-      a_2<GetPaymentMethods> getPaymentMethodsProvider,
+  public MainFragmentPresenter_Factory(Provider<Boolean> bankCardBoundProvider,
+      Provider<Boolean> isFromAuthoriseProvider, Provider<Boolean> isFromSuccessProvider,
+      PrefsMainRepo_Factory mainRepoProvider, Provider<CartHolder> cartHolderProvider,
+      Provider<CreateCart> createCartProvider, Provider<GetCart> getCartProvider,
+      Provider<GetCoupons> getCouponsProvider, Provider<GetPackages> getPackagesProvider,
+      Provider<CreateDeeplink> createDeeplinkProvider,
+      Provider<GetReferralInfo> getReferralInfoProvider,
+      Provider<ActivateInviteDeeplink> activateInviteDeeplinkProvider,
+      Provider<ClearDeepLinkUseCase> clearDeepLinkUseCaseProvider,
+      Provider<GetDeepLinkUseCase> getDeepLinkUseCaseProvider,
+      Provider<IsNewVersionOfAppExistsUseCase> isNewVersionOfAppExistsUseCaseProvider,
+      Provider<UserHolder> userHolderProvider, Provider<GetUser> getUserProvider,
+      Provider<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider,
+      Provider<GetInviteLinkUseCase> getInviteLinkUseCaseProvider,
+      Provider<ClearInviteLinkUseCase> clearInviteLinkUseCaseProvider,
+      Provider<GetStoresUseCase> getStoresUseCaseProvider,
+      Provider<GetPaymentMethods> getPaymentMethodsProvider,
       PrefsIsSelectedPaymentMethodChecker_Factory isSelectedPaymentMethodCheckerProvider,
-      a_2<AppMetrica> appMetricaProvider,
-      a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
+      Provider<AppMetrica> appMetricaProvider,
+      Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
     this.bankCardBoundProvider = bankCardBoundProvider;
     this.isFromAuthoriseProvider = isFromAuthoriseProvider;
     this.isFromSuccessProvider = isFromSuccessProvider;
     // The concrete factory is cast through the raw type to a provider of MainRepo. The cast is
     // unchecked, so it relies on that factory yielding a MainRepo; a mismatch would surface only
     // where the value is used.
-    this.mainRepoProvider = (a_2<MainRepo>) (a_2) mainRepoProvider;
+    this.mainRepoProvider = (Provider<MainRepo>) (Provider) mainRepoProvider;
     this.cartHolderProvider = cartHolderProvider;
     this.createCartProvider = createCartProvider;
     this.getCartProvider = getCartProvider;
@@ -141,7 +141,7 @@ public final class MainFragmentPresenter_Factory implements c_2 {
     this.getPaymentMethodsProvider = getPaymentMethodsProvider;
     // Same unchecked raw cast as for the repository: the payment-method checker factory must yield
     // an IsSelectedPaymentMethodChecker.
-    this.isSelectedPaymentMethodCheckerProvider = (a_2<IsSelectedPaymentMethodChecker>) (a_2) isSelectedPaymentMethodCheckerProvider;
+    this.isSelectedPaymentMethodCheckerProvider = (Provider<IsSelectedPaymentMethodChecker>) (Provider) isSelectedPaymentMethodCheckerProvider;
     this.appMetricaProvider = appMetricaProvider;
     this.isCartExpiredUseCaseProvider = isCartExpiredUseCaseProvider;
   }

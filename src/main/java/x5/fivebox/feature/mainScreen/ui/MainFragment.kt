@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import inject.Provider
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentMainBinding

@@ -2,9 +2,9 @@ package x5.fivebox.feature.mainScreen.ui;
 
 import android.view.View;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves three views. clickIndex is fixed at construction and picks the
@@ -27,20 +27,20 @@ public final class MainFragmentActionClickListener implements View.OnClickListen
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment);
+                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 mainFragment.getPresenter3().onPrimaryActionClick();
                 return;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
-                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment2);
+                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 mainFragment2.getPresenter3().onSecondaryActionClick();
                 return;
             default:
                 MainFragment mainFragment3 = this.fragment;
-                g_2<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment3);
+                KProperty<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 mainFragment3.getPresenter3().onExtraActionClick();
                 return;
         }

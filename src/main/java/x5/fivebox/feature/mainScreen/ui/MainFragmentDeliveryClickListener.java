@@ -2,9 +2,9 @@ package x5.fivebox.feature.mainScreen.ui;
 
 import android.view.View;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared by the delivery views. Index 0 calls onDeliveryClick with true, 1 opens the delivery
@@ -25,20 +25,20 @@ public final class MainFragmentDeliveryClickListener implements View.OnClickList
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment);
+                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 mainFragment.getPresenter3().onDeliveryClick(true);
                 return;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
-                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment2);
+                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 mainFragment2.getPresenter3().onDeliveryInfoClick();
                 return;
             default:
                 MainFragment mainFragment3 = this.fragment;
-                g_2<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment3);
+                KProperty<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 // Hides the same loyalty-card failure panel as the loyalty listener, then retries
                 // with false where that listener passes true. Keep both listeners in step if the
                 // panel or the retry call changes.

@@ -2,9 +2,9 @@ package x5.fivebox.feature.mainScreen.ui;
 
 import android.view.View;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared by the loyalty views. clickIndex 0 opens the card, 1 the info, and any other value
@@ -25,20 +25,20 @@ public final class MainFragmentLoyaltyClickListener implements View.OnClickListe
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment);
+                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 mainFragment.getPresenter3().onLoyaltyCardClick();
                 return;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
-                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment2);
+                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 mainFragment2.getPresenter3().onLoyaltyInfoClick();
                 return;
             default:
                 MainFragment mainFragment3 = this.fragment;
-                g_2<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment3);
+                KProperty<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 // The failure panel is hidden (8 is View.GONE) before the retry starts, so it is
                 // not left showing during the retry. This path passes true, while the delivery
                 // listener passes false to the same method.

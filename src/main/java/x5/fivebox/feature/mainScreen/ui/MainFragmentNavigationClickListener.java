@@ -2,9 +2,9 @@ package x5.fivebox.feature.mainScreen.ui;
 
 import android.view.View;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Index 0 calls onNavigationClick and any other value calls onNavigationBackClick. The presenter
@@ -25,14 +25,14 @@ public final class MainFragmentNavigationClickListener implements View.OnClickLi
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                g_2<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment);
+                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 mainFragment.getPresenter3().onNavigationClick();
                 return;
             default:
                 MainFragment mainFragment2 = this.fragment;
-                g_2<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
-                f_2.f("this$0", mainFragment2);
+                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 mainFragment2.getPresenter3().onNavigationBackClick();
                 return;
         }

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.nps.data
 
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName keys are the wire names, so properties can be renamed without changing them.

@@ -2,7 +2,7 @@ package x5.fivebox.feature.nps.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Condition(
 	@SerializedName("questionId") val questionId: Int,

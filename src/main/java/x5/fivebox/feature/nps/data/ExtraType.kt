@@ -1,6 +1,6 @@
 package x5.fivebox.feature.nps.data
 
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel code stores the constant name, not these serialized values.

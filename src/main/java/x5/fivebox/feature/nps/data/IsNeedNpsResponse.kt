@@ -1,6 +1,6 @@
 package x5.fivebox.feature.nps.data
 
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor also exists.

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.nps.data
 
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * answers may be empty but is never null here.

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.nps.data
 
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels hold the constant name, such as SATISFACTION, not the serialized value.

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.nps.domain;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.main.data.MainService;

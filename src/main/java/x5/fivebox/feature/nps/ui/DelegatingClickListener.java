@@ -2,7 +2,7 @@ package x5.fivebox.feature.nps.ui;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.nps.data.AnswerForQuestion;
 import x5.fivebox.feature.stories.adapter.StoriesPreviewAdapter;
@@ -30,8 +30,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
         MultipleNpsAdapter adapter = (MultipleNpsAdapter) target;
         AnswerForQuestion answer = (AnswerForQuestion) payload;
         int ignored = MultipleNpsAdapter.ViewHolder.initTrigger;
-        Intrinsics.checkParameterNotNull("this$0", adapter);
-        Intrinsics.checkParameterNotNull("$answer", answer);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(answer, "$answer");
         MultipleNpsAdapter.getOnMethodClick(adapter).invoke(answer);
         return;
       }

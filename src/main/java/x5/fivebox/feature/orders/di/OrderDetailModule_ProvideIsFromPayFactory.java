@@ -2,12 +2,12 @@ package x5.fivebox.feature.orders.di;
 
 import android.os.BaseBundle;
 
-import internal.Factory;
-import internal.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.orders.detail.ui.OrderDetailsDialogFragment;
 
@@ -15,7 +15,7 @@ public final class OrderDetailModule_ProvideIsFromPayFactory implements Factory 
     private final OrderDetailModule module;
     private final Provider<OrderDetailsDialogFragment> orderDetailsDialogFragmentProvider;
 
-    public OrderDetailModule_ProvideIsFromPayFactory(OrderDetailModule module, InstanceProvider orderDetailsDialogFragmentProvider) {
+    public OrderDetailModule_ProvideIsFromPayFactory(OrderDetailModule module, InstanceFactory orderDetailsDialogFragmentProvider) {
         this.module = module;
         this.orderDetailsDialogFragmentProvider = orderDetailsDialogFragmentProvider;
     }
@@ -26,7 +26,7 @@ public final class OrderDetailModule_ProvideIsFromPayFactory implements Factory 
         OrderDetailsDialogFragment orderDetailsDialogFragment = (OrderDetailsDialogFragment) this.orderDetailsDialogFragmentProvider.get();
         // getClass() here only throws if the module is null; the module is not otherwise used.
         orderDetailModule.getClass();
-        Intrinsics.checkParameterNotNull("orderDetailsDialogFragment", orderDetailsDialogFragment);
+        Intrinsics.checkNotNullParameter(orderDetailsDialogFragment, "orderDetailsDialogFragment");
         BaseBundle arguments = orderDetailsDialogFragment.getArguments();
         return arguments != null ? Boolean.valueOf(arguments.getBoolean("IS_FROM_PAY")) : null;
     }

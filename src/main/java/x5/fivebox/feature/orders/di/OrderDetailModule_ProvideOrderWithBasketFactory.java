@@ -2,12 +2,12 @@ package x5.fivebox.feature.orders.di;
 
 import android.os.Bundle;
 
-import internal.Factory;
-import internal.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.orders.detail.ui.OrderDetailsDialogFragment;
 import x5.fivebox.feature.orders.list.data.OrderWithBasket;
@@ -16,7 +16,7 @@ public final class OrderDetailModule_ProvideOrderWithBasketFactory implements Fa
     private final OrderDetailModule module;
     private final Provider<OrderDetailsDialogFragment> orderDetailsDialogFragmentProvider;
 
-    public OrderDetailModule_ProvideOrderWithBasketFactory(OrderDetailModule module, InstanceProvider orderDetailsDialogFragmentProvider) {
+    public OrderDetailModule_ProvideOrderWithBasketFactory(OrderDetailModule module, InstanceFactory orderDetailsDialogFragmentProvider) {
         this.module = module;
         this.orderDetailsDialogFragmentProvider = orderDetailsDialogFragmentProvider;
     }
@@ -26,7 +26,7 @@ public final class OrderDetailModule_ProvideOrderWithBasketFactory implements Fa
         OrderDetailModule orderDetailModule = this.module;
         OrderDetailsDialogFragment orderDetailsDialogFragment = (OrderDetailsDialogFragment) this.orderDetailsDialogFragmentProvider.get();
         orderDetailModule.getClass();
-        Intrinsics.checkParameterNotNull("orderDetailsDialogFragment", orderDetailsDialogFragment);
+        Intrinsics.checkNotNullParameter(orderDetailsDialogFragment, "orderDetailsDialogFragment");
         Bundle arguments = orderDetailsDialogFragment.getArguments();
         // The cast throws ClassCastException if a different Parcelable type was stored under that
         // key.

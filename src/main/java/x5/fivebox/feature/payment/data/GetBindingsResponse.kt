@@ -1,12 +1,12 @@
 package x5.fivebox.feature.payment.data
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 import x5.fivebox.feature.payment.domain.Binding
 
 /**
  * Wraps the list that the bindings endpoint returns.
  */
 data class GetBindingsResponse(
-    @b_2("bindings")
+    @SerializedName("bindings")
     val bindings: List<Binding>
 )

@@ -1,21 +1,21 @@
 package x5.fivebox.feature.payment.domain
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The expiry date stays an unparsed string.
  */
 data class Binding(
 
-    @b_2("bindingId")
+    @SerializedName("bindingId")
     val bindingId: String,
 
-    @b_2("maskedPan")
+    @SerializedName("maskedPan")
     val maskedPan: String,
 
-    @b_2("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String,
 
-    @b_2("paymentSystem")
+    @SerializedName("paymentSystem")
     val paymentSystem: PaymentSystem?
 )

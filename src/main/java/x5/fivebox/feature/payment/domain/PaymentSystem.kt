@@ -1,18 +1,18 @@
 package x5.fivebox.feature.payment.domain
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class PaymentSystem {
     /**
      * The annotation strings differ in case from the constant names, so renaming a constant leaves
      * them unchanged.
      */
-    @b_2("visa")
+    @SerializedName("visa")
     Visa,
 
-    @b_2("mastercard")
+    @SerializedName("mastercard")
     MasterCard,
 
-    @b_2("mir")
+    @SerializedName("mir")
     Mir
 }

@@ -1,15 +1,15 @@
 package x5.fivebox.feature.payment.pay;
 
-import b2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import fd.Factory;
-import fd.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
-import o9.Preconditions;
+import dagger.internal.Preconditions;
 
-import rd.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import x5.fivebox.feature.cart.main.domain.Cart;
 import x5.fivebox.feature.payment.pay.ui.PayFragment;

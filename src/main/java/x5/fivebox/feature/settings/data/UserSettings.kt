@@ -1,13 +1,13 @@
 package x5.fivebox.feature.settings.data
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so one instance can carry just the changed flag.
  */
 data class UserSettings(
-    @b_2("isScanSoundEnabled") val isScanSoundEnabled: Boolean? = null,
-    @b_2("isErrorSoundEnabled") val isErrorSoundEnabled: Boolean? = null,
-    @b_2("isPushSendEnabled") val isPushSendEnabled: Boolean? = null,
-    @b_2("isCameraLockEnabled") val isCameraLockEnabled: Boolean? = null,
+    @SerializedName("isScanSoundEnabled") val isScanSoundEnabled: Boolean? = null,
+    @SerializedName("isErrorSoundEnabled") val isErrorSoundEnabled: Boolean? = null,
+    @SerializedName("isPushSendEnabled") val isPushSendEnabled: Boolean? = null,
+    @SerializedName("isCameraLockEnabled") val isCameraLockEnabled: Boolean? = null,
 )

@@ -10,9 +10,9 @@ class GetSettings(private val mainRepo: MainRepo) {
      */
     val switcherSettings: List<Settings>
         get() = listOf(
-            Settings.SwitcherSettings.AddProductSound(mainRepo.isNotificationsEnabled()),
-            Settings.SwitcherSettings.ErrorSound(mainRepo.isOnBoardingShown()),
-            Settings.SwitcherSettings.BlockScreenAtScan(mainRepo.isDarkThemeEnabled()),
-            Settings.SwitcherSettings.Push(mainRepo.isLocationEnabled())
+            Settings.SwitcherSettings.AddProductSound(mainRepo.isSoundOnProductScannedEnabled),
+            Settings.SwitcherSettings.ErrorSound(mainRepo.isSoundOnErrorEnabled),
+            Settings.SwitcherSettings.BlockScreenAtScan(mainRepo.isBlockScreenAtScanEnabled),
+            Settings.SwitcherSettings.Push(mainRepo.isPushEnabled)
         )
 }

@@ -20,10 +20,10 @@ class InvalidateUserSettingsUseCase(
                 mainRepo.run {
                     // Writes run in order; if one throws, later writes are skipped but earlier
                     // ones stay.
-                    setLocationEnabled(settings.isCameraLockEnabled ?: isDarkThemeEnabled())
-                    setOnBoardingShown(settings.isScanSoundEnabled ?: isNotificationsEnabled())
-                    setNotificationsEnabled(settings.isErrorSoundEnabled ?: isOnBoardingShown())
-                    setBatteryOptimizationIgnored(settings.isPushSendEnabled ?: isLocationEnabled())
+                    isBlockScreenAtScanEnabled = settings.isCameraLockEnabled ?: isBlockScreenAtScanEnabled
+                    isSoundOnProductScannedEnabled = settings.isScanSoundEnabled ?: isSoundOnProductScannedEnabled
+                    isSoundOnErrorEnabled = settings.isErrorSoundEnabled ?: isSoundOnErrorEnabled
+                    isPushEnabled = settings.isPushSendEnabled ?: isPushEnabled
                 }
             }
         }

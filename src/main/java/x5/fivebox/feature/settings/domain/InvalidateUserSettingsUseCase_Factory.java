@@ -1,26 +1,26 @@
 package x5.fivebox.feature.settings.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.data.PrefsMainRepo_Factory;
 import x5.fivebox.common.domain.MainRepo;
 import x5.fivebox.feature.auth.data.AuthService;
 
-public final class InvalidateUserSettingsUseCase_Factory implements c_2 {
-    private final a_2<AuthService> apiProvider;
+public final class InvalidateUserSettingsUseCase_Factory implements Factory {
+    private final Provider<AuthService> apiProvider;
 
-    private final a_2<MainRepo> mainRepoProvider;
+    private final Provider<MainRepo> mainRepoProvider;
 
     /**
      * The API source is taken untyped, and the repo is the PrefsMainRepo factory cast to a
      * MainRepo source.
      */
-    public InvalidateUserSettingsUseCase_Factory(a_2 apiProvider,
+    public InvalidateUserSettingsUseCase_Factory(Provider apiProvider,
         PrefsMainRepo_Factory mainRepoProvider) {
         this.apiProvider = apiProvider;
-        this.mainRepoProvider = (a_2<MainRepo>) (a_2) mainRepoProvider;
+        this.mainRepoProvider = (Provider<MainRepo>) (Provider) mainRepoProvider;
     }
 
     @Override

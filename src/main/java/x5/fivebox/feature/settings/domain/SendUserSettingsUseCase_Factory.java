@@ -1,18 +1,18 @@
 package x5.fivebox.feature.settings.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.auth.data.AuthService;
 
 /**
  * Each get call builds a new SendUserSettingsUseCase around the AuthService.
  */
-public final class SendUserSettingsUseCase_Factory implements c_2 {
-    private final a_2<AuthService> apiProvider;
+public final class SendUserSettingsUseCase_Factory implements Factory {
+    private final Provider<AuthService> apiProvider;
 
-    public SendUserSettingsUseCase_Factory(a_2<AuthService> apiProvider) {
+    public SendUserSettingsUseCase_Factory(Provider<AuthService> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

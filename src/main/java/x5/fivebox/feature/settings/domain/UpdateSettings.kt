@@ -14,23 +14,23 @@ class UpdateSettings(
     suspend operator fun invoke(settings: Settings): Boolean {
         when (settings) {
             is Settings.SwitcherSettings.AddProductSound -> {
-                mainRepo.setOnBoardingShown(settings.isEnabled)
+                mainRepo.isSoundOnProductScannedEnabled = settings.isEnabled
                 // Every other field stays null in this request.
                 sendUserSettingsUseCase.send(UserSettings(isScanSoundEnabled = settings.isEnabled))
             }
 
             is Settings.SwitcherSettings.ErrorSound -> {
-                mainRepo.setNotificationsEnabled(settings.isEnabled)
+                mainRepo.isSoundOnErrorEnabled = settings.isEnabled
                 sendUserSettingsUseCase.send(UserSettings(isErrorSoundEnabled = settings.isEnabled))
             }
 
             is Settings.SwitcherSettings.BlockScreenAtScan -> {
-                mainRepo.setLocationEnabled(settings.isEnabled)
+                mainRepo.isBlockScreenAtScanEnabled = settings.isEnabled
                 sendUserSettingsUseCase.send(UserSettings(isCameraLockEnabled = settings.isEnabled))
             }
 
             is Settings.SwitcherSettings.Push -> {
-                mainRepo.setBatteryOptimizationIgnored(settings.isEnabled)
+                mainRepo.isPushEnabled = settings.isEnabled
                 sendUserSettingsUseCase.send(UserSettings(isPushSendEnabled = settings.isEnabled))
             }
         }

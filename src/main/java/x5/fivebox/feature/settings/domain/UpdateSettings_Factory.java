@@ -1,16 +1,16 @@
 package x5.fivebox.feature.settings.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.data.PrefsMainRepo_Factory;
 import x5.fivebox.common.domain.MainRepo;
 
-public final class UpdateSettings_Factory implements c_2 {
-    private final a_2<SendUserSettingsUseCase> sendUserSettingsUseCaseProvider;
+public final class UpdateSettings_Factory implements Factory {
+    private final Provider<SendUserSettingsUseCase> sendUserSettingsUseCaseProvider;
 
-    private final a_2<MainRepo> mainRepoProvider;
+    private final Provider<MainRepo> mainRepoProvider;
 
     /**
      * Both sources are concrete factories. The PrefsMainRepo one goes through a double cast to
@@ -19,7 +19,7 @@ public final class UpdateSettings_Factory implements c_2 {
     public UpdateSettings_Factory(SendUserSettingsUseCase_Factory sendUserSettingsUseCaseProvider,
         PrefsMainRepo_Factory mainRepoProvider) {
         this.sendUserSettingsUseCaseProvider = sendUserSettingsUseCaseProvider;
-        this.mainRepoProvider = (a_2<MainRepo>) (a_2) mainRepoProvider;
+        this.mainRepoProvider = (Provider<MainRepo>) (Provider) mainRepoProvider;
     }
 
     @Override

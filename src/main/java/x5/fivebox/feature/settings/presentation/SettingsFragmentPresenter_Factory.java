@@ -1,29 +1,29 @@
 package x5.fivebox.feature.settings.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase;
 import x5.fivebox.feature.settings.domain.GetSettings;
 import x5.fivebox.feature.settings.domain.UpdateSettings;
 import x5.fivebox.feature.settings.domain.UpdateSettings_Factory;
 
-public final class SettingsFragmentPresenter_Factory implements c_2 {
-    private final a_2<GetSettings> getSettingsProvider;
+public final class SettingsFragmentPresenter_Factory implements Factory {
+    private final Provider<GetSettings> getSettingsProvider;
 
-    private final a_2<UpdateSettings> updateSettingsProvider;
+    private final Provider<UpdateSettings> updateSettingsProvider;
 
-    private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+    private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
     /**
      * The settings and cart-expiry sources arrive untyped. The update source must be the
      * UpdateSettings factory, which builds a new UpdateSettings, and with it a new send use case,
      * on every call.
      */
-    public SettingsFragmentPresenter_Factory(a_2 getSettingsProvider,
+    public SettingsFragmentPresenter_Factory(Provider getSettingsProvider,
         UpdateSettings_Factory updateSettingsProvider,
-        a_2 isCartExpiredUseCaseProvider) {
+        Provider isCartExpiredUseCaseProvider) {
         this.getSettingsProvider = getSettingsProvider;
         this.updateSettingsProvider = updateSettingsProvider;
         this.isCartExpiredUseCaseProvider = isCartExpiredUseCaseProvider;

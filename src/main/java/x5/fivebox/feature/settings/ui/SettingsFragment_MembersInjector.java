@@ -2,7 +2,7 @@ package x5.fivebox.feature.settings.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -14,9 +14,9 @@ import x5.fivebox.feature.settings.presentation.SettingsFragmentPresenter;
  * SettingsFragment; none of the fields are final.
  */
 public final class SettingsFragment_MembersInjector {
-    private a_2<SettingsFragmentPresenter> presenterProvider;
-    private a_2<Notificator> notificatorProvider;
-    private a_2<AnalyticsLogger> analyticsLoggerProvider;
-    private a_2<AppMetrica> appMetricaProvider;
-    private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private Provider<SettingsFragmentPresenter> presenterProvider;
+    private Provider<Notificator> notificatorProvider;
+    private Provider<AnalyticsLogger> analyticsLoggerProvider;
+    private Provider<AppMetrica> appMetricaProvider;
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 }

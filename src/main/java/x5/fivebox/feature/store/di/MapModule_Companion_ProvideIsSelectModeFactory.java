@@ -1,11 +1,11 @@
 package x5.fivebox.feature.store.di;
 
-import fd.c_2;
-import fd.d;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
-import rd.h_2;
+import kotlin.jvm.internal.Reflection;
 
 import x5.fivebox.feature.store.list.ui.MapFragment;
 import x5.fivebox.feature.store.list.ui.MapFragmentArgs;
@@ -13,8 +13,8 @@ import x5.fivebox.feature.store.list.ui.MapFragmentArgs;
 /**
  * Supplies the select-mode flag of the map fragment and caches nothing.
  */
-public final class MapModule_Companion_ProvideIsSelectModeFactory implements c_2 {
-    private final a_2<MapFragment> mapFragmentProvider;
+public final class MapModule_Companion_ProvideIsSelectModeFactory implements Factory {
+    private final Provider<MapFragment> mapFragmentProvider;
 
     public MapModule_Companion_ProvideIsSelectModeFactory(d mapFragmentProvider) {
         this.mapFragmentProvider = mapFragmentProvider;
@@ -26,7 +26,7 @@ public final class MapModule_Companion_ProvideIsSelectModeFactory implements c_2
         // fragment the source returns.
         MapFragment fragment = mapFragmentProvider.get();
         // Reads the select-mode flag from the fragment's navigation arguments.
-        return ((MapFragmentArgs) new b2.f_2<>(h_2.a(MapFragmentArgs.class),
+        return ((MapFragmentArgs) new b2.f_2<>(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class),
                 new MapModule$Companion$provideIsSelectMode$$inlined$navArgs$1(fragment)).getValue()).a();
     }
 }

@@ -2,7 +2,7 @@ package x5.fivebox.feature.stories.adapter;
 
 import android.view.View;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the view holder's preview loader with the url and sound flag captured at
@@ -21,8 +21,8 @@ public final class StoryUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2.f("this$0", this.viewHolder);
-        f_2.f("$url", this.url);
+        Intrinsics.checkNotNullParameter(this.viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(this.url, "$url");
         // The url and flag are fixed at construction, so a rebound holder needs a new listener or
         // it loads the earlier url.
         this.viewHolder.loadPreview(this.url, this.withSound);

@@ -1,10 +1,10 @@
 package x5.fivebox.feature.stories.di;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.stories.room.dao.MobileStoriesDao;
 import x5.fivebox.feature.stories.room.databases.MobileStoriesDatabase;
@@ -12,9 +12,9 @@ import x5.fivebox.feature.stories.room.databases.MobileStoriesDatabase;
 /**
  * Provides the stories DAO from the database that the database factory supplies.
  */
-public final class DatabasesModule_ProvideMobileStoriesDaoFactory implements c_2 {
+public final class DatabasesModule_ProvideMobileStoriesDaoFactory implements Factory {
     private final DatabasesModule module;
-    private final a_2<MobileStoriesDatabase> mobileStoriesDatabaseProvider;
+    private final Provider<MobileStoriesDatabase> mobileStoriesDatabaseProvider;
 
     /**
      * Stores the database factory itself. Its get() builds a new database every time, so each DAO
@@ -30,7 +30,7 @@ public final class DatabasesModule_ProvideMobileStoriesDaoFactory implements c_2
         DatabasesModule databasesModule = this.module;
         MobileStoriesDatabase mobileStoriesDatabase = this.mobileStoriesDatabaseProvider.get();
         databasesModule.getClass();
-        f_2.f("mobileStoriesDatabase", mobileStoriesDatabase);
+        Intrinsics.checkNotNullParameter(mobileStoriesDatabase, "mobileStoriesDatabase");
         MobileStoriesDao storiesDao = mobileStoriesDatabase.getStoriesDao();
         o9.a_2.g(storiesDao);
         return storiesDao;

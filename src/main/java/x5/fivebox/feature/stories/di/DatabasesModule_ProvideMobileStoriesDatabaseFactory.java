@@ -7,13 +7,13 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.stories.room.databases.MobileStoriesDatabase;
 
@@ -21,11 +21,11 @@ import x5.fivebox.feature.stories.room.databases.MobileStoriesDatabase;
  * Builds the Room database stored in the file "mobile_stories". Every get() creates and configures
  * a new instance.
  */
-public final class DatabasesModule_ProvideMobileStoriesDatabaseFactory implements c_2 {
+public final class DatabasesModule_ProvideMobileStoriesDatabaseFactory implements Factory {
     private final DatabasesModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public DatabasesModule_ProvideMobileStoriesDatabaseFactory(DatabasesModule databasesModule, a_2<Context> provider) {
+    public DatabasesModule_ProvideMobileStoriesDatabaseFactory(DatabasesModule databasesModule, Provider<Context> provider) {
         this.module = databasesModule;
         this.contextProvider = provider;
     }
@@ -35,7 +35,7 @@ public final class DatabasesModule_ProvideMobileStoriesDatabaseFactory implement
         DatabasesModule databasesModule = this.module;
         Context context = this.contextProvider.get();
         databasesModule.getClass();
-        f_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // No migrations are added, so the container is empty.
         RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();

@@ -1,12 +1,12 @@
 package x5.fivebox.feature.stories.di;
 
-import fd.c_2;
-import fd.d;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
-import rd.f_2;
-import rd.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import x5.fivebox.feature.stories.ui.StoriesFragment;
 import x5.fivebox.feature.stories.ui.StoriesFragmentArgs;
@@ -14,9 +14,9 @@ import x5.fivebox.feature.stories.ui.StoriesFragmentArgs;
 /**
  * Provides the stories passed to StoriesFragment through its navigation arguments.
  */
-public final class StoriesModule_ProvideStoryResponseFactory implements c_2 {
+public final class StoriesModule_ProvideStoryResponseFactory implements Factory {
     private final StoriesModule module;
-    private final a_2<StoriesFragment> storiesFragmentProvider;
+    private final Provider<StoriesFragment> storiesFragmentProvider;
 
     public StoriesModule_ProvideStoryResponseFactory(StoriesModule storiesModule, d storiesFragmentProvider) {
         this.module = storiesModule;
@@ -28,9 +28,9 @@ public final class StoriesModule_ProvideStoryResponseFactory implements c_2 {
         StoriesModule storiesModule = this.module;
         StoriesFragment storiesFragment = this.storiesFragmentProvider.get();
         storiesModule.getClass();
-        f_2.f("storiesFragment", storiesFragment);
+        Intrinsics.checkNotNullParameter(storiesFragment, "storiesFragment");
         // The arguments are parsed on each call. Stories and index come from the same arguments
         // object type, so both must be present when the fragment is created.
-        return ((StoriesFragmentArgs) new b2.f_2(h_2.a(StoriesFragmentArgs.class), new StoriesModule$provideStoryResponse$$inlined$navArgs$1(storiesFragment)).getValue()).getStories();
+        return ((StoriesFragmentArgs) new b2.f_2(Reflection.getOrCreateKotlinClass(StoriesFragmentArgs.class), new StoriesModule$provideStoryResponse$$inlined$navArgs$1(storiesFragment)).getValue()).getStories();
     }
 }

@@ -1,17 +1,17 @@
 package x5.fivebox.feature.stories.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.main.data.MainService;
 
-public final class GetStoryDetailsByUid_Factory implements c_2 {
-  private final a_2<MainService> apiProvider;
-  private final a_2<ErrorsParser> errorsParserProvider;
+public final class GetStoryDetailsByUid_Factory implements Factory {
+  private final Provider<MainService> apiProvider;
+  private final Provider<ErrorsParser> errorsParserProvider;
 
-  public GetStoryDetailsByUid_Factory(a_2<MainService> apiProvider, a_2<ErrorsParser> errorsParserProvider) {
+  public GetStoryDetailsByUid_Factory(Provider<MainService> apiProvider, Provider<ErrorsParser> errorsParserProvider) {
     this.apiProvider = apiProvider;
     this.errorsParserProvider = errorsParserProvider;
   }

@@ -1,15 +1,15 @@
 package x5.fivebox.feature.stories.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.stories.room.dao.MobileStoriesDao;
 
-public final class UpdateMobileStory_Factory implements c_2 {
-  private final a_2<MobileStoriesDao> mobileStoriesDaoProvider;
+public final class UpdateMobileStory_Factory implements Factory {
+  private final Provider<MobileStoriesDao> mobileStoriesDaoProvider;
 
-  public UpdateMobileStory_Factory(a_2<MobileStoriesDao> mobileStoriesDaoProvider) {
+  public UpdateMobileStory_Factory(Provider<MobileStoriesDao> mobileStoriesDaoProvider) {
     this.mobileStoriesDaoProvider = mobileStoriesDaoProvider;
   }
 

@@ -7,7 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
-import hd.a_2
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentMainStoriesBinding
@@ -26,7 +26,7 @@ class StoriesFragment :
     private val binding: FragmentMainStoriesBinding by createViewBinding(FragmentMainStoriesBinding::bind)
     private val args : StoriesFragmentArgs by navArgs()
 
-    lateinit var presenterProvider: a_2<StoriesPresenter>
+    lateinit var presenterProvider: Provider<StoriesPresenter>
     override val presenter: StoriesPresenter by moxyPresenter { presenterProvider.get() }
 
     private lateinit var storiesFragmentAdapter: StoriesFragmentAdapter

@@ -2,9 +2,9 @@ package x5.fivebox.feature.support.data;
 
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 public final class ApplicationFileProvider_Factory implements Factory {
     private final Provider<Context> appContextProvider;

@@ -1,7 +1,7 @@
 package x5.fivebox.feature.support.data
 
 import android.os.Parcelable
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import x5.fivebox.feature.store.list.data.entities.Store
 
@@ -10,8 +10,8 @@ import x5.fivebox.feature.store.list.data.entities.Store
  */
 @Parcelize
 data class FeedbackDataResponse(
-    @b_2("phones")
+    @SerializedName("phones")
     val phones: List<StoreNetworkPhonesResponse>,
-    @b_2("store")
+    @SerializedName("store")
     val store: Store?,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package x5.fivebox.feature.support.data
 
 import android.os.Parcelable
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import x5.fivebox.feature.store.list.data.entities.StoreNetwork
 
@@ -10,8 +10,8 @@ import x5.fivebox.feature.store.list.data.entities.StoreNetwork
  */
 @Parcelize
 data class StoreNetworkPhonesResponse(
-    @b_2("network")
+    @SerializedName("network")
     val network: StoreNetwork,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String,
 ) : Parcelable

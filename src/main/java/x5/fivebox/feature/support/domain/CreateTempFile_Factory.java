@@ -1,8 +1,8 @@
 package x5.fivebox.feature.support.domain;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.support.data.FileProvider;
 

@@ -13,15 +13,15 @@ import x5.fivebox.utils.EmailValidator;
  * carries an EmailValidator.
  */
 public final class SupportFragment_MembersInjector {
-    private injection.Provider<SupportFragmentPresenter> presenterProvider;
+    private javax.inject.Provider<SupportFragmentPresenter> presenterProvider;
 
-    private injection.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private injection.Provider<Notificator> notificatorProvider;
+    private javax.inject.Provider<Notificator> notificatorProvider;
 
-    private injection.Provider<AnalyticsLogger> analyticsLoggerProvider;
+    private javax.inject.Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    private injection.Provider<EmailValidator> emailValidatorProvider;
+    private javax.inject.Provider<EmailValidator> emailValidatorProvider;
 
-    private injection.Provider<AppMetrica> appMetricaProvider;
+    private javax.inject.Provider<AppMetrica> appMetricaProvider;
 }

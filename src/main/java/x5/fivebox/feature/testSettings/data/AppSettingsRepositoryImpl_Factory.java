@@ -1,8 +1,8 @@
 package x5.fivebox.feature.testSettings.data;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 public final class AppSettingsRepositoryImpl_Factory implements Factory {
     private final Provider<AppSettings> appSettingsProvider;

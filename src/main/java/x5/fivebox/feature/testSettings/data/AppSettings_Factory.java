@@ -1,6 +1,6 @@
 package x5.fivebox.feature.testSettings.data;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class AppSettings_Factory implements Factory {
 

@@ -2,9 +2,9 @@ package x5.fivebox.feature.testSettings.data;
 
 import android.content.ClipboardManager;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.di.AppModule_Companion_ProvideClipboardManagerFactory;
 

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.testSettings.domain;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.notifications.domain.GetPushTokenUseCase;
 import x5.fivebox.common.notifications.domain.GetPushTokenUseCaseImpl_Factory;

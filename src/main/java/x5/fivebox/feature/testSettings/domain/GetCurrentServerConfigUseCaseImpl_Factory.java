@@ -1,8 +1,8 @@
 package x5.fivebox.feature.testSettings.domain;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The repository is taken from the provider on each get(), so this factory can exist before the

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.testSettings.domain;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GetFetchRemoteConfigTimeUseCaseImpl, and the repository is looked up

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.testSettings.domain;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The provider is resolved lazily: nothing is requested until get(), and each call builds a new

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.testSettings.domain;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores only the repository provider. The repository is requested on every get(), which returns a

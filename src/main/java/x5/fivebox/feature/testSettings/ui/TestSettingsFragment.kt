@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 
-import hd.Provider
+import javax.inject.Provider
 
 import javax.inject.Inject
 

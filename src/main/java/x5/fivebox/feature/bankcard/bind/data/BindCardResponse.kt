@@ -1,15 +1,15 @@
 package x5.fivebox.feature.bankcard.bind.data
 
-import ib.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the card-binding form address plus the success and fail addresses.
  */
 data class BindCardResponse(
-    @b_2("formUrl")
+    @SerializedName("formUrl")
     val formUrl: String,
-    @b_2("successUrl")
+    @SerializedName("successUrl")
     val successUrl: String,
-    @b_2("failUrl")
+    @SerializedName("failUrl")
     val failUrl: String
 )

@@ -1,9 +1,9 @@
 package x5.fivebox.feature.bankcard.bind.di;
 
-import fd.c_2;
-import fd.d;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.bankcard.bind.ui.BindBankCardFragment;
 
@@ -11,9 +11,9 @@ import x5.fivebox.feature.bankcard.bind.ui.BindBankCardFragment;
  * Supplies the fromProfile flag. The module works it out from the BindBankCardFragment, and it is
  * asked again on every get(), so nothing is cached here.
  */
-public final class BankCardModule_ProvideFromProfileFactory implements c_2 {
+public final class BankCardModule_ProvideFromProfileFactory implements Factory {
     private final BankCardModule module;
-    private final a_2<BindBankCardFragment> bindBankCardFragmentProvider;
+    private final Provider<BindBankCardFragment> bindBankCardFragmentProvider;
 
     public BankCardModule_ProvideFromProfileFactory(BankCardModule module, d bindBankCardFragmentProvider) {
         this.module = module;

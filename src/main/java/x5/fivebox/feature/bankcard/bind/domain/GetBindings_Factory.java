@@ -1,8 +1,8 @@
 package x5.fivebox.feature.bankcard.bind.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.feature.payment.data.PaymentService;
@@ -10,11 +10,11 @@ import x5.fivebox.feature.payment.data.PaymentService;
 /**
  * Creates a new GetBindings on every get(). Any sharing depends only on the providers passed in.
  */
-public final class GetBindings_Factory implements c_2 {
-    private final a_2<PaymentService> apiProvider;
-    private final a_2<ErrorsParser> errorsParserProvider;
+public final class GetBindings_Factory implements Factory {
+    private final Provider<PaymentService> apiProvider;
+    private final Provider<ErrorsParser> errorsParserProvider;
 
-    public GetBindings_Factory(a_2<PaymentService> apiProvider, a_2<ErrorsParser> errorsParserProvider) {
+    public GetBindings_Factory(Provider<PaymentService> apiProvider, Provider<ErrorsParser> errorsParserProvider) {
         this.apiProvider = apiProvider;
         this.errorsParserProvider = errorsParserProvider;
     }

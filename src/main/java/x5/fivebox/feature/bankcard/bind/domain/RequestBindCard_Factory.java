@@ -1,8 +1,8 @@
 package x5.fivebox.feature.bankcard.bind.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.feature.payment.data.PaymentService;
@@ -11,11 +11,11 @@ import x5.fivebox.feature.payment.data.PaymentService;
  * Creates a new RequestBindCard on every get(). The payment service and errors parser are fetched
  * at that moment.
  */
-public final class RequestBindCard_Factory implements c_2 {
-    private final a_2<PaymentService> apiProvider;
-    private final a_2<ErrorsParser> errorsParserProvider;
+public final class RequestBindCard_Factory implements Factory {
+    private final Provider<PaymentService> apiProvider;
+    private final Provider<ErrorsParser> errorsParserProvider;
 
-    public RequestBindCard_Factory(a_2<PaymentService> apiProvider, a_2<ErrorsParser> errorsParserProvider) {
+    public RequestBindCard_Factory(Provider<PaymentService> apiProvider, Provider<ErrorsParser> errorsParserProvider) {
         this.apiProvider = apiProvider;
         this.errorsParserProvider = errorsParserProvider;
     }

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.bankcard.bind.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.feature.bankcard.bind.domain.RequestBindCard;
@@ -13,14 +13,14 @@ import x5.fivebox.feature.payment.methods.data.PaymentMethodsHolder;
  * Creates a presenter on every get(). fromProfile is a boxed Boolean and is passed straight
  * through, unchanged.
  */
-public final class BindBankCardFragmentPresenter_Factory implements c_2 {
-    private final a_2<RequestBindCard> requestBindCardProvider;
-    private final a_2<PaymentMethodsHolder> paymentMethodsHolderProvider;
-    private final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
-    private final a_2<Boolean> fromProfileProvider;
+public final class BindBankCardFragmentPresenter_Factory implements Factory {
+    private final Provider<RequestBindCard> requestBindCardProvider;
+    private final Provider<PaymentMethodsHolder> paymentMethodsHolderProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+    private final Provider<Boolean> fromProfileProvider;
 
-    public BindBankCardFragmentPresenter_Factory(a_2<RequestBindCard> requestBindCardProvider, a_2<PaymentMethodsHolder> paymentMethodsHolderProvider, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider, a_2<Boolean> fromProfileProvider) {
+    public BindBankCardFragmentPresenter_Factory(Provider<RequestBindCard> requestBindCardProvider, Provider<PaymentMethodsHolder> paymentMethodsHolderProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider, Provider<Boolean> fromProfileProvider) {
         this.requestBindCardProvider = requestBindCardProvider;
         this.paymentMethodsHolderProvider = paymentMethodsHolderProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;

@@ -13,7 +13,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
-import hd.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
@@ -32,7 +32,7 @@ import x5.fivebox.utils.extensions.onClick
 class BindBankCardFragment : BaseFragment(R.layout.fragment_bind_bank_card), BindBankCardFragmentView {
 
     @Inject
-    lateinit var presenterProvider: a_2<BindBankCardFragmentPresenter>
+    lateinit var presenterProvider: Provider<BindBankCardFragmentPresenter>
 
     override val progressView: View
         get() = binding.layoutProgress.loadingView

@@ -1,11 +1,11 @@
 package x5.fivebox.feature.bankcard.bind.ui
 
 import android.os.Bundle
-import b2.e_2
+import androidx.navigation.NavArgs
 
 data class BindBankCardFragmentArgs(
     val fromProfile: Boolean
-) : e_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package x5.fivebox.feature.bankcard.bind.ui
 
 import android.os.Bundle
-import b2.m_2
+import androidx.navigation.NavDirections
 import ru.x5.naletu.R
 
 class BindBankCardFragmentDirections private constructor() {
@@ -14,7 +14,7 @@ class BindBankCardFragmentDirections private constructor() {
         private val successCardBinding: Boolean = false,
         private val isFromAuthorise: Boolean = false,
         private val isFromSuccess: Boolean = false
-    ) : m_2 {
+    ) : NavDirections {
 
         private val actionId: Int = R.id.action_bindBankCardFragment_to_mainFragment
 

@@ -2,7 +2,7 @@ package x5.fivebox.feature.bankcard.bind.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -14,9 +14,9 @@ import x5.fivebox.feature.bankcard.bind.presentation.BindBankCardFragmentPresent
  * two analytics sinks.
  */
 public final class BindBankCardFragment_MembersInjector {
-    private a_2<BindBankCardFragmentPresenter> presenterProvider;
-    private a_2<Notificator> notificatorProvider;
-    private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private a_2<AnalyticsLogger> analyticsLoggerProvider;
-    private a_2<AppMetrica> appMetricaProvider;
+    private Provider<BindBankCardFragmentPresenter> presenterProvider;
+    private Provider<Notificator> notificatorProvider;
+    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private Provider<AnalyticsLogger> analyticsLoggerProvider;
+    private Provider<AppMetrica> appMetricaProvider;
 }

@@ -59,7 +59,7 @@ class ManualBarcodeFragmentPresenter(
                 appMetrica.reportEventWithParam(EventName.MANUAL_BARCODE_SEARCH, "{\"barcode\":\"${code?.replace(" ", "") ?: ""}\"}")
 
                 analyticsLogger.logEvent(AnalyticsEvents.CartBarcodemanualAdded, null)
-                viewState.notifyProductSuccessAdded(mainRepo.isNotificationsEnabled)
+                viewState.notifyProductSuccessAdded(mainRepo.isSoundOnProductScannedEnabled)
                 resetCode()
             }, this)
         }

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.cart.barcode.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -15,23 +15,23 @@ import x5.fivebox.feature.cart.main.data.CartHolder;
  * Creates a ManualBarcodeFragmentPresenter on every get(). Each dependency is fetched from its
  * provider at that moment.
  */
-public final class ManualBarcodeFragmentPresenter_Factory implements c_2 {
-    private final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    private final a_2<CartHolder> cartHolderProvider;
-    private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
-    private final a_2<AppMetrica> appMetricaProvider;
-    private final a_2<MainRepo> mainRepoProvider;
+public final class ManualBarcodeFragmentPresenter_Factory implements Factory {
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    private final Provider<CartHolder> cartHolderProvider;
+    private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+    private final Provider<AppMetrica> appMetricaProvider;
+    private final Provider<MainRepo> mainRepoProvider;
 
     /**
      * mainRepoProvider is declared as PrefsMainRepo_Factory, so the presenter's MainRepo always
      * comes from that factory.
      */
-    public ManualBarcodeFragmentPresenter_Factory(a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<CartHolder> cartHolderProvider, a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider, a_2<AppMetrica> appMetricaProvider, PrefsMainRepo_Factory mainRepoProvider) {
+    public ManualBarcodeFragmentPresenter_Factory(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<CartHolder> cartHolderProvider, Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider, Provider<AppMetrica> appMetricaProvider, PrefsMainRepo_Factory mainRepoProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.cartHolderProvider = cartHolderProvider;
         this.isCartExpiredUseCaseProvider = isCartExpiredUseCaseProvider;
         this.appMetricaProvider = appMetricaProvider;
-        this.mainRepoProvider = (a_2<MainRepo>) (a_2) mainRepoProvider;
+        this.mainRepoProvider = (Provider<MainRepo>) (Provider) mainRepoProvider;
     }
 
     @Override

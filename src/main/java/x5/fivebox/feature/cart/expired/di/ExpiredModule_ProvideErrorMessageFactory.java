@@ -1,9 +1,9 @@
 package x5.fivebox.feature.cart.expired.di;
 
-import fd.Factory;
-import fd.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.cart.expired.ui.ExpiredErrorFragment;
 

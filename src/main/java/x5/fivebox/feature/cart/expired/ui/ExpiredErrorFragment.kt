@@ -1,6 +1,6 @@
 package x5.fivebox.feature.cart.expired.ui
 
-import di.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R

@@ -3,6 +3,7 @@ package x5.fivebox.feature.cart.expired.ui
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import ru.x5.naletu.R
+import x5.fivebox.app.NavGraphDirections
 
 /**
  * There are no instances; actions are built only through the companion factory.
@@ -39,5 +40,8 @@ class ExpiredErrorFragmentDirections private constructor() {
       isFromAuthorise,
       isFromSuccess
     )
+
+    public fun actionGlobalExpiredErrorFragment(errorTitle: String?, errorMessage: String?): NavDirections =
+      NavGraphDirections.actionGlobalExpiredErrorFragment(errorTitle, errorMessage)
   }
 }

@@ -2,7 +2,7 @@ package x5.fivebox.feature.cart.item.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.notifications.Notificator;
 import x5.fivebox.feature.cart.item.presentation.CartItemDetailsFragmentPresenter;

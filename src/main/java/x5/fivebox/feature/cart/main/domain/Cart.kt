@@ -2,7 +2,7 @@ package x5.fivebox.feature.cart.main.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 import x5.fivebox.feature.coupons.data.Coupon
 import x5.fivebox.feature.store.list.data.entities.Store
 

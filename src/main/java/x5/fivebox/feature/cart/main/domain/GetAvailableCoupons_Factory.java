@@ -1,8 +1,8 @@
 package x5.fivebox.feature.cart.main.domain;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.main.data.MainService;

@@ -304,7 +304,7 @@ class CartFragmentPresenter(
                 if (e is ApiException.AddProductException) {
                     appMetrica.reportEvent(EventName.SCAN_UNAVAILABLE_FOR_SALE)
                     viewState.notifyProductAddError(
-                        mainRepo.isOnBoardingShown
+                        mainRepo.isSoundOnErrorEnabled
                     )
                 }
                 super.handleError(e)
@@ -330,7 +330,7 @@ class CartFragmentPresenter(
     fun onCartStateChanged(position: Int) {
         // The position is stored so onResume can restore sheet positions 3 and 4. Position 3 stops
         // scanning, and 4 and 5 resume it.
-        mainRepo.lastSelectedTab = position
+        mainRepo.cartState = position
         when (position) {
             3 -> {
                 appMetrica.reportEvent(EventName.BASKET_EXPAND)
@@ -391,7 +391,7 @@ class CartFragmentPresenter(
         }
         isCameraInitialized = true
 
-        when (mainRepo.lastSelectedTab) {
+        when (mainRepo.cartState) {
             3 -> updateCartView(3)
             4 -> updateCartView(4)
         }
@@ -522,7 +522,7 @@ class CartFragmentPresenter(
     }
 
     override fun isQrScanAllowed(): Boolean {
-        return mainRepo.isDarkThemeEnabled
+        return mainRepo.isBlockScreenAtScanEnabled
     }
 
     override fun onBarcodeScanned(barcode: BaseScannerFragmentPresenter.ScanResult.BarcodeResult) {
@@ -533,7 +533,7 @@ class CartFragmentPresenter(
         }, this)
 
         launch {
-            viewState.notifyProductSuccessAdded(mainRepo.isNotificationsEnabled)
+            viewState.notifyProductSuccessAdded(mainRepo.isSoundOnProductScannedEnabled)
             if (coupons.isNotEmpty()) {
                 updateCartItems(cart, true, coupons.size)
             } else {
@@ -541,7 +541,7 @@ class CartFragmentPresenter(
             }
             viewState.scrollToTop()
             viewState.disableScanning()
-            if (mainRepo.isDarkThemeEnabled) viewState.onScanningDisabled()
+            if (mainRepo.isBlockScreenAtScanEnabled) viewState.onScanningDisabled()
             // Scanning pauses for three seconds after each scan to avoid repeated reads.
             delay(delayBetweenScanning)
             if (!isCartOpen && !isPackagesOpen && !isItemOpen && !isBarcodeAddDialogOpen) {

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.cart.main.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -21,43 +21,43 @@ import x5.fivebox.feature.stories.domain.GetStories;
  * Builds a cart fragment presenter from eleven dependency holders, one per constructor parameter,
  * and stores them unchanged.
  */
-public final class CartFragmentPresenter_Factory implements c_2 {
-    private final a_2<CartHolder> cartHolderProvider;
+public final class CartFragmentPresenter_Factory implements Factory {
+    private final Provider<CartHolder> cartHolderProvider;
 
-    private final a_2<MainRepo> mainRepoProvider;
+    private final Provider<MainRepo> mainRepoProvider;
 
-    private final a_2<CloseCartUseCase> closeCartUseCaseProvider;
+    private final Provider<CloseCartUseCase> closeCartUseCaseProvider;
 
-    private final a_2<GetAvailableCoupons> getAvailableCouponsProvider;
+    private final Provider<GetAvailableCoupons> getAvailableCouponsProvider;
 
-    private final a_2<GetUser> getUserProvider;
+    private final Provider<GetUser> getUserProvider;
 
-    private final a_2<UserHolder> userHolderProvider;
+    private final Provider<UserHolder> userHolderProvider;
 
-    private final a_2<AppMetrica> appMetricaProvider;
+    private final Provider<AppMetrica> appMetricaProvider;
 
-    private final a_2<GetStories> getStoriesProvider;
+    private final Provider<GetStories> getStoriesProvider;
 
-    private final a_2<GetMobileStories> getStoryAdapterItemsProvider;
+    private final Provider<GetMobileStories> getStoryAdapterItemsProvider;
 
-    private final a_2<AnalyticsLogger> analyticsLoggerProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+    private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
-    public CartFragmentPresenter_Factory(a_2<CartHolder> cartHolderProvider,
-                                         PrefsMainRepo_Factory mainRepoProvider, a_2<CloseCartUseCase> closeCartUseCaseProvider,
-                                         a_2<GetAvailableCoupons> getAvailableCouponsProvider,
-                                         a_2<GetUser> getUserProvider, a_2<UserHolder> userHolderProvider,
-                                         a_2<AppMetrica> appMetricaProvider,
-                                         a_2<GetStories> getStoriesProvider,
-                                         a_2<GetMobileStories> getStoryAdapterItemsProvider,
-                                         a_2<AnalyticsLogger> analyticsLoggerProvider,
-                                         a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
+    public CartFragmentPresenter_Factory(Provider<CartHolder> cartHolderProvider,
+                                         PrefsMainRepo_Factory mainRepoProvider, Provider<CloseCartUseCase> closeCartUseCaseProvider,
+                                         Provider<GetAvailableCoupons> getAvailableCouponsProvider,
+                                         Provider<GetUser> getUserProvider, Provider<UserHolder> userHolderProvider,
+                                         Provider<AppMetrica> appMetricaProvider,
+                                         Provider<GetStories> getStoriesProvider,
+                                         Provider<GetMobileStories> getStoryAdapterItemsProvider,
+                                         Provider<AnalyticsLogger> analyticsLoggerProvider,
+                                         Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
         this.cartHolderProvider = cartHolderProvider;
         // The cast goes through the raw type so it compiles. Erasure means nothing is checked
         // here, so a holder of the wrong element type fails only where its result is used as a
         // MainRepo.
-        this.mainRepoProvider = (a_2<MainRepo>) (a_2) mainRepoProvider;
+        this.mainRepoProvider = (Provider<MainRepo>) (Provider) mainRepoProvider;
         this.closeCartUseCaseProvider = closeCartUseCaseProvider;
         this.getAvailableCouponsProvider = getAvailableCouponsProvider;
         this.getUserProvider = getUserProvider;

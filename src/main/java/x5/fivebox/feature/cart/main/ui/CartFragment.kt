@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import hd.a_2
+import javax.inject.Provider
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         this, CartPackageSelectDialogFragment::class.simpleName
     )
 
-    lateinit var presenterProvider: a_2<CartFragmentPresenter>
+    lateinit var presenterProvider: Provider<CartFragmentPresenter>
     private var cartBottomSheet: BottomSheetBehavior<*>? = null
     private var couponsAndLoyaltyBottomSheet: BottomSheetBehavior<*>? = null
     private lateinit var itemsAdapter: CartItemsAdapter

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.cart.stamp.presentation;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase;
 import x5.fivebox.feature.cart.main.data.CartHolder;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
-import di.Provider
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import scanner.ScannerConfig

@@ -2,10 +2,10 @@ package x5.fivebox.feature.cart.stamp.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injection.DoubleCheck;
-import injection.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.notifications.Notificator;

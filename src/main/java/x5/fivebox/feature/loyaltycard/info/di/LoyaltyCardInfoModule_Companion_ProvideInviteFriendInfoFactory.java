@@ -1,13 +1,13 @@
 package x5.fivebox.feature.loyaltycard.info.di;
 
-import b2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import fd.Factory;
-import fd.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
-import rd.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragment;
 import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragmentArgs;

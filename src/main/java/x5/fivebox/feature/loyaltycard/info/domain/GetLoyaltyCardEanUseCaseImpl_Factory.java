@@ -1,15 +1,15 @@
 package x5.fivebox.feature.loyaltycard.info.domain;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.user.data.UserHolder;
 
-public final class GetLoyaltyCardEanUseCaseImpl_Factory implements c_2 {
-  private final a_2<UserHolder> userHolderProvider;
+public final class GetLoyaltyCardEanUseCaseImpl_Factory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  public GetLoyaltyCardEanUseCaseImpl_Factory(a_2<UserHolder> userHolderProvider) {
+  public GetLoyaltyCardEanUseCaseImpl_Factory(Provider<UserHolder> userHolderProvider) {
     this.userHolderProvider = userHolderProvider;
   }
 

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.loyaltycard.info.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
 import x5.fivebox.common.user.data.UserHolder;
@@ -15,25 +15,25 @@ import x5.fivebox.feature.mainScreen.domain.CreateDeeplink;
  * Builds a LoyaltyCardInfoFragmentPresenter from six providers. It keeps no presenter of its own,
  * so every get() returns a new one.
  */
-public final class LoyaltyCardInfoFragmentPresenter_Factory implements c_2 {
-  private final a_2<ReferralInfoResponse> referralInfoResponseProvider;
+public final class LoyaltyCardInfoFragmentPresenter_Factory implements Factory {
+  private final Provider<ReferralInfoResponse> referralInfoResponseProvider;
 
-  private final a_2<UserHolder> userHolderProvider;
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<CreateDeeplink> createDeeplinkProvider;
+  private final Provider<CreateDeeplink> createDeeplinkProvider;
 
-  private final a_2<GetLoyaltyCardEanUseCase> getLoyaltyCardEanUseCaseProvider;
+  private final Provider<GetLoyaltyCardEanUseCase> getLoyaltyCardEanUseCaseProvider;
 
-  private final a_2<AppMetrica> appMetricaProvider;
+  private final Provider<AppMetrica> appMetricaProvider;
 
-  private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+  private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
   public LoyaltyCardInfoFragmentPresenter_Factory(
-      a_2<ReferralInfoResponse> referralInfoResponseProvider,
-      a_2<UserHolder> userHolderProvider, a_2<CreateDeeplink> createDeeplinkProvider,
-      a_2<GetLoyaltyCardEanUseCase> getLoyaltyCardEanUseCaseProvider,
-      a_2<AppMetrica> appMetricaProvider,
-      a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
+      Provider<ReferralInfoResponse> referralInfoResponseProvider,
+      Provider<UserHolder> userHolderProvider, Provider<CreateDeeplink> createDeeplinkProvider,
+      Provider<GetLoyaltyCardEanUseCase> getLoyaltyCardEanUseCaseProvider,
+      Provider<AppMetrica> appMetricaProvider,
+      Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
     this.referralInfoResponseProvider = referralInfoResponseProvider;
     this.userHolderProvider = userHolderProvider;
     this.createDeeplinkProvider = createDeeplinkProvider;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import com.google.zxing.BarcodeFormat
-import hd.a_2
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import nc.i_2
 import ru.x5.naletu.R
@@ -30,7 +30,7 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
 
     override val progressView: View get() = binding.layoutProgress.loadingView
 
-    lateinit var presenterProvider: a_2<LoyaltyCardInfoFragmentPresenter>
+    lateinit var presenterProvider: Provider<LoyaltyCardInfoFragmentPresenter>
 
     override val presenter: LoyaltyCardInfoFragmentPresenter by moxyPresenter { presenterProvider.get() }
 

@@ -1,20 +1,20 @@
 package x5.fivebox.feature.loyaltycard.registration.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.user.data.UserHolder;
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase;
 
-public final class LoyaltyCardRegistrationFragmentPresenter_Factory implements c_2 {
-  private final a_2<UserHolder> userHolderProvider;
+public final class LoyaltyCardRegistrationFragmentPresenter_Factory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+  private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
   public LoyaltyCardRegistrationFragmentPresenter_Factory(
-      a_2<UserHolder> userHolderProvider,
-      a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider) {
     this.userHolderProvider = userHolderProvider;
     this.isCartExpiredUseCaseProvider = isCartExpiredUseCaseProvider;
   }

@@ -2,7 +2,7 @@ package x5.fivebox.feature.loyaltycard.registration.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -14,13 +14,13 @@ import x5.fivebox.feature.loyaltycard.registration.presentation.LoyaltyCardRegis
  * fragment's injector, with the registration presenter in place of the info one.
  */
 public final class LoyaltyCardRegistrationFragment_MembersInjector {
-  private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private a_2<LoyaltyCardRegistrationFragmentPresenter> presenterProvideProvider;
+  private Provider<LoyaltyCardRegistrationFragmentPresenter> presenterProvideProvider;
 
-  private a_2<Notificator> notificatorProvider;
+  private Provider<Notificator> notificatorProvider;
 
-  private a_2<AppMetrica> appMetricaProvider;
+  private Provider<AppMetrica> appMetricaProvider;
 
-  private a_2<AnalyticsLogger> analyticsLoggerProvider;
+  private Provider<AnalyticsLogger> analyticsLoggerProvider;
 }

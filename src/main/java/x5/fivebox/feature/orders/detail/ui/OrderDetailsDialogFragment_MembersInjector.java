@@ -2,7 +2,7 @@ package x5.fivebox.feature.orders.detail.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.notifications.Notificator;
 import x5.fivebox.feature.orders.detail.presentation.OrderDetailsFragmentPresenter;

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.orders.list.data
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SerializedName strings are the JSON values. Parcels store the Kotlin constant name instead.

@@ -2,7 +2,7 @@ package x5.fivebox.feature.orders.list.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.payment.methods.data.AllowedPaymentMethod

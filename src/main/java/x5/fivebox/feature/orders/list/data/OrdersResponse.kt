@@ -1,6 +1,6 @@
 package x5.fivebox.feature.orders.list.data
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the order list found under the JSON key "orders".

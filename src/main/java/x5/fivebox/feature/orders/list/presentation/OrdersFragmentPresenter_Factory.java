@@ -1,8 +1,8 @@
 package x5.fivebox.feature.orders.list.presentation;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase;

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.payment.edit.presentation;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase;

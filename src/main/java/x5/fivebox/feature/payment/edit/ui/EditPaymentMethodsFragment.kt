@@ -2,7 +2,7 @@ package x5.fivebox.feature.payment.edit.ui
 
 import android.os.Bundle
 import android.view.View
-import inject.Provider
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentEditPaymentMethodsBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import hd.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 
@@ -35,7 +35,7 @@ class PaymentMethodsMainFragment : BaseFragment(R.layout.fragment_payment_method
     }
 
     @Inject
-    lateinit var providePresenter: a_2<PaymentMethodsMainFragmentPresenter>
+    lateinit var providePresenter: Provider<PaymentMethodsMainFragmentPresenter>
 
     /**
      * Both adapters are created in onViewCreated. Until then they are null, and the safe calls

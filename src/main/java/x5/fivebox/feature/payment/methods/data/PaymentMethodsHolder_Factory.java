@@ -1,6 +1,6 @@
 package x5.fivebox.feature.payment.methods.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory serves every caller, yet each get() call still returns a new

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.payment.methods.data;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 public final class PrefsIsSelectedPaymentMethodChecker_Factory implements Factory {
   @Override

@@ -2,7 +2,7 @@ package x5.fivebox.feature.payment.methods.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.notifications.Notificator;
 import x5.fivebox.feature.payment.methods.presentation.PaymentMethodsFragmentPresenter;

@@ -2,9 +2,9 @@ package x5.fivebox.feature.payment.pay.presentation;
 
 import com.google.gson.Gson;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.app.NetworkManager;
 import x5.fivebox.app.NetworkManager_Factory;

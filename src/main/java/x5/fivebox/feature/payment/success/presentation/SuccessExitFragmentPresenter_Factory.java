@@ -1,8 +1,8 @@
 package x5.fivebox.feature.payment.success.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -17,31 +17,31 @@ import x5.fivebox.feature.nps.domain.SendNpsAnswers;
  * Builds a SuccessExitFragmentPresenter from eight dependencies and caches nothing, so each get
  * call yields a new presenter.
  */
-public final class SuccessExitFragmentPresenter_Factory implements c_2 {
-    private final a_2<CartHolder> cartHolderProvider;
+public final class SuccessExitFragmentPresenter_Factory implements Factory {
+    private final Provider<CartHolder> cartHolderProvider;
 
-    private final a_2<UserHolder> userHolderProvider;
+    private final Provider<UserHolder> userHolderProvider;
 
-    private final a_2<GetUser> getUserProvider;
+    private final Provider<GetUser> getUserProvider;
 
-    private final a_2<AnalyticsLogger> analyticsLoggerProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    private final a_2<AppMetrica> appMetricaProvider;
+    private final Provider<AppMetrica> appMetricaProvider;
 
-    private final a_2<IsNeedNps> isNeedNpsProvider;
+    private final Provider<IsNeedNps> isNeedNpsProvider;
 
-    private final a_2<GetNps> getNpsProvider;
+    private final Provider<GetNps> getNpsProvider;
 
-    private final a_2<SendNpsAnswers> sendNpsAnswersProvider;
+    private final Provider<SendNpsAnswers> sendNpsAnswersProvider;
 
     /**
      * Only the sources are stored here, so no dependency is created until get runs.
      */
-    public SuccessExitFragmentPresenter_Factory(a_2<CartHolder> cartHolderProvider,
-        a_2<UserHolder> userHolderProvider, a_2<GetUser> getUserProvider,
-        a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<AppMetrica> appMetricaProvider,
-        a_2<IsNeedNps> isNeedNpsProvider, a_2<GetNps> getNpsProvider,
-        a_2<SendNpsAnswers> sendNpsAnswersProvider) {
+    public SuccessExitFragmentPresenter_Factory(Provider<CartHolder> cartHolderProvider,
+        Provider<UserHolder> userHolderProvider, Provider<GetUser> getUserProvider,
+        Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<AppMetrica> appMetricaProvider,
+        Provider<IsNeedNps> isNeedNpsProvider, Provider<GetNps> getNpsProvider,
+        Provider<SendNpsAnswers> sendNpsAnswersProvider) {
         this.cartHolderProvider = cartHolderProvider;
         this.userHolderProvider = userHolderProvider;
         this.getUserProvider = getUserProvider;

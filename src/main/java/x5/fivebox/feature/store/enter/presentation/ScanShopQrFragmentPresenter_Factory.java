@@ -1,8 +1,8 @@
 package x5.fivebox.feature.store.enter.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.scanner.domain.GetShopUuidUseCase;
@@ -22,47 +22,47 @@ import x5.fivebox.feature.stories.domain.GetStories;
  * Builds a ScanShopQrFragmentPresenter from twelve held providers and keeps no presenter itself,
  * so each get() call returns a new instance.
  */
-public final class ScanShopQrFragmentPresenter_Factory implements c_2 {
-  private final a_2<GetShopUuidUseCase> getShopUuidUseCaseProvider;
+public final class ScanShopQrFragmentPresenter_Factory implements Factory {
+  private final Provider<GetShopUuidUseCase> getShopUuidUseCaseProvider;
 
-  private final a_2<GetDeepLinkUseCase> getDeepLinkUseCaseProvider;
+  private final Provider<GetDeepLinkUseCase> getDeepLinkUseCaseProvider;
 
-  private final a_2<CreateCart> createCartProvider;
+  private final Provider<CreateCart> createCartProvider;
 
-  private final a_2<GetCoupons> getCouponsProvider;
+  private final Provider<GetCoupons> getCouponsProvider;
 
-  private final a_2<GetPackages> getPackagesProvider;
+  private final Provider<GetPackages> getPackagesProvider;
 
-  private final a_2<GetStories> getStoriesProvider;
+  private final Provider<GetStories> getStoriesProvider;
 
-  private final a_2<GetMobileStories> getStoryAdapterItemsProvider;
+  private final Provider<GetMobileStories> getStoryAdapterItemsProvider;
 
-  private final a_2<ClearDeepLinkUseCase> clearDeepLinkUseCaseProvider;
+  private final Provider<ClearDeepLinkUseCase> clearDeepLinkUseCaseProvider;
 
-  private final a_2<AnalyticsLogger> analyticsLoggerProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  private final a_2<UserHolder> userHolderProvider;
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+  private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
-  private final a_2<CartHolder> cartHolderProvider;
+  private final Provider<CartHolder> cartHolderProvider;
 
   /**
-   * Every parameter except the first is raw a_2, so its element type is not checked here. A
+   * Every parameter except the first is raw Provider, so its element type is not checked here. A
    * provider of the wrong type is accepted and only fails once get() passes its value on.
    */
   public ScanShopQrFragmentPresenter_Factory(GetShopUuidUseCaseImpl_Factory getShopUuidUseCaseProvider,
-      a_2 getDeepLinkUseCaseProvider,
-      a_2 createCartProvider, a_2 getCouponsProvider,
-      a_2 getPackagesProvider, a_2 getStoriesProvider,
-      a_2 getStoryAdapterItemsProvider,
-      a_2 clearDeepLinkUseCaseProvider,
-      a_2 analyticsLoggerProvider, a_2 userHolderProvider,
-      a_2 isCartExpiredUseCaseProvider,
-      a_2 cartHolderProvider) {
-    // The factory type is cast through raw a_2 to the field's generic type, so the compiler does
+      Provider getDeepLinkUseCaseProvider,
+      Provider createCartProvider, Provider getCouponsProvider,
+      Provider getPackagesProvider, Provider getStoriesProvider,
+      Provider getStoryAdapterItemsProvider,
+      Provider clearDeepLinkUseCaseProvider,
+      Provider analyticsLoggerProvider, Provider userHolderProvider,
+      Provider isCartExpiredUseCaseProvider,
+      Provider cartHolderProvider) {
+    // The factory type is cast through raw Provider to the field's generic type, so the compiler does
     // not check that it yields a GetShopUuidUseCase.
-    this.getShopUuidUseCaseProvider = (a_2<GetShopUuidUseCase>) (a_2) getShopUuidUseCaseProvider;
+    this.getShopUuidUseCaseProvider = (Provider<GetShopUuidUseCase>) (Provider) getShopUuidUseCaseProvider;
     this.getDeepLinkUseCaseProvider = getDeepLinkUseCaseProvider;
     this.createCartProvider = createCartProvider;
     this.getCouponsProvider = getCouponsProvider;

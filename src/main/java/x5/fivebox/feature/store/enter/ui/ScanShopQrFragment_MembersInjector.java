@@ -2,7 +2,7 @@ package x5.fivebox.feature.store.enter.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.Mapper;
 import x5.fivebox.common.analytics.AnalyticsLogger;
@@ -17,15 +17,15 @@ import x5.fivebox.feature.store.list.domain.models.StoreModel;
  * final nor assigned here, so each stays null until it is set.
  */
 public final class ScanShopQrFragment_MembersInjector {
-  private a_2<ScanShopQrFragmentPresenter> presenterProvider;
+  private Provider<ScanShopQrFragmentPresenter> presenterProvider;
 
-  private a_2<AnalyticsLogger> analyticsLoggerProvider;
+  private Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  private a_2<AppMetrica> appMetricaProvider;
+  private Provider<AppMetrica> appMetricaProvider;
 
-  private a_2<Notificator> notificatorProvider;
+  private Provider<Notificator> notificatorProvider;
 
-  private a_2<Mapper<StoreModel, StoreStationsViewUIModel>> storeModelToViewUIModelMapperProvider;
+  private Provider<Mapper<StoreModel, StoreStationsViewUIModel>> storeModelToViewUIModelMapperProvider;
 
-  private a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 }

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.store.list.data;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-public final class StoresDataSource_Factory implements c_2 {
+public final class StoresDataSource_Factory implements Factory {
   /**
    * Always returns the one shared factory, but get() still builds a new StoresDataSource on each
    * call.

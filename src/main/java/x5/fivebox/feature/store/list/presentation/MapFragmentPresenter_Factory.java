@@ -1,8 +1,8 @@
 package x5.fivebox.feature.store.list.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.Mapper;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
@@ -27,75 +27,75 @@ import x5.fivebox.feature.testSettings.domain.SetChangeStoreInfoShowedUseCase;
  * Builds a MapFragmentPresenter from seventeen providers and caches nothing, so every get()
  * returns a new presenter and queries each provider again.
  */
-public final class MapFragmentPresenter_Factory implements c_2 {
-  private final a_2<GetStoresUseCase> getStoresUseCaseProvider;
+public final class MapFragmentPresenter_Factory implements Factory {
+  private final Provider<GetStoresUseCase> getStoresUseCaseProvider;
 
-  private final a_2<GetLocationTitleUseCase> getLocationTitleUseCaseProvider;
+  private final Provider<GetLocationTitleUseCase> getLocationTitleUseCaseProvider;
 
-  private final a_2<GetRoutingAppsUseCase> getRoutingAppsUseCaseProvider;
+  private final Provider<GetRoutingAppsUseCase> getRoutingAppsUseCaseProvider;
 
-  private final a_2<BuildRouteIntentUseCase> buildRouteIntentUseCaseProvider;
+  private final Provider<BuildRouteIntentUseCase> buildRouteIntentUseCaseProvider;
 
   /**
    * This mapper and storeItemMapperProvider convert in opposite directions. Their generic types
    * keep them from being swapped in get(), except that the cast below bypasses the check on the
    * second.
    */
-  private final a_2<Mapper<StoreModel, StoreItem>> storeModelMapperProvider;
+  private final Provider<Mapper<StoreModel, StoreItem>> storeModelMapperProvider;
 
-  private final a_2<Mapper<StoreItem, StoreModel>> storeItemMapperProvider;
+  private final Provider<Mapper<StoreItem, StoreModel>> storeItemMapperProvider;
 
-  private final a_2<CloseCartUseCase> closeCartUseCaseProvider;
+  private final Provider<CloseCartUseCase> closeCartUseCaseProvider;
 
-  private final a_2<CreateCart> createCartProvider;
+  private final Provider<CreateCart> createCartProvider;
 
-  private final a_2<GetUser> getUserProvider;
+  private final Provider<GetUser> getUserProvider;
 
-  private final a_2<GetPackages> getPackagesProvider;
+  private final Provider<GetPackages> getPackagesProvider;
 
-  private final a_2<CartHolder> cartHolderProvider;
+  private final Provider<CartHolder> cartHolderProvider;
 
-  private final a_2<IsChangeStoreInfoShowedUseCase> isChangeStoreInfoShowedUseCaseProvider;
+  private final Provider<IsChangeStoreInfoShowedUseCase> isChangeStoreInfoShowedUseCaseProvider;
 
-  private final a_2<SetChangeStoreInfoShowedUseCase> setChangeStoreInfoShowedUseCaseProvider;
+  private final Provider<SetChangeStoreInfoShowedUseCase> setChangeStoreInfoShowedUseCaseProvider;
 
-  private final a_2<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
+  private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
   /**
    * A plain Boolean value, read when get() runs rather than when the factory is built.
    */
-  private final a_2<Boolean> isSelectModeProvider;
+  private final Provider<Boolean> isSelectModeProvider;
 
-  private final a_2<GetCitiesUseCase> getCitiesUseCaseProvider;
+  private final Provider<GetCitiesUseCase> getCitiesUseCaseProvider;
 
-  private final a_2<AppMetrica> appMetricaProvider;
+  private final Provider<AppMetrica> appMetricaProvider;
 
   /**
-   * Only storeItemMapperProvider is typed as a concrete factory. The rest are raw a_2 and assigned
+   * Only storeItemMapperProvider is typed as a concrete factory. The rest are raw Provider and assigned
    * to generic fields unchecked, so a mismatched provider is not caught here.
    */
-  public MapFragmentPresenter_Factory(a_2 getStoresUseCaseProvider,
-      a_2 getLocationTitleUseCaseProvider,
-      a_2 getRoutingAppsUseCaseProvider,
-      a_2 buildRouteIntentUseCaseProvider,
-      a_2 storeModelMapperProvider,
+  public MapFragmentPresenter_Factory(Provider getStoresUseCaseProvider,
+      Provider getLocationTitleUseCaseProvider,
+      Provider getRoutingAppsUseCaseProvider,
+      Provider buildRouteIntentUseCaseProvider,
+      Provider storeModelMapperProvider,
       StoreItemToStoreModelMapper_Factory storeItemMapperProvider,
-      a_2 closeCartUseCaseProvider,
-      a_2 createCartProvider, a_2 getUserProvider,
-      a_2 getPackagesProvider, a_2 cartHolderProvider,
-      a_2 isChangeStoreInfoShowedUseCaseProvider,
-      a_2 setChangeStoreInfoShowedUseCaseProvider,
-      a_2 isCartExpiredUseCaseProvider,
-      a_2 isSelectModeProvider, a_2 getCitiesUseCaseProvider,
-      a_2 appMetricaProvider) {
+      Provider closeCartUseCaseProvider,
+      Provider createCartProvider, Provider getUserProvider,
+      Provider getPackagesProvider, Provider cartHolderProvider,
+      Provider isChangeStoreInfoShowedUseCaseProvider,
+      Provider setChangeStoreInfoShowedUseCaseProvider,
+      Provider isCartExpiredUseCaseProvider,
+      Provider isSelectModeProvider, Provider getCitiesUseCaseProvider,
+      Provider appMetricaProvider) {
     this.getStoresUseCaseProvider = getStoresUseCaseProvider;
     this.getLocationTitleUseCaseProvider = getLocationTitleUseCaseProvider;
     this.getRoutingAppsUseCaseProvider = getRoutingAppsUseCaseProvider;
     this.buildRouteIntentUseCaseProvider = buildRouteIntentUseCaseProvider;
     this.storeModelMapperProvider = storeModelMapperProvider;
-    // The cast through raw a_2 lets the concrete factory fit the generic field. The compiler does
+    // The cast through raw Provider lets the concrete factory fit the generic field. The compiler does
     // not verify that it yields a Mapper<StoreItem, StoreModel>.
-    this.storeItemMapperProvider = (a_2<Mapper<StoreItem, StoreModel>>) (a_2) storeItemMapperProvider;
+    this.storeItemMapperProvider = (Provider<Mapper<StoreItem, StoreModel>>) (Provider) storeItemMapperProvider;
     this.closeCartUseCaseProvider = closeCartUseCaseProvider;
     this.createCartProvider = createCartProvider;
     this.getUserProvider = getUserProvider;

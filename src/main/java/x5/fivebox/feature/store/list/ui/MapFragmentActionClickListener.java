@@ -2,7 +2,7 @@ package x5.fivebox.feature.store.list.ui;
 
 import android.view.View;
 
-import rd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index selects the action. 0 asks for the user's location; every other value, negatives

@@ -2,7 +2,7 @@ package x5.fivebox.feature.store.list.ui;
 
 import android.view.View;
 
-import rd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.common.analytics.AnalyticsEvents;
 import x5.fivebox.common.analytics.AnalyticsLogger;

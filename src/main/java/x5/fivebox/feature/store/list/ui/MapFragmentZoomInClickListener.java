@@ -2,7 +2,7 @@ package x5.fivebox.feature.store.list.ui;
 
 import android.view.View;
 
-import rd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Index 0 zooms in; any other index, negatives included,

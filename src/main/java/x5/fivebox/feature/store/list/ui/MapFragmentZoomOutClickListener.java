@@ -2,7 +2,7 @@ package x5.fivebox.feature.store.list.ui;
 
 import android.view.View;
 
-import rd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 zooms out by one step; any other index, negatives included, hides the change-store

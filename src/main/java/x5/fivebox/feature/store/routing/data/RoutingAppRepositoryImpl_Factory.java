@@ -2,9 +2,9 @@ package x5.fivebox.feature.store.routing.data;
 
 import android.content.Context;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.common.resources.ResourcesProvider;
 

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.store.routing.domain;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
-import hd.Provider;
+import javax.inject.Provider;
 
 import x5.fivebox.base.Mapper;
 import x5.fivebox.feature.store.list.data.entities.Store;

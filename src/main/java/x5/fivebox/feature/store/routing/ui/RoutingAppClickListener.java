@@ -2,7 +2,7 @@ package x5.fivebox.feature.store.routing.ui;
 
 import android.view.View;
 
-import rd.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.store.routing.domain.RoutingApp;
 
@@ -21,8 +21,8 @@ public final class RoutingAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2.f("this$0", this.adapter);
-        f_2.f("$routingApp", this.routingApp);
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.routingApp, "$routingApp");
         // The callback is looked up at click time, so whichever callback the adapter holds when
         // the click happens is the one invoked.
         RoutingAppsAdapter.getOnRoutingAppClick(this.adapter).invoke(this.routingApp);

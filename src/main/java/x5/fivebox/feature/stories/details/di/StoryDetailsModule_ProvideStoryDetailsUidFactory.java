@@ -1,12 +1,12 @@
 package x5.fivebox.feature.stories.details.di;
 
-import fd.c_2;
-import fd.d;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
-import rd.f_2;
-import rd.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment;
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragmentArgs;
@@ -14,9 +14,9 @@ import x5.fivebox.feature.stories.details.ui.StoryDetailsFragmentArgs;
 /**
  * Provides the story uid taken from StoryDetailsFragment's navigation arguments.
  */
-public final class StoryDetailsModule_ProvideStoryDetailsUidFactory implements c_2 {
+public final class StoryDetailsModule_ProvideStoryDetailsUidFactory implements Factory {
     private final StoryDetailsModule module;
-    private final a_2<StoryDetailsFragment> storyDetailsFragmentProvider;
+    private final Provider<StoryDetailsFragment> storyDetailsFragmentProvider;
 
     public StoryDetailsModule_ProvideStoryDetailsUidFactory(StoryDetailsModule storyDetailsModule, d storyDetailsFragmentProvider) {
         this.module = storyDetailsModule;
@@ -32,9 +32,9 @@ public final class StoryDetailsModule_ProvideStoryDetailsUidFactory implements c
         // Dereferences the module, so a null module fails here with NullPointerException before
         // the fragment is read.
         storyDetailsModule.getClass();
-        f_2.f("storyDetailsFragment", storyDetailsFragment);
+        Intrinsics.checkNotNullParameter(storyDetailsFragment, "storyDetailsFragment");
         // The arguments are parsed fresh on each call. This factory keeps no cached uid.
-        String storyUid = ((StoryDetailsFragmentArgs) new b2.f_2(h_2.a(StoryDetailsFragmentArgs.class), new StoryDetailsModule$provideStoryDetailsUid$$inlined$navArgs$1(storyDetailsFragment)).getValue()).getStoryUid();
+        String storyUid = ((StoryDetailsFragmentArgs) new b2.f_2(Reflection.getOrCreateKotlinClass(StoryDetailsFragmentArgs.class), new StoryDetailsModule$provideStoryDetailsUid$$inlined$navArgs$1(storyDetailsFragment)).getValue()).getStoryUid();
         o9.a_2.g(storyUid);
         return storyUid;
     }

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.stories.details.presentation;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.stories.domain.GetStoryDetailsByUid;
 import x5.fivebox.feature.stories.domain.UpdateMobileStory;
@@ -11,16 +11,16 @@ import x5.fivebox.feature.stories.domain.UpdateMobileStory_Factory;
 /**
  * Each get() builds a new presenter and resolves all three providers at that moment.
  */
-public final class StoryDetailsPresenter_Factory implements c_2 {
-    private final a_2<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
-    private final a_2<String> storyUidProvider;
-    private final a_2<UpdateMobileStory> updateMobileStoryProvider;
+public final class StoryDetailsPresenter_Factory implements Factory {
+    private final Provider<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
+    private final Provider<String> storyUidProvider;
+    private final Provider<UpdateMobileStory> updateMobileStoryProvider;
 
     /**
      * The update provider is typed as the concrete UpdateMobileStory_Factory. It is stored in an
-     * a_2<UpdateMobileStory> field, so it must remain assignable to that type.
+     * Provider<UpdateMobileStory> field, so it must remain assignable to that type.
      */
-    public StoryDetailsPresenter_Factory(a_2<String> storyUidProvider, a_2<GetStoryDetailsByUid> getStoryDetailsByUidProvider, UpdateMobileStory_Factory updateMobileStoryProvider) {
+    public StoryDetailsPresenter_Factory(Provider<String> storyUidProvider, Provider<GetStoryDetailsByUid> getStoryDetailsByUidProvider, UpdateMobileStory_Factory updateMobileStoryProvider) {
         this.storyUidProvider = storyUidProvider;
         this.getStoryDetailsByUidProvider = getStoryDetailsByUidProvider;
         this.updateMobileStoryProvider = updateMobileStoryProvider;

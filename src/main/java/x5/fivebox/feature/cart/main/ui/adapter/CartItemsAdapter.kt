@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import di.LazyProvider
+import dagger.Lazy
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.ItemCartItemSkeletonBinding
 import x5.fivebox.app.databinding.ItemCouponCartBinding
@@ -26,13 +26,13 @@ import x5.fivebox.utils.extensions.dpToPx
  */
 class CartItemsAdapter(
     updateCartListener: CartFragmentPresenter,
-    private val notificator: LazyProvider<Notificator>
+    private val notificator: Lazy<Notificator>
 ) : ListAdapter<Cart.Item, CartItemsAdapter.CartViewHolder>(EqualsDiffCallback({ old, new -> old.cartProductUid == new.cartProductUid })) {
     private val updateCartListener: UpdateCartListener = updateCartListener
 
     // Base holder for every row kind. The notificator provider's get() is called only inside
     // showNotification, not when the holder is created.
-    abstract class CartViewHolder(containerView: ViewGroup, private val notificator: LazyProvider<Notificator>) : RecyclerView.ViewHolder(containerView) {
+    abstract class CartViewHolder(containerView: ViewGroup, private val notificator: Lazy<Notificator>) : RecyclerView.ViewHolder(containerView) {
         val containerView: View = containerView
 
         abstract fun bind(item: Cart.Item, listeners: UpdateCartListener)

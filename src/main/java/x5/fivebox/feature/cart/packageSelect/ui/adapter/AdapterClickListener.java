@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.fivebox.feature.cart.packageSelect.presentation.CartPackageSelectFragmentPresenter;
 import x5.fivebox.feature.payment.mainPaymentMethods.ui.EditPaymentMethodsMainAdapter;

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.store.list.data.entities
 
-import ib.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Store parcels carry the constant name, so renaming a constant changes the parcel format.

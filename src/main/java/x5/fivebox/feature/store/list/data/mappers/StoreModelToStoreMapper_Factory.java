@@ -1,8 +1,8 @@
 package x5.fivebox.feature.store.list.data.mappers;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-public final class StoreModelToStoreMapper_Factory implements c_2 {
+public final class StoreModelToStoreMapper_Factory implements Factory {
   /**
    * Returns one shared factory, created on first use of InstanceHolder. Each get() still returns a
    * new mapper.

@@ -1,8 +1,8 @@
 package x5.fivebox.feature.store.list.data.mappers;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-public final class StoreToStoreModelMapper_Factory implements c_2 {
+public final class StoreToStoreModelMapper_Factory implements Factory {
   public static StoreToStoreModelMapper_Factory create() {
     return InstanceHolder.getInstance();
   }

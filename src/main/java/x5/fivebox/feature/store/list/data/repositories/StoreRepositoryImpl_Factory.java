@@ -1,8 +1,8 @@
 package x5.fivebox.feature.store.list.data.repositories;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.base.Mapper;
@@ -12,28 +12,28 @@ import x5.fivebox.feature.store.list.data.mappers.StoreToStoreModelMapper_Factor
 import x5.fivebox.feature.store.list.domain.models.StoreModel;
 import x5.fivebox.main.data.MainService;
 
-public final class StoreRepositoryImpl_Factory implements c_2 {
-  private final a_2<MainService> apiProvider;
+public final class StoreRepositoryImpl_Factory implements Factory {
+  private final Provider<MainService> apiProvider;
 
-  private final a_2<ErrorsParser> errorsParserProvider;
+  private final Provider<ErrorsParser> errorsParserProvider;
 
-  private final a_2<Mapper<Store, StoreModel>> mapperProvider;
+  private final Provider<Mapper<Store, StoreModel>> mapperProvider;
 
-  private final a_2<StoresDataSource> storesDataSourceProvider;
+  private final Provider<StoresDataSource> storesDataSourceProvider;
 
   /**
    * The mapper arrives as the concrete StoreToStoreModelMapper_Factory, so each repository gets a
    * new StoreToStoreModelMapper from it.
    */
-  public StoreRepositoryImpl_Factory(a_2 apiProvider,
-      a_2 errorsParserProvider,
+  public StoreRepositoryImpl_Factory(Provider apiProvider,
+      Provider errorsParserProvider,
       StoreToStoreModelMapper_Factory mapperProvider,
-      a_2 storesDataSourceProvider) {
+      Provider storesDataSourceProvider) {
     this.apiProvider = apiProvider;
     this.errorsParserProvider = errorsParserProvider;
-    // The cast through raw a_2 skips the generic check, so the compiler does not verify that this
+    // The cast through raw Provider skips the generic check, so the compiler does not verify that this
     // provider yields a Mapper<Store, StoreModel>.
-    this.mapperProvider = (a_2<Mapper<Store, StoreModel>>) (a_2) mapperProvider;
+    this.mapperProvider = (Provider<Mapper<Store, StoreModel>>) (Provider) mapperProvider;
     this.storesDataSourceProvider = storesDataSourceProvider;
   }
 

@@ -2,14 +2,14 @@ package x5.fivebox.feature.store.list.domain.usecases;
 
 import android.content.Context;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
-public final class GetLocationTitleUseCase_Factory implements c_2 {
-  private final a_2<Context> contextProvider;
+public final class GetLocationTitleUseCase_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public GetLocationTitleUseCase_Factory(a_2<Context> contextProvider) {
+  public GetLocationTitleUseCase_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -1,15 +1,15 @@
 package x5.fivebox.feature.store.list.domain.usecases;
 
-import fd.c_2;
+import dagger.internal.Factory;
 
-import hd.a_2;
+import javax.inject.Provider;
 
 import x5.fivebox.feature.store.list.domain.interfaces.StoreRepository;
 
-public final class GetStoresUseCase_Factory implements c_2 {
-  private final a_2<StoreRepository> repositoryProvider;
+public final class GetStoresUseCase_Factory implements Factory {
+  private final Provider<StoreRepository> repositoryProvider;
 
-  public GetStoresUseCase_Factory(a_2<StoreRepository> repositoryProvider) {
+  public GetStoresUseCase_Factory(Provider<StoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

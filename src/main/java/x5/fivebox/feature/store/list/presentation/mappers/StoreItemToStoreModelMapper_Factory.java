@@ -1,6 +1,6 @@
 package x5.fivebox.feature.store.list.presentation.mappers;
 
-import fd.Factory;
+import dagger.internal.Factory;
 
 public final class StoreItemToStoreModelMapper_Factory implements Factory<StoreItemToStoreModelMapper> {
   @Override

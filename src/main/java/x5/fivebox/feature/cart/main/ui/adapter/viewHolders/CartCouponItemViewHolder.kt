@@ -1,6 +1,6 @@
 package x5.fivebox.feature.cart.main.ui.adapter.viewHolders
 
-import di.LazyProvider
+import dagger.Lazy
 import x5.fivebox.app.databinding.ItemCouponCartBinding
 import x5.fivebox.common.notifications.Notificator
 import x5.fivebox.feature.cart.main.domain.Cart
@@ -10,7 +10,7 @@ import x5.fivebox.utils.extensions.setDebouncedClickListener
 
 class CartCouponItemViewHolder(
     private val binding: ItemCouponCartBinding,
-    notificator: LazyProvider<Notificator>
+    notificator: Lazy<Notificator>
 ) : CartItemsAdapter.CartViewHolder(
     binding.root, notificator
 ) {

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import di.LazyProvider
+import dagger.Lazy
 import imaging.ImageTransformation
 import ru.x5.naletu.R
 import sizing.ImageSize
@@ -18,7 +18,7 @@ import x5.fivebox.utils.formatPrice
 import x5.fivebox.utils.extensions.addSkeleton
 import x5.fivebox.utils.extensions.loadImage
 
-internal open class CartItemViewHolder(private val binding: MainCartItemBinding, notificator: LazyProvider<Notificator>) : CartItemsAdapter.CartViewHolder(binding.root, notificator) {
+internal open class CartItemViewHolder(private val binding: MainCartItemBinding, notificator: Lazy<Notificator>) : CartItemsAdapter.CartViewHolder(binding.root, notificator) {
     private val skeletonViews: ArrayList<Skeleton?> = arrayListOf()
 
     override fun bind(item: Cart.Item, listeners: UpdateCartListener) {

@@ -1,6 +1,6 @@
 package x5.fivebox.feature.cart.main.ui.adapter.viewHolders
 
-import di.LazyProvider
+import dagger.Lazy
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.ItemCartItemSkeletonBinding
 import x5.fivebox.common.notifications.Notificator
@@ -11,7 +11,7 @@ import x5.fivebox.utils.extensions.getColorRes
 
 class CartSkeletonItemViewHolder(
     private val binding: ItemCartItemSkeletonBinding,
-    notificator: LazyProvider<Notificator>
+    notificator: Lazy<Notificator>
 ) : CartItemsAdapter.CartViewHolder(binding.root, notificator) {
     /**
      * The item is ignored. The row only shows the shimmer view, with its color set on each bind

@@ -1,0 +1,5 @@
+package x5.fivebox.common.domain
+
+interface CanCallToPhoneUseCase {
+    fun canCall(phone: String): Boolean
+}

@@ -1,0 +1,6 @@
+package x5.fivebox.common.domain
+
+/**
+ * Which one-time hints the user has already seen.
+ */
+interface OnBoardingRepo
