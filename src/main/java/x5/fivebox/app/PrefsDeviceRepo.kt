@@ -8,7 +8,7 @@ import com.chibatching.kotpref.KotprefModel
 class PrefsDeviceRepo : KotprefModel(),
     DeviceRepo {
 
-    override var deviceId: String? by nullableString()
+    override var deviceId: String? by nullableStringPref()
     private var profileOpenedCount: Int by intPref()
     private var appRated: Boolean by booleanPref()
 }

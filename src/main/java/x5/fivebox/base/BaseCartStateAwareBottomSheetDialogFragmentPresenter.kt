@@ -29,7 +29,7 @@ abstract class BaseCartStateAwareBottomSheetDialogFragmentPresenter<TView: BaseB
     final override fun onCartExpired(title: String?, message: String?) {
         // Only an ACTIVE held cart is cleared and reported; a missing cart or another status shows
         // nothing.
-        if (cartHolder.get()?.status == Status.ACTIVE)
+        if (cartHolder.cart?.status == Status.ACTIVE)
             launch {
                 cartHolder.clear()
                 viewState.showErrorMessage(title, message)

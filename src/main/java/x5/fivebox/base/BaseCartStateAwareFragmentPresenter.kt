@@ -27,7 +27,7 @@ abstract class BaseCartStateAwareFragmentPresenter<TView: BaseFragmentView>(
     final override fun showCartExpired(title: String?, message: String?) {
         // Only an ACTIVE held cart is cleared and reported; a missing cart or another status is
         // ignored.
-        if (cartHolder.get()?.status == Status.ACTIVE)
+        if (cartHolder.cart?.status == Status.ACTIVE)
             launch {
                 cartHolder.clear()
                 viewState.showAlert(title, message)

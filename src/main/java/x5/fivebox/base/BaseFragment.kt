@@ -30,7 +30,6 @@ import x5.fivebox.common.analytics.appMetrica.AppMetrica
 import x5.fivebox.common.analytics.appMetrica.EventName
 import x5.fivebox.common.notifications.Notificator
 import x5.fivebox.feature.cart.expired.ui.ExpiredErrorFragmentDirections
-import x5.fivebox.feature.payment.success.ui.SuccessExitFragment
 import x5.fivebox.utils.extensions.getThemeResourceId
 
 abstract class BaseFragment(
@@ -67,9 +66,9 @@ abstract class BaseFragment(
     }
 
 
-    final override fun showApiError(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         showErrorSnackbar(
-            title = exception.getTitle(),
+            title = exception.title,
             description = exception.message,
         )
     }
@@ -151,15 +150,15 @@ abstract class BaseFragment(
     final override fun showFatalError(exception: ApiException) {
         showErrorSnackbar(
             title = exception.message,
-            description = getString(R.string.error_code, exception.getInternalErrorCode()),
+            description = getString(R.string.error_code, exception.internalErrorCode),
         )
     }
 
     fun showApiErrorWithCode(e: ApiException) {
         showErrorSnackbar(
-            title = e.getTitle(),
+            title = e.title,
             description = e.message,
-            code = e.getInternalErrorCode(),
+            code = e.internalErrorCode,
         )
     }
 
@@ -380,9 +379,9 @@ abstract class BaseFragment(
     }
 
     /**
-     * Only SuccessExitFragment reports back as handled.
+     * Only SuccessExitFragment reports back as handled (it overrides this).
      */
-    override fun onBackPressed(): Boolean = this is SuccessExitFragment
+    override fun onBackPressed(): Boolean = false
 
     override fun onResume() {
         super.onResume()

@@ -22,7 +22,7 @@ class ErrorsParser(private val gson: Gson, private val appMetrica: AppMetrica) {
             ApiResponse.Success(block())
         } catch (e: HttpException) {
             val response = e.response()
-            val serverCode = response?.raw()?.code()
+            val serverCode = response?.raw()?.code
             // The first character of the status decides the branch, for example 404 gives '4' and
             // 502 gives '5'. It is null when the exception carries no response.
             val firstDigit = serverCode?.toString()?.firstOrNull()

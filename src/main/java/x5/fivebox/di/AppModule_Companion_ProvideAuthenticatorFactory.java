@@ -59,7 +59,7 @@ public final class AppModule_Companion_ProvideAuthenticatorFactory implements Fa
     String versionName = versionNameProvider.get();
     // The client is handed over lazily so that it is resolved only when needed.
     return new TokenAuthenticator(tokensRepo, deviceRepo,
-        new AppModule$Companion$provideAuthenticator$1(clientProvider), gson,
-        getCurrentServerConfigUseCase.invoke().getBaseUrl(), versionName);
+        new AuthenticatorProviderFunction(clientProvider), gson,
+        getCurrentServerConfigUseCase.invoke().getUrl(), versionName);
   }
 }

@@ -39,7 +39,7 @@ public final class AppModule_Companion_ProvideRetrofitFactory implements Factory
     Gson gson = gsonProvider.get();
     GetCurrentServerConfigUseCase getCurrentServerConfigUseCase = getCurrentServerConfigUseCaseProvider.get();
     return new Retrofit.Builder()
-        .baseUrl(getCurrentServerConfigUseCase.invoke().getBaseUrl())
+        .baseUrl(getCurrentServerConfigUseCase.invoke().getUrl())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(okHttpClient)
         .build();

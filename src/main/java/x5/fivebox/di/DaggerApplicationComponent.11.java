@@ -255,21 +255,6 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class AuthFragmentSubcomponentFactory
-      implements AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public AuthFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<AuthFragment> create(AuthFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new AuthFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
   public static final class TestSettingsFragmentSubcomponentFactory
       implements AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
@@ -286,59 +271,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  /**
-   * The messaging service's injector is built the same way as the screen injectors, from the same
-   * application component.
-   */
-  public static final class FirebaseMessagingServiceImplSubcomponentFactory
-      implements AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public FirebaseMessagingServiceImplSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<FirebaseMessagingServiceImpl> create(
-        FirebaseMessagingServiceImpl instance) {
-      // A null service fails here with a NullPointerException. After the check the instance is not
-      // passed on.
-      Preconditions.checkNotNull(instance);
-      return new FirebaseMessagingServiceImplSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class MainActivitySubcomponentFactory
-      implements AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public MainActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<MainActivity> create(MainActivity instance) {
-      // The activity is only checked for null and is not passed on, so its subcomponent holds just
-      // the application component.
-      Preconditions.checkNotNull(instance);
-      return new MainActivitySubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Starting point of the graph: every subcomponent factory in this class takes the
-   * ApplicationComponentImpl that this method returns.
-   */
-  public static final class Factory implements ApplicationComponent.Builder {
-    @Override
-    public final ApplicationComponent build(Context context) {
-      // A null context fails here with a NullPointerException, before any module or component is
-      // created.
-      Preconditions.checkNotNull(context);
-      // Each build makes a new DatabasesModule, so two components built from this factory never
-      // share that module instance. The context is handed through as given.
-      return new ApplicationComponentImpl(new DatabasesModule(), context);
-    }
-  }
 }

@@ -104,36 +104,10 @@ public final class DaggerApplicationComponent {
    * dispatching injector that the App, and each fragment shown here, receive.
    */
   public static final class ApplicationComponentImpl implements ApplicationComponent {
-    /**
-     * Every get() below builds a new subcomponent factory bound to this component through
-     * ApplicationComponentImpl.this. Nothing is cached, so each lookup gets its own factory, and a
-     * factory is only created when its class is actually being injected.
-     */
-    private Provider<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider = new Provider<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory>() {
-      @Override
-      public AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory get() {
-        return new MainActivitySubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory> firebaseMessagingServiceImplSubcomponentFactoryProvider = new Provider<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory>() {
-      @Override
-      public AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory get() {
-        return new FirebaseMessagingServiceImplSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     private Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory> testSettingsFragmentSubcomponentFactoryProvider = new Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory>() {
       @Override
       public AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory get() {
         return new TestSettingsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider = new Provider<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory>() {
-      @Override
-      public AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory get() {
-        return new AuthFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
@@ -254,10 +228,7 @@ public final class DaggerApplicationComponent {
       Map map = a7.a_2.r(45);
       // A class that is not a key here cannot be injected through the returned injector. Adding a
       // new screen means adding its entry here as well as its factory field.
-      map.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
-      map.put(FirebaseMessagingServiceImpl.class, firebaseMessagingServiceImplSubcomponentFactoryProvider);
       map.put(TestSettingsFragment.class, testSettingsFragmentSubcomponentFactoryProvider);
-      map.put(AuthFragment.class, authFragmentSubcomponentFactoryProvider);
       map.put(BindBankCardFragment.class, bindBankCardFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);

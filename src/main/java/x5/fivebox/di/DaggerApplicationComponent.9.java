@@ -73,36 +73,6 @@ import androidx.core.app.NotificationManagerCompat;
  * through its static getters.
  */
 public final class DaggerApplicationComponent {
-  /**
-   * Built with nothing but the application component, so every binding for MainActivity comes from
-   * application-level providers.
-   */
-  public static final class MainActivitySubcomponentImpl implements AppModule_ContributesMainActivity.MainActivitySubcomponent {
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
-
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    private Provider<MainActivityPresenter> mainActivityPresenterProvider;
-
-    public MainActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-
-      // The presenter factory is created once per subcomponent. The activity then receives this
-      // provider rather than a presenter, so when and how often a presenter is built is up to the
-      // activity.
-      this.mainActivityPresenterProvider = new MainActivityPresenter_Factory(ApplicationComponentImpl.getSaveDeepLinkUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl));
-    }
-
-    @Override
-    public void inject(Object instance) {
-      MainActivity activity = (MainActivity) instance;
-      activity.androidInjector = applicationComponentImpl.createAndroidInjector();
-      // The activity takes the Notificator via get() at injection time. The fragments below
-      // instead receive fd.b_2.a applied to the same provider.
-      activity.notificator = (Notificator) ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl).get();
-      activity.presenterProvider = mainActivityPresenterProvider;
-    }
-  }
 
   /**
    * This subcomponent keeps the fragment instance, so its bindings can be built from that
@@ -217,81 +187,6 @@ public final class DaggerApplicationComponent {
       // Gets a fresh StoryDetailsModule for each fragment, plus the fragment itself, which the
       // subcomponent can hand to its bindings.
       return new StoryDetailsFragmentSubcomponentImpl(applicationComponentImpl, new StoryDetailsModule(), fragment);
-    }
-  }
-
-  /**
-   * Has no providers of its own. All of the service's dependencies come from the application
-   * component when inject runs.
-   */
-  public static final class FirebaseMessagingServiceImplSubcomponentImpl implements AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent {
-    private final FirebaseMessagingServiceImplSubcomponentImpl firebaseMessagingServiceImplSubcomponentImpl = this;
-
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public FirebaseMessagingServiceImplSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-
-    }
-
-    @Override
-    public void inject(Object instance) {
-      FirebaseMessagingServiceImpl service = (FirebaseMessagingServiceImpl) instance;
-      service.notificationRepository = (NotificationRepository) ApplicationComponentImpl.getBindNotificationRepositoryImplProvider(applicationComponentImpl).get();
-      // Built through the application component's create method, not through a provider's get().
-      // AuthFragment's presenter receives a provider for the same use case instead.
-      service.sendPushTokenUseCase = ApplicationComponentImpl.createSendPushTokenUseCaseImpl(applicationComponentImpl);
-      service.notificationManagerCompat = (NotificationManagerCompat) ApplicationComponentImpl.getProvideNotificationManagerCompatProvider(applicationComponentImpl).get();
-      // A new PrefsMainRepo is made on every injection. Any state held on the instance is not
-      // shared with the repo that AuthFragment's presenter gets from PrefsMainRepo_Factory.
-      service.mainRepo = new PrefsMainRepo();
-    }
-  }
-
-  public static final class AuthFragmentSubcomponentImpl implements AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent {
-    private final AuthFragmentSubcomponentImpl authFragmentSubcomponentImpl = this;
-
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    private Provider<GetAuthForm> getAuthFormProvider;
-
-    private Provider<NeedUpdateApp> needUpdateAppProvider;
-
-    private Provider<GetBindings> getBindingsProvider;
-
-    private Provider<GetOrders> getOrdersProvider;
-
-    private Provider<AuthFragmentPresenter> authFragmentPresenterProvider;
-
-    /**
-     * These four use-case factories belong to this subcomponent only. Another AuthFragment
-     * subcomponent builds its own set.
-     */
-    public AuthFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-
-      this.getAuthFormProvider = new GetAuthForm_Factory(ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-
-      this.needUpdateAppProvider = new NeedUpdateApp_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-
-      this.getBindingsProvider = new GetBindings_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-
-      this.getOrdersProvider = new GetOrders_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-
-      // There are thirteen positional arguments, and several of them are providers whose types
-      // look alike. Reordering them has to match a change in AuthFragmentPresenter_Factory's
-      // constructor exactly.
-      this.authFragmentPresenterProvider = new AuthFragmentPresenter_Factory(getAuthFormProvider, PrefsMainRepo_Factory.create(), PrefsTokensRepo_Factory.create(), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), needUpdateAppProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), getBindingsProvider, getOrdersProvider, ApplicationComponentImpl.getSendPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerConfigUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsLocationPermissionGrantedUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsNotificationsEnabledUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl));
-    }
-
-    @Override
-    public void inject(Object instance) {
-      AuthFragment fragment = (AuthFragment) instance;
-      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-      fragment.presenterProvider = authFragmentPresenterProvider;
     }
   }
 

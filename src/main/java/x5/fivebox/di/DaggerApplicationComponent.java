@@ -14,6 +14,37 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import x5.fivebox.app.App;
+import x5.fivebox.main.MainActivity;
+import x5.fivebox.main.presentation.MainActivityPresenter;
+import x5.fivebox.main.presentation.MainActivityPresenter_Factory;
+import x5.fivebox.common.data.PrefsMainRepo;
+import x5.fivebox.common.data.PrefsMainRepo_Factory;
+import x5.fivebox.feature.appUpdate.domain.NeedUpdateApp;
+import x5.fivebox.feature.appUpdate.domain.NeedUpdateApp_Factory;
+import x5.fivebox.feature.auth.di.AuthorizationInjector_ContributesSSOAuthFragment;
+import x5.fivebox.feature.auth.domain.GetAuthForm;
+import x5.fivebox.feature.auth.domain.GetAuthForm_Factory;
+import x5.fivebox.feature.auth.presentation.AuthFragmentPresenter;
+import x5.fivebox.feature.auth.presentation.AuthFragmentPresenter_Factory;
+import x5.fivebox.feature.auth.ui.AuthFragment;
+import x5.fivebox.feature.orders.list.domain.GetOrders;
+import x5.fivebox.feature.orders.list.domain.GetOrders_Factory;
+import x5.fivebox.common.notifications.data.FirebaseMessagingServiceImpl;
+
 import okhttp3.OkHttpClient;
 
 import rc.d;
@@ -149,11 +180,38 @@ import x5.fivebox.notifications.domain.IsNotificationsEnabledUseCaseImpl_Factory
     "deprecation"
 })
 public final class DaggerApplicationComponent {
+  /**
+   * Wired so far: the application-level bindings, MainActivity, the push service and the auth
+   * screen. Not yet wired (their subcomponents still sit in the slices
+   * DaggerApplicationComponent.3 to .11 and the ApplicationComponentImpl$N providers, and join
+   * with their features): TestSettingsFragment, UpdateAppDialogFragment, BindBankCardFragment,
+   * LoyaltyCardInfoFragment, LoyaltyCardRegistrationFragment, MainFragment, InviteFriendInfoDialog,
+   * AppInfoFragment, MapFragment, ScanShopQrFragment, RoutingAppsDialog, ChooseCityDialog,
+   * SupportFragment, AttachPhotoDialog, EditPaymentMethodsFragment, PaymentMethodsDialogFragment,
+   * PaymentMethodsMainFragment, PayFragment, SuccessExitFragment, TextNpsDialog, SingleNpsDialog,
+   * MultipleNpsDialog, SatisfactionNpsDialog, EnterEmailFragment, CartFragment,
+   * ManualBarcodeDialogFragment, CartPackageSelectDialogFragment, CartItemDetailsDialogFragment,
+   * OrdersFragment, OrderDetailsDialogFragment, ExpiredErrorFragment, FaqFragment,
+   * ScanStampFragment, StampScanInfoDialogFragment, UserProfileFragment, DeleteProfileFragment,
+   * InviteFriendInfoFragment, CouponsFragment, CouponDetailsDialog, SettingsFragment,
+   * StoriesFragment, StoryDetailsFragment.
+   */
+  private DaggerApplicationComponent() {}
+
+  public static Factory builder() {
+    return new Factory();
+  }
 
   // Holds one provider field per binding, each assigned once in the constructor. The assignment
   // order follows dependencies: a factory is created only after every provider it receives, and
   // the HTTP client cycle is the one exception, handled with a placeholder.
   public static final class ApplicationComponentImpl implements ApplicationComponent {
+    /**
+     * A reference to this same object, kept in a field so code that holds only an impl can read it
+     * back through getApplicationComponentImpl.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl = this;
+
     private Provider<Context> contextProvider;
 
     private Provider<NotificatorImpl> notificatorImplProvider;
@@ -276,6 +334,132 @@ public final class DaggerApplicationComponent {
 
     private Provider<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
 
+    private Provider<Context> contextProvider;
+
+    private Provider<Notificator> bindNotificatorProvider;
+
+    private Provider<SaveDeepLinkUseCaseImpl> saveDeepLinkUseCaseImplProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<AppSettingsRepository> bindsAppSettingsRepositoryProvider;
+
+    private Provider<GetCurrentServerConfigUseCaseImpl> getCurrentServerConfigUseCaseImplProvider;
+
+    private Provider<GetUseMockServerUseCaseImpl> getUseMockServerUseCaseImplProvider;
+
+    private Provider<AuthService> authServiceProvider;
+
+    private Provider<AppMetrica> provideAppMetricaProvider;
+
+    private Provider<ErrorsParser> errorsParserProvider;
+
+    private Provider<GetUser> getUserProvider;
+
+    private Provider<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
+
+    private Provider<UserHolder> userHolderProvider;
+
+    private Provider<NotificationManagerCompat> provideNotificationManagerCompatProvider;
+
+    private Provider<NotificationRepository> bindNotificationRepositoryImplProvider;
+
+    private Provider<AnalyticsLogger> bindAnalyticsLoggerProvider;
+
+    private Provider<MainService> mainServiceProvider;
+
+    private Provider<CartHolder> cartHolderProvider;
+
+    private Provider<GetAvailableServersUseCaseImpl> getAvailableServersUseCaseImplProvider;
+
+    private Provider<GetCurrentServerKeyUseCaseImpl> getCurrentServerKeyUseCaseImplProvider;
+
+    private Provider<GetPushTokenUseCaseImpl> getPushTokenUseCaseImplProvider;
+
+    private Provider<CopyPushTokenToClipboardUseCaseImpl> copyPushTokenToClipboardUseCaseImplProvider;
+
+    private Provider<GetFetchRemoteConfigTimeUseCaseImpl> getFetchRemoteConfigTimeUseCaseImplProvider;
+
+    private Provider<SetFetchRemoteConfigTimeUseCaseImpl> setFetchRemoteConfigTimeUseCaseImplProvider;
+
+    private Provider<PaymentService> paymentServiceProvider;
+
+    private Provider<SendPushTokenUseCaseImpl> sendPushTokenUseCaseImplProvider;
+
+    private Provider<IsLocationPermissionGrantedUseCaseImpl> isLocationPermissionGrantedUseCaseImplProvider;
+
+    private Provider<IsNotificationsEnabledUseCaseImpl> isNotificationsEnabledUseCaseImplProvider;
+
+    private Provider<PaymentMethodsHolder> paymentMethodsHolderProvider;
+
+    private Provider<GetCart> getCartProvider;
+
+    private Provider<IsCartExpiredUseCaseImpl> isCartExpiredUseCaseImplProvider;
+
+    private Provider<ClearDeepLinkUseCaseImpl> clearDeepLinkUseCaseImplProvider;
+
+    private Provider<GetDeepLinkUseCaseImpl> getDeepLinkUseCaseImplProvider;
+
+    private Provider<IsNewVersionOfAppExistsUseCaseImpl> isNewVersionOfAppExistsUseCaseImplProvider;
+
+    private Provider<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
+
+    private Provider<ClearInviteLinkUseCaseImpl> clearInviteLinkUseCaseImplProvider;
+
+    private Provider<StoreRepositoryImpl> storeRepositoryImplProvider;
+
+    private Provider<ResourcesProvider> bindResourcesProvider;
+
+    private Provider<StoreModelToViewUIModelMapper> storeModelToViewUIModelMapperProvider;
+
+    private Provider<StoreModelToItemMapper> storeModelToItemMapperProvider;
+
+    private Provider<CloseCartUseCaseImpl> closeCartUseCaseImplProvider;
+
+    private Provider<IsChangeStoreInfoShowedUseCaseImpl> isChangeStoreInfoShowedUseCaseImplProvider;
+
+    private Provider<SetChangeStoreInfoShowedUseCaseImpl> setChangeStoreInfoShowedUseCaseImplProvider;
+
+    private Provider<GetCitiesUseCaseImpl> getCitiesUseCaseImplProvider;
+
+    private Provider<MobileStoriesDao> provideMobileStoriesDaoProvider;
+
+    private Provider<FeedbackRepositoryImpl> feedbackRepositoryImplProvider;
+
+    private Provider<ApplicationFileProvider> applicationFileProvider;
+
+    /**
+     * Every accessor below is static and takes the component explicitly, so passing null throws
+     * NullPointerException before any field is read.
+     */
+    private Provider<CanCallToPhoneUseCaseImpl> canCallToPhoneUseCaseImplProvider;
+
+    /**
+     * Every get() below builds a new subcomponent factory bound to this component through
+     * ApplicationComponentImpl.this. Nothing is cached, so each lookup gets its own factory, and a
+     * factory is only created when its class is actually being injected.
+     */
+    private Provider<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider = new Provider<AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory>() {
+      @Override
+      public AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory get() {
+        return new MainActivitySubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory> firebaseMessagingServiceImplSubcomponentFactoryProvider = new Provider<AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory>() {
+      @Override
+      public AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory get() {
+        return new FirebaseMessagingServiceImplSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider = new Provider<AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory>() {
+      @Override
+      public AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory get() {
+        return new AuthFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
     /**
      * databasesModuleParam is used only by the stories database and DAO factories. Everything
      * needing a Context gets the one passed here.
@@ -284,60 +468,56 @@ public final class DaggerApplicationComponent {
         Context context) {
       // Built first because many factories below take it. They all share this single provider, so
       // they all see the same context.
-      this.contextProvider = fd.d.a(context);
-      this.notificatorImplProvider = new NotificatorImpl_Factory((fd.d) contextProvider);
+      this.contextProvider = InstanceFactory.create(context);
+      this.notificatorImplProvider = new NotificatorImpl_Factory(contextProvider);
       // Consumers receive the interface-typed field. The Impl field is used only as input to this
       // wrapping, and the same pattern repeats for the other bind and binds fields.
-      this.bindNotificatorProvider = fd.b_2.b((Factory) notificatorImplProvider);
+      this.bindNotificatorProvider = DoubleCheck.provider((Factory) notificatorImplProvider);
       this.saveDeepLinkUseCaseImplProvider = new SaveDeepLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create(), TimeRepositoryImpl_Factory.create());
-      // Starts as an empty fd.a_2 so the authenticator factory can be handed a client provider
+      // Starts as an empty DelegateFactory so the authenticator factory can be handed a client provider
       // before the real client factory exists. The client factory in turn needs the authenticator,
       // so one side of this cycle has to receive an unfilled placeholder.
-      this.okHttpClientProvider = new fd.a_2<>();
-      this.gsonProvider = fd.b_2.b(AppModule_Companion_GsonFactory.InstanceHolder.create());
-      this.appSettingsProvider = fd.b_2.b(AppSettings_Factory.create());
+      this.okHttpClientProvider = new DelegateFactory<>();
+      this.gsonProvider = DoubleCheck.provider(AppModule_Companion_GsonFactory.InstanceHolder.create());
+      this.appSettingsProvider = DoubleCheck.provider(AppSettings_Factory.create());
       this.appSettingsRepositoryImplProvider = new AppSettingsRepositoryImpl_Factory(appSettingsProvider);
       // Every app settings use case below takes this interface-typed provider, as do the remote
       // config provider and the server config used by the authenticator and Retrofit.
-      this.bindsAppSettingsRepositoryProvider = fd.b_2.b((Factory) appSettingsRepositoryImplProvider);
+      this.bindsAppSettingsRepositoryProvider = DoubleCheck.provider((Factory) appSettingsRepositoryImplProvider);
       this.getCurrentServerConfigUseCaseImplProvider = new GetCurrentServerConfigUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       this.provideVersionNameProvider = new AppModule_Companion_ProvideVersionNameFactory(contextProvider);
       // Receives the still-empty client placeholder. The version name provider is shared with the
       // auth interceptor on the next line, so both report the same value.
-      this.provideAuthenticatorProvider = fd.b_2.b(new AppModule_Companion_ProvideAuthenticatorFactory(PrefsTokensRepo_Factory.create(), PrefsDeviceRepo_Factory.create(), okHttpClientProvider, gsonProvider, getCurrentServerConfigUseCaseImplProvider, provideVersionNameProvider));
-      this.provideAuthInterceptorProvider = fd.b_2.b(new AppModule_Companion_ProvideAuthInterceptorFactory(PrefsTokensRepo_Factory.create(), PrefsDeviceRepo_Factory.create(), provideVersionNameProvider));
+      this.provideAuthenticatorProvider = DoubleCheck.provider(new AppModule_Companion_ProvideAuthenticatorFactory(PrefsTokensRepo_Factory.create(), PrefsDeviceRepo_Factory.create(), okHttpClientProvider, gsonProvider, getCurrentServerConfigUseCaseImplProvider, provideVersionNameProvider));
+      this.provideAuthInterceptorProvider = DoubleCheck.provider(new AppModule_Companion_ProvideAuthInterceptorFactory(PrefsTokensRepo_Factory.create(), PrefsDeviceRepo_Factory.create(), provideVersionNameProvider));
       this.getUseMockServerUseCaseImplProvider = new GetUseMockServerUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       // The cast holds only because the field was just assigned a bare
       // GetUseMockServerUseCaseImpl_Factory. Wrapping that assignment would make this cast throw
       // ClassCastException when the component is constructed.
       this.mockServerInterceptorProvider = new MockServerInterceptor_Factory(contextProvider, (GetUseMockServerUseCaseImpl_Factory) getUseMockServerUseCaseImplProvider);
-      this.provideCurlInterceptorProvider = fd.b_2.b(AppModule_Companion_ProvideCurlInterceptorFactory.InstanceHolder.create());
+      this.provideCurlInterceptorProvider = DoubleCheck.provider(AppModule_Companion_ProvideCurlInterceptorFactory.InstanceHolder.create());
       // This local shadows the field of the same name and holds the real client factory, built
       // from the authenticator, the auth, mock-server and curl interceptors, and the
       // source-application interceptor. Other factories are given the field placeholder, never
       // this local.
-      Provider okHttpClientProvider = fd.b_2.b(new AppModule_Companion_OkHttpClientFactory(provideAuthenticatorProvider, provideAuthInterceptorProvider, mockServerInterceptorProvider, provideCurlInterceptorProvider, SourceApplicationInterceptor_Factory.create()));
+      Provider okHttpClientProvider = DoubleCheck.provider(new AppModule_Companion_OkHttpClientFactory(provideAuthenticatorProvider, provideAuthInterceptorProvider, mockServerInterceptorProvider, provideCurlInterceptorProvider, SourceApplicationInterceptor_Factory.create()));
       // The OkHttp client provider is a delegate so the authenticator can depend on it before it is built
-      fd.a_2 okHttpClientDelegateProvider = (fd.a_2) this.okHttpClientProvider;
       // The placeholder can be filled only once. A second assignment is refused with
       // IllegalStateException, so it can never be pointed at a different client after the
       // authenticator has been given it.
-      if (okHttpClientDelegateProvider.a != null) {
-        throw new IllegalStateException();
-      }
       // The authenticator factory built earlier and the Retrofit factory on the next line both
       // reach the client only through this placeholder. This assignment is what ties them to the
       // real client. Keep it after the client factory is built and before anything that needs the
       // client.
-      okHttpClientDelegateProvider.a = okHttpClientProvider;
+      DelegateFactory.setDelegate(this.okHttpClientProvider, okHttpClientProvider);
       // Takes this.okHttpClientProvider, the placeholder, not the local above. Retrofit also
       // depends on the current server config use case, so every service built from it follows that
       // config.
-      this.provideRetrofitProvider = fd.b_2.b(new AppModule_Companion_ProvideRetrofitFactory(this.okHttpClientProvider, gsonProvider, (Provider) getCurrentServerConfigUseCaseImplProvider));
+      this.provideRetrofitProvider = DoubleCheck.provider(new AppModule_Companion_ProvideRetrofitFactory(this.okHttpClientProvider, gsonProvider, (Provider) getCurrentServerConfigUseCaseImplProvider));
       // The auth, main and payment services all come from the single Retrofit provider, so they
       // share its client and server config.
-      this.authServiceProvider = fd.b_2.b(new AppModule_Companion_AuthServiceFactory(provideRetrofitProvider));
-      this.provideAppMetricaProvider = fd.b_2.b(AppModule_Companion_ProvideAppMetricaFactory.InstanceHolder.create());
+      this.authServiceProvider = DoubleCheck.provider(new AppModule_Companion_AuthServiceFactory(provideRetrofitProvider));
+      this.provideAppMetricaProvider = DoubleCheck.provider(AppModule_Companion_ProvideAppMetricaFactory.InstanceHolder.create());
       this.errorsParserProvider = new ErrorsParser_Factory(gsonProvider, provideAppMetricaProvider);
       // The same rule applies to errorsParserProvider. These casts rely on it being the bare
       // ErrorsParser_Factory assigned on the previous line, while other consumers take it uncast.
@@ -350,21 +530,21 @@ public final class DaggerApplicationComponent {
       // The user holder is built from the user, card, login and settings providers above.
       // updateUserProvider is reused for sending the push token, so both go through the same
       // factory.
-      this.userHolderProvider = fd.b_2.b(new UserHolder_Factory(updateUserProvider, getUserProvider, getUserWithoutLoyaltyProvider, makeCardByUserProvider, trustedLoginBySSOProvider, (InvalidateUserSettingsUseCase_Factory) invalidateUserSettingsUseCaseProvider));
-      this.provideFirebaseMessagingProvider = fd.b_2.b(NotificationDataModule_Companion_ProvideFirebaseMessagingFactory.create());
-      this.provideNotificationManagerCompatProvider = fd.b_2.b(new NotificationDataModule_Companion_ProvideNotificationManagerCompatFactory(contextProvider));
+      this.userHolderProvider = DoubleCheck.provider(new UserHolder_Factory(updateUserProvider, getUserProvider, getUserWithoutLoyaltyProvider, makeCardByUserProvider, trustedLoginBySSOProvider, (InvalidateUserSettingsUseCase_Factory) invalidateUserSettingsUseCaseProvider));
+      this.provideFirebaseMessagingProvider = DoubleCheck.provider(NotificationDataModule_Companion_ProvideFirebaseMessagingFactory.create());
+      this.provideNotificationManagerCompatProvider = DoubleCheck.provider(new NotificationDataModule_Companion_ProvideNotificationManagerCompatFactory(contextProvider));
       // Shares the wrapped Firebase Messaging and notification manager providers. Push token reads
       // and notification-enabled checks later use the interface-typed field, not this one.
       this.notificationRepositoryImplProvider = new NotificationRepositoryImpl_Factory(provideFirebaseMessagingProvider, provideNotificationManagerCompatProvider);
-      this.bindNotificationRepositoryImplProvider = fd.b_2.b((Factory) notificationRepositoryImplProvider);
-      this.provideFirebaseAnalyticsProvider = fd.b_2.b(new AppModule_Companion_ProvideFirebaseAnalyticsFactory(contextProvider));
+      this.bindNotificationRepositoryImplProvider = DoubleCheck.provider((Factory) notificationRepositoryImplProvider);
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new AppModule_Companion_ProvideFirebaseAnalyticsFactory(contextProvider));
       this.analyticsLoggerImplProvider = new AnalyticsLoggerImpl_Factory(provideFirebaseAnalyticsProvider);
-      this.bindAnalyticsLoggerProvider = fd.b_2.b((Factory) analyticsLoggerImplProvider);
-      this.mainServiceProvider = fd.b_2.b(new AppModule_Companion_MainServiceFactory(provideRetrofitProvider));
+      this.bindAnalyticsLoggerProvider = DoubleCheck.provider((Factory) analyticsLoggerImplProvider);
+      this.mainServiceProvider = DoubleCheck.provider(new AppModule_Companion_MainServiceFactory(provideRetrofitProvider));
       this.updateCartProvider = new UpdateCart_Factory(mainServiceProvider, errorsParserProvider);
       this.getCartByUidProvider = new GetCartByUid_Factory(mainServiceProvider, errorsParserProvider);
       // Both casts depend on the cart factories above staying unwrapped.
-      this.cartHolderProvider = fd.b_2.b(new CartHolder_Factory((UpdateCart_Factory) updateCartProvider, (GetCartByUid_Factory) getCartByUidProvider));
+      this.cartHolderProvider = DoubleCheck.provider(new CartHolder_Factory((UpdateCart_Factory) updateCartProvider, (GetCartByUid_Factory) getCartByUidProvider));
       this.getAvailableServersUseCaseImplProvider = new GetAvailableServersUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       this.getCurrentServerKeyUseCaseImplProvider = new GetCurrentServerKeyUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       this.getPushTokenUseCaseImplProvider = new GetPushTokenUseCaseImpl_Factory(bindNotificationRepositoryImplProvider);
@@ -377,15 +557,15 @@ public final class DaggerApplicationComponent {
       this.copyPushTokenToClipboardUseCaseImplProvider = new CopyPushTokenToClipboardUseCaseImpl_Factory((ClipboardRepositoryImpl_Factory) clipboardRepositoryImplProvider, (GetPushTokenUseCaseImpl_Factory) getPushTokenUseCaseImplProvider);
       this.getFetchRemoteConfigTimeUseCaseImplProvider = new GetFetchRemoteConfigTimeUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       this.setFetchRemoteConfigTimeUseCaseImplProvider = new SetFetchRemoteConfigTimeUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
-      this.paymentServiceProvider = fd.b_2.b(new AppModule_Companion_PaymentServiceFactory(provideRetrofitProvider));
+      this.paymentServiceProvider = DoubleCheck.provider(new AppModule_Companion_PaymentServiceFactory(provideRetrofitProvider));
       // The raw cast matches the factory's parameter type. The token comes through the same use
       // case factory that also feeds the clipboard copy.
       this.sendPushTokenUseCaseImplProvider = new SendPushTokenUseCaseImpl_Factory((Provider) getPushTokenUseCaseImplProvider, updateUserProvider);
       this.permissionsCheckerImplProvider = new PermissionsCheckerImpl_Factory(contextProvider);
-      this.bindPermissionsCheckerProvider = fd.b_2.b((Factory) permissionsCheckerImplProvider);
+      this.bindPermissionsCheckerProvider = DoubleCheck.provider((Factory) permissionsCheckerImplProvider);
       this.isLocationPermissionGrantedUseCaseImplProvider = new IsLocationPermissionGrantedUseCaseImpl_Factory(bindPermissionsCheckerProvider);
       this.isNotificationsEnabledUseCaseImplProvider = new IsNotificationsEnabledUseCaseImpl_Factory(bindNotificationRepositoryImplProvider);
-      this.paymentMethodsHolderProvider = fd.b_2.b(PaymentMethodsHolder_Factory.create());
+      this.paymentMethodsHolderProvider = DoubleCheck.provider(PaymentMethodsHolder_Factory.create());
       this.getCartProvider = new GetCart_Factory(mainServiceProvider, errorsParserProvider);
       // Cart expiry is checked through GetCart and reports through the shared AppMetrica provider,
       // the same one the errors parser uses.
@@ -394,23 +574,23 @@ public final class DaggerApplicationComponent {
       this.getDeepLinkUseCaseImplProvider = new GetDeepLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create(), TimeRepositoryImpl_Factory.create());
       // Remote config is built from the app settings repository, so it reads the same settings the
       // test settings use cases change.
-      this.provideFirebaseRemoteConfigProvider = fd.b_2.b(new MainDataModule_Companion_ProvideFirebaseRemoteConfigFactory(bindsAppSettingsRepositoryProvider));
+      this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(new MainDataModule_Companion_ProvideFirebaseRemoteConfigFactory(bindsAppSettingsRepositoryProvider));
       this.remoteConfigRepositoryImplProvider = new RemoteConfigRepositoryImpl_Factory(provideFirebaseRemoteConfigProvider);
-      this.bindRemoteConfigRepositoryProvider = fd.b_2.b((Factory) remoteConfigRepositoryImplProvider);
+      this.bindRemoteConfigRepositoryProvider = DoubleCheck.provider((Factory) remoteConfigRepositoryImplProvider);
       this.isNewVersionOfAppExistsUseCaseImplProvider = new IsNewVersionOfAppExistsUseCaseImpl_Factory(bindRemoteConfigRepositoryProvider);
       this.getInviteLinkUseCaseImplProvider = new GetInviteLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create());
       this.clearInviteLinkUseCaseImplProvider = new ClearInviteLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create());
-      this.storesDataSourceProvider = fd.b_2.b(StoresDataSource_Factory.create());
+      this.storesDataSourceProvider = DoubleCheck.provider(StoresDataSource_Factory.create());
       this.storeRepositoryImplProvider = new StoreRepositoryImpl_Factory(mainServiceProvider, errorsParserProvider, StoreToStoreModelMapper_Factory.create(), storesDataSourceProvider);
       this.resourcesProviderImplProvider = new ResourcesProviderImpl_Factory(contextProvider);
-      this.bindResourcesProvider = fd.b_2.b((Factory) resourcesProviderImplProvider);
+      this.bindResourcesProvider = DoubleCheck.provider((Factory) resourcesProviderImplProvider);
       this.storeModelToViewUIModelMapperProvider = new StoreModelToViewUIModelMapper_Factory(MetroStationModelToViewUIModelMapper_Factory.create());
       // Requires the view mapper field to remain the bare StoreModelToViewUIModelMapper_Factory.
       this.storeModelToItemMapperProvider = new StoreModelToItemMapper_Factory((StoreModelToViewUIModelMapper_Factory) storeModelToViewUIModelMapperProvider);
       this.closeCartUseCaseImplProvider = new CloseCartUseCaseImpl_Factory(mainServiceProvider, errorsParserProvider);
       this.isChangeStoreInfoShowedUseCaseImplProvider = new IsChangeStoreInfoShowedUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       this.setChangeStoreInfoShowedUseCaseImplProvider = new SetChangeStoreInfoShowedUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
-      this.citiesDataSourceProvider = fd.b_2.b(CitiesDataSource_Factory.create());
+      this.citiesDataSourceProvider = DoubleCheck.provider(CitiesDataSource_Factory.create());
       this.citiesRepositoryImplProvider = new CitiesRepositoryImpl_Factory(mainServiceProvider, CityMapper_Factory.create(), citiesDataSourceProvider);
       // Requires citiesRepositoryImplProvider to remain the bare CitiesRepositoryImpl_Factory.
       this.getCitiesUseCaseImplProvider = new GetCitiesUseCaseImpl_Factory((CitiesRepositoryImpl_Factory) citiesRepositoryImplProvider);
@@ -421,6 +601,449 @@ public final class DaggerApplicationComponent {
       this.feedbackRepositoryImplProvider = new FeedbackRepositoryImpl_Factory(mainServiceProvider, errorsParserProvider, StoreToStoreModelMapper_Factory.create());
       this.applicationFileProvider = new ApplicationFileProvider_Factory(contextProvider);
       this.canCallToPhoneUseCaseImplProvider = new CanCallToPhoneUseCaseImpl_Factory(contextProvider);
+    }
+  
+    // Static accessors through which the component's nested classes reach its providers.
+
+    public static Provider getPaymentMethodsHolderProvider(ApplicationComponentImpl impl) {
+      return impl.paymentMethodsHolderProvider;
+    }
+
+    /**
+     * The field's type argument is lost in the return type; a wrong cast by the caller surfaces as
+     * ClassCastException only when the object returned by get() is used.
+     */
+    public static Provider getIsCartExpiredUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.isCartExpiredUseCaseImplProvider;
+    }
+
+    public static Provider getStoreRepositoryImplProvider(ApplicationComponentImpl impl) {
+      return impl.storeRepositoryImplProvider;
+    }
+
+    public static Provider getGetCartProvider(ApplicationComponentImpl impl) {
+      return impl.getCartProvider;
+    }
+
+    public static Provider getClearDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.clearDeepLinkUseCaseImplProvider;
+    }
+
+    public static Provider getGetDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getDeepLinkUseCaseImplProvider;
+    }
+
+    public static Provider getIsNewVersionOfAppExistsUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.isNewVersionOfAppExistsUseCaseImplProvider;
+    }
+
+    public static Provider getGetUserProvider(ApplicationComponentImpl impl) {
+      return impl.getUserProvider;
+    }
+
+    public static Provider getGetUserWithoutLoyaltyProvider(ApplicationComponentImpl impl) {
+      return impl.getUserWithoutLoyaltyProvider;
+    }
+
+    public static Provider getGetInviteLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getInviteLinkUseCaseImplProvider;
+    }
+
+    public static Provider getClearInviteLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.clearInviteLinkUseCaseImplProvider;
+    }
+
+    public static Provider getContextProvider(ApplicationComponentImpl impl) {
+      return impl.contextProvider;
+    }
+
+    public static Provider getBindResourcesProvider(ApplicationComponentImpl impl) {
+      return impl.bindResourcesProvider;
+    }
+
+    public static Provider getStoreModelToItemMapperProvider(ApplicationComponentImpl impl) {
+      return impl.storeModelToItemMapperProvider;
+    }
+
+    public static Provider getCloseCartUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.closeCartUseCaseImplProvider;
+    }
+
+    public static Provider getIsChangeStoreInfoShowedUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.isChangeStoreInfoShowedUseCaseImplProvider;
+    }
+
+    public static Provider getSetChangeStoreInfoShowedUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.setChangeStoreInfoShowedUseCaseImplProvider;
+    }
+
+    public static Provider getGetCitiesUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getCitiesUseCaseImplProvider;
+    }
+
+    public static Provider getProvideMobileStoriesDaoProvider(ApplicationComponentImpl impl) {
+      return impl.provideMobileStoriesDaoProvider;
+    }
+
+    public static Provider getStoreModelToViewUIModelMapperProvider(ApplicationComponentImpl impl) {
+      return impl.storeModelToViewUIModelMapperProvider;
+    }
+
+    public static Provider getFeedbackRepositoryImplProvider(ApplicationComponentImpl impl) {
+      return impl.feedbackRepositoryImplProvider;
+    }
+
+    public static Provider getApplicationFileProvider(ApplicationComponentImpl impl) {
+      return impl.applicationFileProvider;
+    }
+
+    public static Provider getCanCallToPhoneUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.canCallToPhoneUseCaseImplProvider;
+    }
+
+    public static Provider getGsonProvider(ApplicationComponentImpl impl) {
+      return impl.gsonProvider;
+    }
+
+    /**
+     * Always returns the same object that was passed in, because the field holds this.
+     */
+    public static ApplicationComponentImpl getApplicationComponentImpl(ApplicationComponentImpl impl) {
+      return impl.applicationComponentImpl;
+    }
+
+    public static Provider getSaveDeepLinkUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.saveDeepLinkUseCaseImplProvider;
+    }
+
+    public static Provider getUserHolderProvider(ApplicationComponentImpl impl) {
+      return impl.userHolderProvider;
+    }
+
+    public static Provider getBindNotificatorProvider(ApplicationComponentImpl impl) {
+      return impl.bindNotificatorProvider;
+    }
+
+    public static Provider getBindNotificationRepositoryImplProvider(ApplicationComponentImpl impl) {
+      return impl.bindNotificationRepositoryImplProvider;
+    }
+
+    /**
+     * Builds a new use case on every call instead of reading sendPushTokenUseCaseImplProvider.
+     * Each call creates four objects: the SendPushTokenUseCaseImpl plus a new
+     * GetPushTokenUseCaseImpl, UpdateUser and ErrorsParser. Only the repository, auth service,
+     * Gson and AppMetrica come from the stored fields. Those four fields must already be assigned,
+     * or this throws NullPointerException.
+     */
+    public static SendPushTokenUseCaseImpl createSendPushTokenUseCaseImpl(ApplicationComponentImpl impl) {
+      // Java evaluates arguments left to right, so the repository's get() runs before the auth
+      // service, Gson and AppMetrica. If any get() throws, the objects already built are dropped
+      // and nothing is returned.
+      return new SendPushTokenUseCaseImpl(new GetPushTokenUseCaseImpl(impl.bindNotificationRepositoryImplProvider.get()),
+          new UpdateUser(impl.authServiceProvider.get(),
+          new ErrorsParser(impl.gsonProvider.get(), impl.provideAppMetricaProvider.get())));
+    }
+
+    public static Provider getProvideNotificationManagerCompatProvider(ApplicationComponentImpl impl) {
+      return impl.provideNotificationManagerCompatProvider;
+    }
+
+    public static Provider getCartHolderProvider(ApplicationComponentImpl impl) {
+      return impl.cartHolderProvider;
+    }
+
+    public static Provider getAuthServiceProvider(ApplicationComponentImpl impl) {
+      return impl.authServiceProvider;
+    }
+
+    /**
+     * This field's ErrorsParser is separate from the one createSendPushTokenUseCaseImpl builds for
+     * UpdateUser. Sharing state through either one does not reach the other.
+     */
+    public static Provider getErrorsParserProvider(ApplicationComponentImpl impl) {
+      return impl.errorsParserProvider;
+    }
+
+    public static Provider getBindsAppSettingsRepositoryProvider(ApplicationComponentImpl impl) {
+      return impl.bindsAppSettingsRepositoryProvider;
+    }
+
+    public static Provider getGetAvailableServersUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getAvailableServersUseCaseImplProvider;
+    }
+
+    public static Provider getGetCurrentServerKeyUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getCurrentServerKeyUseCaseImplProvider;
+    }
+
+    public static Provider getGetUseMockServerUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getUseMockServerUseCaseImplProvider;
+    }
+
+    /**
+     * Separate from the GetPushTokenUseCaseImpl that createSendPushTokenUseCaseImpl constructs.
+     * Changing how this field is built does not affect that path.
+     */
+    public static Provider getGetPushTokenUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getPushTokenUseCaseImplProvider;
+    }
+
+    public static Provider getCopyPushTokenToClipboardUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.copyPushTokenToClipboardUseCaseImplProvider;
+    }
+
+    public static Provider getGetFetchRemoteConfigTimeUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getFetchRemoteConfigTimeUseCaseImplProvider;
+    }
+
+    public static Provider getSetFetchRemoteConfigTimeUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.setFetchRemoteConfigTimeUseCaseImplProvider;
+    }
+
+    public static Provider getBindAnalyticsLoggerProvider(ApplicationComponentImpl impl) {
+      return impl.bindAnalyticsLoggerProvider;
+    }
+
+    public static Provider getProvideAppMetricaProvider(ApplicationComponentImpl impl) {
+      return impl.provideAppMetricaProvider;
+    }
+
+    public static Provider getMainServiceProvider(ApplicationComponentImpl impl) {
+      return impl.mainServiceProvider;
+    }
+
+    public static Provider getPaymentServiceProvider(ApplicationComponentImpl impl) {
+      return impl.paymentServiceProvider;
+    }
+
+    /**
+     * There are two ways to get a SendPushTokenUseCaseImpl: this field and
+     * createSendPushTokenUseCaseImpl. A change to one does not carry over to the other.
+     */
+    public static Provider getSendPushTokenUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.sendPushTokenUseCaseImplProvider;
+    }
+
+    public static Provider getGetCurrentServerConfigUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.getCurrentServerConfigUseCaseImplProvider;
+    }
+
+    public static Provider getIsLocationPermissionGrantedUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.isLocationPermissionGrantedUseCaseImplProvider;
+    }
+
+    public static Provider getIsNotificationsEnabledUseCaseImplProvider(ApplicationComponentImpl impl) {
+      return impl.isNotificationsEnabledUseCaseImplProvider;
+    }
+  
+    // Maps every injectable Android class to the provider of its subcomponent factory.
+    public final DispatchingAndroidInjector<Object> createAndroidInjector() {
+      // The argument 45 is the number of injectable classes once every screen is wired. Each key
+      // must appear once; a second put for the same class would replace the first provider.
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(45);
+      // A class that is not a key here cannot be injected through the returned injector. Adding a
+      // new screen means adding its entry here as well as its factory field.
+      map.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+      map.put(FirebaseMessagingServiceImpl.class, firebaseMessagingServiceImplSubcomponentFactoryProvider);
+      map.put(AuthFragment.class, authFragmentSubcomponentFactoryProvider);
+      // With its entries the map is never empty on this path, so it is always wrapped read-only.
+      // The empty branch only matters if every put is removed.
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      // No string-keyed factories are supplied, so lookups go only through the class keys above.
+      Map map2 = Collections.emptyMap();
+      // A new map and a new injector are built on every call. The App and each fragment injected
+      // below get their own instance rather than a shared one.
+      return DispatchingAndroidInjector_Factory.newInstance(map1, map2);
+    }
+
+    /**
+     * Sets the App's injector once. Fragments do not reuse it: each fragment's inject builds a
+     * fresh one through the same method.
+     */
+    @Override
+    public final void inject(App app) {
+      DaggerApplication_MembersInjector.injectAndroidInjector(app, createAndroidInjector());
+    }
+  }
+
+  public static final class MainActivitySubcomponentFactory
+      implements AppModule_ContributesMainActivity.MainActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public MainActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<MainActivity> create(MainActivity instance) {
+      // The activity is only checked for null and is not passed on, so its subcomponent holds just
+      // the application component.
+      Preconditions.checkNotNull(instance);
+      return new MainActivitySubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * Built with nothing but the application component, so every binding for MainActivity comes from
+   * application-level providers.
+   */
+  public static final class MainActivitySubcomponentImpl implements AppModule_ContributesMainActivity.MainActivitySubcomponent {
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<MainActivityPresenter> mainActivityPresenterProvider;
+
+    public MainActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // The presenter factory is created once per subcomponent. The activity then receives this
+      // provider rather than a presenter, so when and how often a presenter is built is up to the
+      // activity.
+      this.mainActivityPresenterProvider = new MainActivityPresenter_Factory(ApplicationComponentImpl.getSaveDeepLinkUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      activity.androidInjector = applicationComponentImpl.createAndroidInjector();
+      // The activity takes the Notificator via get() at injection time. The fragments below
+      // instead receive DoubleCheck.lazy applied to the same provider.
+      activity.notificator = (Notificator) ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl).get();
+      activity.presenterProvider = mainActivityPresenterProvider;
+    }
+  }
+
+  /**
+   * The messaging service's injector is built the same way as the screen injectors, from the same
+   * application component.
+   */
+  public static final class FirebaseMessagingServiceImplSubcomponentFactory
+      implements AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public FirebaseMessagingServiceImplSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<FirebaseMessagingServiceImpl> create(
+        FirebaseMessagingServiceImpl instance) {
+      // A null service fails here with a NullPointerException. After the check the instance is not
+      // passed on.
+      Preconditions.checkNotNull(instance);
+      return new FirebaseMessagingServiceImplSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * Has no providers of its own. All of the service's dependencies come from the application
+   * component when inject runs.
+   */
+  public static final class FirebaseMessagingServiceImplSubcomponentImpl implements AppModule_ContributesFirebaseMessagingServiceImpl.FirebaseMessagingServiceImplSubcomponent {
+    private final FirebaseMessagingServiceImplSubcomponentImpl firebaseMessagingServiceImplSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public FirebaseMessagingServiceImplSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+    }
+
+    @Override
+    public void inject(Object instance) {
+      FirebaseMessagingServiceImpl service = (FirebaseMessagingServiceImpl) instance;
+      service.notificationRepository = (NotificationRepository) ApplicationComponentImpl.getBindNotificationRepositoryImplProvider(applicationComponentImpl).get();
+      // Built through the application component's create method, not through a provider's get().
+      // AuthFragment's presenter receives a provider for the same use case instead.
+      service.sendPushTokenUseCase = ApplicationComponentImpl.createSendPushTokenUseCaseImpl(applicationComponentImpl);
+      service.notificationManagerCompat = (NotificationManagerCompat) ApplicationComponentImpl.getProvideNotificationManagerCompatProvider(applicationComponentImpl).get();
+      // A new PrefsMainRepo is made on every injection. Any state held on the instance is not
+      // shared with the repo that AuthFragment's presenter gets from PrefsMainRepo_Factory.
+      service.mainRepo = new PrefsMainRepo();
+    }
+  }
+
+  public static final class AuthFragmentSubcomponentFactory
+      implements AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public AuthFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<AuthFragment> create(AuthFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AuthFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class AuthFragmentSubcomponentImpl implements AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent {
+    private final AuthFragmentSubcomponentImpl authFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<GetAuthForm> getAuthFormProvider;
+
+    private Provider<NeedUpdateApp> needUpdateAppProvider;
+
+    private Provider<GetBindings> getBindingsProvider;
+
+    private Provider<GetOrders> getOrdersProvider;
+
+    private Provider<AuthFragmentPresenter> authFragmentPresenterProvider;
+
+    /**
+     * These four use-case factories belong to this subcomponent only. Another AuthFragment
+     * subcomponent builds its own set.
+     */
+    public AuthFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      this.getAuthFormProvider = new GetAuthForm_Factory(ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.needUpdateAppProvider = new NeedUpdateApp_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.getBindingsProvider = new GetBindings_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.getOrdersProvider = new GetOrders_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      // There are thirteen positional arguments, and several of them are providers whose types
+      // look alike. Reordering them has to match a change in AuthFragmentPresenter_Factory's
+      // constructor exactly.
+      this.authFragmentPresenterProvider = new AuthFragmentPresenter_Factory(getAuthFormProvider, PrefsMainRepo_Factory.create(), PrefsTokensRepo_Factory.create(), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), needUpdateAppProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), getBindingsProvider, getOrdersProvider, ApplicationComponentImpl.getSendPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerConfigUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsLocationPermissionGrantedUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsNotificationsEnabledUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AuthFragment fragment = (AuthFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = authFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Starting point of the graph: every subcomponent factory in this class takes the
+   * ApplicationComponentImpl that this method returns.
+   */
+  public static final class Factory implements ApplicationComponent.Builder {
+    @Override
+    public final ApplicationComponent build(Context context) {
+      // A null context fails here with a NullPointerException, before any module or component is
+      // created.
+      Preconditions.checkNotNull(context);
+      // Each build makes a new DatabasesModule, so two components built from this factory never
+      // share that module instance. The context is handed through as given.
+      return new ApplicationComponentImpl(new DatabasesModule(), context);
+    }
+
+    public final ApplicationComponent application(Context context) {
+      return build(context);
     }
   }
 }

@@ -39,7 +39,7 @@ class MainActivity : BaseActivity(), MainActivityView {
     override fun getThemeResId(): Int = themeId
 
     override fun toMainScreen() {
-        navController.navigate(
+        navHostFragment.navController.navigate(
             R.id.mainFragment,
             null,
             NavOptions.Builder().apply {

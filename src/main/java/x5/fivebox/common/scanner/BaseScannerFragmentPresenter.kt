@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import x5.fivebox.base.BaseCartStateAwareFragmentPresenter
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase
 import x5.fivebox.feature.cart.main.data.CartHolder
-import x5.fivebox.feature.cart.stamp.presentation.ScanStampFragmentPresenter
 
 abstract class BaseScannerFragmentPresenter<TView : ScannerFragmentView>(
     isCartExpiredUseCase: IsCartExpiredUseCase,
@@ -103,7 +102,10 @@ abstract class BaseScannerFragmentPresenter<TView : ScannerFragmentView>(
         }
     }
 
-    open fun isQrScanAllowed() = this !is ScanStampFragmentPresenter
+    /**
+     * ScanStampFragmentPresenter answers false.
+     */
+    open fun isQrScanAllowed() = true
 
     companion object {
         /**

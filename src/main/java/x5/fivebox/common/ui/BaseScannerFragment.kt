@@ -76,7 +76,7 @@ abstract class BaseScannerFragment constructor(
     final override fun moveScanZone(screenCenterY: Int) {
         // The margin is measured below the status bar. A centre of 900 with a 60 px bar gives a
         // margin of 840.
-        val screenHeight = screenCenterY - statusBarHeight
+        val screenHeight = screenCenterY - getStatusBarHeight()
 
         scanZoneView?.apply {
             // Animate only when the target differs, so repeated calls with the same centre do

@@ -18,7 +18,7 @@ class MainActivityPresenter(
     fun onDeepLink(deepLink: String?, isRestored: Boolean) {
         if (deepLink != null) {
             presenterScope.launch {
-                saveDeepLinkUseCase.save(deepLink)
+                saveDeepLinkUseCase(deepLink)
             }
         }
 

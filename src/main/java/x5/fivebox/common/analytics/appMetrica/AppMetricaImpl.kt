@@ -20,7 +20,7 @@ class AppMetricaImpl : AppMetrica {
             val revenue = Revenue.newBuilderWithMicros(
                 (it.totalItemPrice * 1000000).toLong(), Currency.getInstance("RUB")
             )
-                .withProductID(it.product.productId)
+                .withProductID(it.product.id.toString())
                 .withQuantity(it.count)
                 .withPayload(
                     "{\"OrderID\":\"" + basket.orderUid + "\", \"source\":\"" + basket.paymentMethod + "\"}"

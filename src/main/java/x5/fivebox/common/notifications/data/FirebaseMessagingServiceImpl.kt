@@ -130,7 +130,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService(), CoroutineScope 
         // service.
         launch {
             runCatching {
-                sendPushTokenUseCase.sendPushToken(token)
+                sendPushTokenUseCase(token)
             }
         }
     }

@@ -22,7 +22,7 @@ class TrustedLoginBySSO(
                     code
                 )
             )
-        }
+        }!!
         tokensRepo.saveAccessToken(result.accessToken)
         tokensRepo.saveRefreshToken(result.refreshToken)
         return result.user

@@ -1,5 +1,6 @@
 package x5.fivebox.common.user.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -20,7 +21,7 @@ data class UpdateUserRequest(
                 // A size of 0 yields an empty list, not null. Each card reads its own fields in
                 // turn from the same parcel.
                 repeat(size) {
-                    add(CardAllowParams.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<CardAllowParams>().createFromParcel(parcel))
                 }
             }
         },

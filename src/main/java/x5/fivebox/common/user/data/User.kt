@@ -1,5 +1,6 @@
 package x5.fivebox.common.user.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -36,7 +37,7 @@ data class User(
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<Card>(size).apply {
                 repeat(size) {
-                    add(Card.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Card>().createFromParcel(parcel))
                 }
             }
         },

@@ -82,19 +82,19 @@ class UserHolder(
     fun updateUser(action: UpdateUserAction, scope: CoroutineScope) {
         scope.launch {
             // Settings are invalidated before the action runs, even when the action later fails.
-            invalidateUserSettingsUseCase.invalidate()
+            invalidateUserSettingsUseCase()
             val result = when (action) {
                 is UpdateUserAction.UpdateEmail -> {
-                    updateUser.invoke(action.email)
+                    updateUser.update(action.email)
                     user = loadUser()
                     UpdateAction.EMAIL_UPDATED
                 }
                 is UpdateUserAction.MakeCardByUser -> {
-                    user = makeCardByUser(action.issueTC5, action.issueTCX)
+                    user = makeCardByUser.makeCard(action.issueTC5, action.issueTCX)
                     UpdateAction.CREATED_CARDS
                 }
                 is UpdateUserAction.TrustedLogging -> {
-                    user = trustedLoginBySSO(action.authCode)
+                    user = trustedLoginBySSO.login(action.authCode)
                     UpdateAction.TRUSTED_LOGGING
                 }
                 is UpdateUserAction.GetUser -> {

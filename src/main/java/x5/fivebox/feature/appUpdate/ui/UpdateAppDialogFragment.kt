@@ -11,7 +11,7 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogAppUpdateBinding
 import x5.fivebox.base.BaseBottomSheetDialogFragment
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.base.viewBinding
+import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.appUpdate.presentation.UpdateAppDialogPresenter
 import x5.fivebox.feature.appUpdate.presentation.UpdateAppDialogView
 import x5.fivebox.utils.extensions.inflate
@@ -24,7 +24,7 @@ class UpdateAppDialogFragment : BaseBottomSheetDialogFragment(), UpdateAppDialog
     lateinit var presenterProvider: Provider<UpdateAppDialogPresenter>
 
     private val presenter by moxyPresenter { presenterProvider.get() }
-    private val binding by viewBinding(DialogAppUpdateBinding::bind)
+    private val binding by createViewBinding(DialogAppUpdateBinding::bind)
 
     override fun getDialogParentFragment(): BaseFragment {
         // Must be shown as a child of a BaseFragment; otherwise this cast throws.

@@ -49,10 +49,10 @@ class AuthFragmentPresenter(
         // True when the email is missing, so it is negated for the property.
         val isEmail = user?.email.isNullOrEmpty()
         analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.IsEmailed(!isEmail))
-        val bindings = getBindings.execute()
+        val bindings = getBindings()
         analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.CardBinded(bindings.isNotEmpty()))
         analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.IsAuthorized(true))
-        val orders = getOrders.loadOrders()
+        val orders = getOrders()
         analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.IsSeller(orders.isNotEmpty()))
         analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.GeolocationEnabled(isLocationPermissionGrantedUseCase.invoke()))
         analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.PushEnabled(isNotificationsEnabledUseCase.invoke()))
@@ -69,7 +69,7 @@ class AuthFragmentPresenter(
     }
 
     private suspend fun sendPushToken() {
-        sendPushTokenUseCase.sendPushToken(null)
+        sendPushTokenUseCase(null)
     }
 
     private fun markAuthEventsSent() {
@@ -101,7 +101,7 @@ class AuthFragmentPresenter(
             // Matches the 1500 ms start animation in onFirstViewAttach, so the session check
             // begins as the animation pauses.
             delay(SPLASH_DELAY)
-            if (needUpdateApp.checkNeedUpdate()) {
+            if (needUpdateApp()) {
                 viewState.toUpdateApp()
             } else {
                 checkSession()
@@ -111,21 +111,21 @@ class AuthFragmentPresenter(
 
     fun loadAuthForm() {
         mainRepo.isGiftForFriendClose = false
-        analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.IsAuthorized(isAuthorized = false))
+        analyticsLogger.setBooleanProperty(AnalyticsBooleanProperty.IsAuthorized(value = false))
         userHolder.subscribe(this, false)
         launch {
             val config = getCurrentServerConfigUseCase()
-            val authForm = getAuthForm.execute()
+            val authForm = getAuthForm()
             // Stored with a trailing "=" so substringAfter yields only the value. For example, a
             // parameter "code" and a URL ending "?code=abc" give "abc". If the delimiter is
             // missing, the whole URL is passed on.
             setCodeParameter("${authForm.codeParameter}=")
             val token = getToken()
             viewState.loadAuthPage(
-                token = token,
-                formUrl = authForm.formUrl,
-                successUrl = authForm.redirectUrl,
-                closedUrl = authForm.closeUrl,
+                longToken = token,
+                url = authForm.formUrl,
+                redirectUrl = authForm.redirectUrl,
+                closeUrl = authForm.closeUrl,
                 authRedirectUrl = authForm.authUrl ?: config.authRedirectUrl,
                 registrationRedirectUrl = authForm.registrationUrl ?: config.registrationRedirectUrl,
             )
@@ -162,11 +162,11 @@ class AuthFragmentPresenter(
         // parameter yet to cut the code out of the URL.
         val codeParameter = codeParameter ?: return
 
-        repeatOnInternetError {
+        withRepeatOnInternetError {
             viewState.showLoading()
             userHolder.updateUser(
                 UserHolder.UpdateUserAction.TrustedLogging(
-                    code = url.substringAfter(codeParameter)
+                    authCode = url.substringAfter(codeParameter)
                 ),
                 this
             )
@@ -182,7 +182,7 @@ class AuthFragmentPresenter(
     }
 
     fun setToken(token: String) {
-        tokensRepo.saveAccessToken(token)
+        tokensRepo.saveLongToken(token)
     }
 
     override fun handleError(e: Throwable) {
@@ -215,7 +215,7 @@ class AuthFragmentPresenter(
         }
     }
 
-    override fun onUserUpdated(user: User?, updateAction: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, updateAction: UserHolder.UpdateAction) {
         launch {
             // The push token is sent before leaving this screen.
             sendPushToken()

@@ -20,7 +20,7 @@ interface AuthFragmentView : BaseFragmentView {
      */
     @AddToEndSingle
     fun loadAuthPage(
-        longToken: String,
+        longToken: String?,
         url: String,
         redirectUrl: String,
         closeUrl: String,
@@ -66,6 +66,6 @@ interface AuthFragmentView : BaseFragmentView {
     fun toLoyaltyCardRegistration()
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showApiError(e: ApiException)
+    override fun showApiError(e: ApiException)
 
 }

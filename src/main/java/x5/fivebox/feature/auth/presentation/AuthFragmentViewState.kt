@@ -58,11 +58,11 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
 
     }
 
-    override fun showError(errorTitle: Int, errorMessage: Int) {
+    override fun showProgressAt(errorTitle: Int, errorMessage: Int) {
         val command = ShowError3Command(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showError(errorTitle, errorMessage)
+        for (view in views) view.showProgressAt(errorTitle, errorMessage)
         viewCommands.afterApply(command)
     }
 
@@ -72,7 +72,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     ) : ViewCommand<AuthFragmentView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
 
     }
@@ -169,11 +169,11 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     /**
      * descriptionRes may be null and is passed through unchanged.
      */
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showSnackBar(titleRes, descriptionRes)
+        for (view in views) view.showCounter(titleRes, descriptionRes)
         viewCommands.afterApply(command)
     }
 
@@ -183,16 +183,16 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     ) : ViewCommand<AuthFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
 
     }
 
-    override fun showShareDialog(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showShareDialog(deeplink)
+        for (view in views) view.showToast(deeplink)
         viewCommands.afterApply(command)
     }
 
@@ -201,7 +201,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     ) : ViewCommand<AuthFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.showShareDialog(deeplink)
+            view.showToast(deeplink)
         }
 
     }
@@ -248,11 +248,11 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
 
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String, errorMessage: String) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.goToExpiredScreen(errorTitle, errorMessage)
+        for (view in views) view.showAlert(errorTitle, errorMessage)
         viewCommands.afterApply(command)
     }
 
@@ -262,23 +262,23 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     ) : ViewCommand<AuthFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
 
     }
 
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.back()
+        for (view in views) view.hideContent()
         viewCommands.afterApply(command)
     }
 
     inner class BackCommand : ViewCommand<AuthFragmentView>("back", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.back()
+            view.hideContent()
         }
 
     }
@@ -286,11 +286,11 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     /**
      * The exception object is held in the queue until a view applies the command.
      */
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showErrorFromExceptionWithCode(exception)
+        for (view in views) view.showFatalError(exception)
         viewCommands.afterApply(command)
     }
 
@@ -301,27 +301,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AuthFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
-        }
-
-    }
-
-    override fun showErrorFromException(exception: ApiException) {
-        val command = ShowErrorFromExceptionCommand(exception)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) view.showErrorFromException(exception)
-        viewCommands.afterApply(command)
-    }
-
-    inner class ShowErrorFromExceptionCommand(
-        val exception: ApiException
-    ) : ViewCommand<AuthFragmentView>(
-        "showErrorFromException",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: AuthFragmentView) {
-            view.showErrorFromException(exception)
+            view.showFatalError(exception)
         }
 
     }
@@ -343,11 +323,11 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
 
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showUndefinedError()
+        for (view in views) view.showUnknownError()
         viewCommands.afterApply(command)
     }
 
@@ -355,16 +335,16 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
         ViewCommand<AuthFragmentView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
 
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showError(message)
+        for (view in views) view.showErrorText(message)
         viewCommands.afterApply(command)
     }
 
@@ -373,7 +353,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     ) : ViewCommand<AuthFragmentView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
 
     }
@@ -443,7 +423,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
      * All six strings are captured in the command so a reattached view can reload the same page.
      */
     override fun loadAuthPage(
-        longToken: String,
+        longToken: String?,
         url: String,
         redirectUrl: String,
         closeUrl: String,
@@ -477,7 +457,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
      * the second URL.
      */
     inner class LoadAuthPageCommand(
-        val longToken: String,
+        val longToken: String?,
         val url: String,
         val redirectUrl: String,
         val closeUrl: String,
@@ -501,11 +481,11 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     /**
      * Runs once; it is discarded after the first view receives it.
      */
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.onAuthDropped()
+        for (view in views) view.showRefreshTokenError()
         viewCommands.afterApply(command)
     }
 
@@ -513,7 +493,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
         ViewCommand<AuthFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
 
     }

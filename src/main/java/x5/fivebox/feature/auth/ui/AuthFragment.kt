@@ -21,11 +21,11 @@ import x5.fivebox.app.databinding.FragmentAuthBinding
 import x5.fivebox.app.databinding.ServiceNotAvailableBinding
 import x5.fivebox.base.ApiException
 import x5.fivebox.base.ResizableFragment
-import x5.fivebox.base.viewBinding
+import x5.fivebox.base.createViewBinding
 import x5.fivebox.common.ui.FragmentClickRouterSecond
 import x5.fivebox.feature.auth.presentation.AuthFragmentPresenter
 import x5.fivebox.feature.auth.presentation.AuthFragmentView
-import x5.fivebox.utils.extensions.setDebouncedClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView {
 
@@ -34,9 +34,9 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
 
     override val presenter: AuthFragmentPresenter by moxyPresenter { presenterProvider.get() }
 
-    private val binding: FragmentAuthBinding by viewBinding(FragmentAuthBinding::bind)
-    private val bindingPL: AnimatedLoadingLayoutBinding by viewBinding { binding.layoutProgress }
-    private val bindingSNA: ServiceNotAvailableBinding by viewBinding { binding.serviceNotAvailable }
+    private val binding: FragmentAuthBinding by createViewBinding(FragmentAuthBinding::bind)
+    private val bindingPL: AnimatedLoadingLayoutBinding by createViewBinding { binding.layoutProgress }
+    private val bindingSNA: ServiceNotAvailableBinding by createViewBinding { binding.serviceNotAvailable }
 
     private var domain: String? = null
 
@@ -47,7 +47,7 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
     private val chromeClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            presenter.onPageLoaded()
+            presenter.handleSsoLogin()
         }
 
         // Both overloads must apply the same url rules. Older WebView versions call this String
@@ -56,18 +56,18 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
             // The auth and registration checks only notify the presenter. They never stop the
             // load, so the checks in the when below still run on the same url.
             if (containsUrl(authRedirectUrl, url)) {
-                presenter.onAuthRedirected()
+                presenter.enableAuthorization()
             }
             if (containsUrl(registrationRedirectUrl, url)) {
-                presenter.onRegistrationRedirected()
+                presenter.disableAuthorization()
             }
             return when {
                 // The order counts: a url containing both the redirect and the close url is
-                // handled as the redirect. The cookie is read before onRedirectUrl so the
+                // handled as the redirect. The cookie is read before onRedirectedToSuccessful so the
                 // presenter already holds the token.
                 containsUrl(redirectUrl, url) -> {
                     parseLongTokenCookie()
-                    presenter.onRedirectUrl(url)
+                    presenter.onRedirectedToSuccessful(url)
                     // Returning true stops the WebView from loading the redirect target itself.
                     true
                 }
@@ -85,15 +85,15 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url.toString()
             if (containsUrl(authRedirectUrl, url)) {
-                presenter.onAuthRedirected()
+                presenter.enableAuthorization()
             }
             if (containsUrl(registrationRedirectUrl, url)) {
-                presenter.onRegistrationRedirected()
+                presenter.disableAuthorization()
             }
             return when {
                 containsUrl(redirectUrl, url) -> {
                     parseLongTokenCookie()
-                    presenter.onRedirectUrl(url)
+                    presenter.onRedirectedToSuccessful(url)
                     true
                 }
 
@@ -138,7 +138,7 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
         }
         // If no cookie carries the key, the stored token is left as it was.
         if (longToken != null) {
-            presenter.setLongToken(longToken)
+            presenter.setToken(longToken)
         }
     }
 
@@ -172,7 +172,7 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        prepareLayout()
+        applyResizeMode()
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -183,8 +183,8 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
             settings.domStorageEnabled = true
         }
 
-        bindingSNA.btnServiceNotAvailableTryAgain.setDebouncedClickListener {
-            presenter.onTryAgain()
+        bindingSNA.btnServiceNotAvailableTryAgain.setSafeOnClickListener {
+            presenter.loadAuthForm()
         }
 
         binding.fabSettings.isVisible = false
@@ -192,7 +192,7 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
     }
 
     override fun showApiError(e: ApiException) {
-        handleApiError(e)
+        showApiErrorWithCode(e)
     }
 
     override fun showInternetNotAvailable() {
@@ -216,12 +216,12 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
     }
 
     override fun toLoyaltyCardRegistration() {
-        navController?.navigate(R.id.action_authFragment_to_loyaltyCardRegistrationFragment, Bundle(), null)
+        getCurrentNavController()?.navigate(R.id.action_authFragment_to_loyaltyCardRegistrationFragment, Bundle(), null)
     }
 
 
     override fun toUpdateApp() {
-        navigate(ActionOnlyNavDirections(R.id.action_authFragment_to_updateAppFragment))
+        onNavigate(ActionOnlyNavDirections(R.id.action_authFragment_to_updateAppFragment))
     }
 
     override fun toMainScreen(isApiCallSuccess: Boolean) {
@@ -231,7 +231,7 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
             .setInterpolator(AnticipateOvershootInterpolator())
             .translationX(1000f)
             .withEndAction {
-                navigate(AuthFragmentDirections.ActionAuthFragmentToMainFragment(isFromAuthorise = isApiCallSuccess))
+                onNavigate(AuthFragmentDirections.ActionAuthFragmentToMainFragment(isFromAuthorise = isApiCallSuccess))
             }
             .start()
     }

@@ -20,6 +20,8 @@ class ScanStampFragmentPresenter(
     iceuc: IsCartExpiredUseCase
 ) : BaseScannerFragmentPresenter<ScanStampFragmentView>(iceuc, holder) {
 
+    override fun isQrScanAllowed() = false
+
     /**
      * A null barcode puts the screen in removing mode, and a non-null one in adding mode.
      */

@@ -36,6 +36,11 @@ import x5.fivebox.utils.extensions.onClick
 class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), SuccessExitFragmentView, HandleNps {
 
     /**
+     * Back is handled here: the purchase is done and the screen leaves only by its own buttons.
+     */
+    override fun onBackPressed(): Boolean = true
+
+    /**
      * moxyPresenter builds the presenter from the provider only when none is kept for this view
      * yet.
      */

@@ -19,7 +19,7 @@ import x5.fivebox.app.databinding.FragmentDeleteProfileBinding
 import x5.fivebox.app.databinding.ServiceNotAvailableBinding
 import x5.fivebox.base.ApiException
 import x5.fivebox.base.ResizableFragment
-import x5.fivebox.base.viewBinding
+import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.userProfile.delete.presentetion.DeleteProfileFragmentPresenter
 import x5.fivebox.feature.userProfile.delete.presentetion.DeleteProfileFragmentView
 import x5.fivebox.utils.extensions.onClick
@@ -37,9 +37,9 @@ class DeleteProfileFragment : ResizableFragment(R.layout.fragment_delete_profile
 
     override val presenter: DeleteProfileFragmentPresenter by moxyPresenter { presenterProvider.get() }
 
-    val binding: FragmentDeleteProfileBinding by viewBinding(FragmentDeleteProfileBinding::bind)
-    private val bindingPL: AnimatedLoadingLayoutBinding by viewBinding { binding.layoutProgress }
-    val bindingSNA: ServiceNotAvailableBinding by viewBinding { binding.serviceNotAvailable }
+    val binding: FragmentDeleteProfileBinding by createViewBinding(FragmentDeleteProfileBinding::bind)
+    private val bindingPL: AnimatedLoadingLayoutBinding by createViewBinding { binding.layoutProgress }
+    val bindingSNA: ServiceNotAvailableBinding by createViewBinding { binding.serviceNotAvailable }
 
     override fun showInternetNotAvailable() {
         with(bindingSNA) {
