@@ -296,10 +296,11 @@ final class Shop {
         return new JsonObject();
     }
 
-    /** True when the App-Version header ("x.y.z" or a number) is below the minimum; unreadable → false. */
+    /** True when the App-Version header ("x.y.z", "x.y.z-debug" or a number) is below the minimum; unreadable → false. */
     boolean needsUpdate(String appVersion) {
-        if (appVersion == null || !appVersion.trim().matches("\\d+(\\.\\d+)*")) return false;
-        String[] have = appVersion.trim().split("\\."), need = st.minAppVersion.split("\\.");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*(\\d+(\\.\\d+)*)").matcher(appVersion == null ? "" : appVersion);
+        if (!m.find()) return false;
+        String[] have = m.group(1).split("\\."), need = st.minAppVersion.split("\\.");
         for (int i = 0; i < Math.max(have.length, need.length); i++) {
             long h = i < have.length ? Long.parseLong(have[i]) : 0, n = i < need.length ? Long.parseLong(need[i]) : 0;
             if (h != n) return h < n;
