@@ -10,8 +10,8 @@ import java.util.Map;
  */
 public final class BuildConfig {
   public static final Map<String, String> SERVERS = table("", "");
-  public static final Map<String, String> AUTH_REDIRECTS = table("", "sso/auth");
-  public static final Map<String, String> REGISTRATION_REDIRECTS = table("", "sso/registration");
+  public static final Map<String, String> AUTH_REDIRECTS = table("", "sso/signin");
+  public static final Map<String, String> REGISTRATION_REDIRECTS = table("", "sso/register");
   public static final Map<String, String> MERCHANTS = table("merchant", null);
   /** Google Pay environments: 3 is the test environment, 1 production. */
   public static final Map<String, String> ENVIRONMENTS = table("env", null);

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 class GlideDefaultRequestListener(
-    private val onSuccess: (Drawable?) -> Unit,
+    private val onSuccess: (Drawable) -> Unit,
     private val onError: (GlideException?) -> Unit
 ) : RequestListener<Drawable> {
 

@@ -23,9 +23,11 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
 import io.supercharge.shimmerlayout.ShimmerLayout
-import k3.c_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import ru.x5.naletu.R
-import v3.d
 import x5.fivebox.utils.GlideDefaultRequestListener
 import x5.fivebox.utils.SafeClickListener
 
@@ -49,10 +51,10 @@ fun Context.getThemeResourceId(attr: Int): Int {
     return value.resourceId
 }
 
-fun Context.getColor(res: Int): Int = z0.a_2.d.a(this, res)
+fun Context.getColor(res: Int): Int = ContextCompat.getColor(this, res)
 
 fun Context.getDrawable(res: Int): Drawable? {
-    return z0.a_2.c_2.b(this, res)
+    return ContextCompat.getDrawable(this, res)
 }
 
 /**
@@ -68,13 +70,13 @@ fun ImageView.loadImage(
     onError: (GlideException?) -> Unit = {}
 ) {
     // This placeholder is passed only to error(), so nothing is shown while loading.
-    val drawable = f.a_2.b(this.context, R.drawable.cart_item_placeholder)
+    val drawable = AppCompatResources.getDrawable(this.context, R.drawable.cart_item_placeholder)
 
     Glide.with(this)
         .load(source)
-        .A(GlideDefaultRequestListener(onSuccess, onError))
+        .listener(GlideDefaultRequestListener(onSuccess, onError))
         .error(drawable)
-        .s(c_2(transformations), true)
+        .transform(MultiTransformation(transformations))
         .override(width, height)
         .into(this)
 }
@@ -82,10 +84,10 @@ fun ImageView.loadImage(
 fun ImageView.loadImageWithOptions(
     source: String,
     transformations: List<Transformation<Bitmap>> = emptyList(),
-    transitions: d<Drawable>? = null,
+    transitions: DrawableTransitionOptions? = null,
     placeholder: Int = R.drawable.cart_item_placeholder
 ) {
-    val placeHolder = f.a_2.b(this.context, placeholder)
+    val placeHolder = AppCompatResources.getDrawable(this.context, placeholder)
 
     var result = Glide.with(this)
         .asDrawable()
@@ -94,7 +96,7 @@ fun ImageView.loadImageWithOptions(
 
     // An empty list leaves the image untransformed.
     if (transformations.isNotEmpty()) {
-        result.s(c_2(transformations), true)
+        result = result.transform(MultiTransformation(transformations))
     }
 
     transitions?.let {

@@ -248,7 +248,7 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
 
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -257,8 +257,8 @@ class `AuthFragmentView$$State` : MvpViewState<AuthFragmentView>(), AuthFragment
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<AuthFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AuthFragmentView) {
