@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import rc.d;
+import com.moczul.ok2curl.CurlInterceptor;
 
 import x5.fivebox.base.AuthInterceptor;
 import x5.fivebox.base.SourceApplicationInterceptor;
@@ -27,7 +27,7 @@ public final class AppModule_Companion_OkHttpClientFactory implements Factory<Ok
 
   private final Provider<MockServerInterceptor> mockServerInterceptorProvider;
 
-  private final Provider<d> curlInterceptorProvider;
+  private final Provider<CurlInterceptor> curlInterceptorProvider;
 
   private final Provider<SourceApplicationInterceptor> sourceApplicationInterceptorProvider;
 
@@ -35,7 +35,7 @@ public final class AppModule_Companion_OkHttpClientFactory implements Factory<Ok
       final Provider<TokenAuthenticator> tokenAuthenticatorProvider,
       final Provider<AuthInterceptor> authInterceptorProvider,
       final Provider<MockServerInterceptor> mockServerInterceptorProvider,
-      final Provider<d> curlInterceptorProvider,
+      final Provider<CurlInterceptor> curlInterceptorProvider,
       final SourceApplicationInterceptor_Factory sourceApplicationInterceptorProvider) {
     this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -54,7 +54,7 @@ public final class AppModule_Companion_OkHttpClientFactory implements Factory<Ok
     TokenAuthenticator tokenAuthenticator = tokenAuthenticatorProvider.get();
     AuthInterceptor authInterceptor = authInterceptorProvider.get();
     MockServerInterceptor mockServerInterceptor = mockServerInterceptorProvider.get();
-    d curlInterceptor = curlInterceptorProvider.get();
+    CurlInterceptor curlInterceptor = curlInterceptorProvider.get();
     SourceApplicationInterceptor sourceApplicationInterceptor = sourceApplicationInterceptorProvider.get();
     // The mock server and curl interceptors are requested but not added to the client.
     return new OkHttpClient.Builder()

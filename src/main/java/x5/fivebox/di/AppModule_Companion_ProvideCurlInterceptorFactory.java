@@ -2,15 +2,15 @@ package x5.fivebox.di;
 
 import dagger.internal.Factory;
 
-import rc.d;
+import com.moczul.ok2curl.CurlInterceptor;
 
 /**
- * Has no dependencies; get() builds a new d on each call and passes it a fresh callback object.
+ * Has no dependencies; get() builds a new CurlInterceptor on each call and passes it a fresh callback object.
  */
-public final class AppModule_Companion_ProvideCurlInterceptorFactory implements Factory<d> {
+public final class AppModule_Companion_ProvideCurlInterceptorFactory implements Factory<CurlInterceptor> {
   @Override
-  public d get() {
-    return new d(new AppModule$Companion$provideCurlInterceptor$1());
+  public CurlInterceptor get() {
+    return new CurlInterceptor(new CurlInterceptorLogger());
   }
 
   public static final class InstanceHolder {

@@ -1,10 +1,10 @@
 package x5.fivebox.di
 
 import android.util.Log
-import sc.a_2
+import com.moczul.ok2curl.logger.Logger
 
-class CurlInterceptorLogger() : a_2 {
-    override fun a(message: String?) {
+class CurlInterceptorLogger() : Logger {
+    override fun log(message: String) {
         // Messages go to Logcat at verbose level under tag Ok2Curl.
         Log.v("Ok2Curl", message)
     }

@@ -47,7 +47,7 @@ import x5.fivebox.common.notifications.data.FirebaseMessagingServiceImpl;
 
 import okhttp3.OkHttpClient;
 
-import rc.d;
+import com.moczul.ok2curl.CurlInterceptor;
 
 import retrofit2.Retrofit;
 
@@ -242,7 +242,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<MockServerInterceptor> mockServerInterceptorProvider;
 
-    private Provider<d> provideCurlInterceptorProvider;
+    private Provider<CurlInterceptor> provideCurlInterceptorProvider;
 
     private Provider<Retrofit> provideRetrofitProvider;
 

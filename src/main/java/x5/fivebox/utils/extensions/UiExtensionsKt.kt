@@ -7,7 +7,6 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -22,11 +21,12 @@ import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
-import io.supercharge.shimmerlayout.ShimmerLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import ru.x5.naletu.R
 import x5.fivebox.utils.GlideDefaultRequestListener
 import x5.fivebox.utils.SafeClickListener
@@ -134,82 +134,15 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
 fun View.showShimmer(
     @LayoutRes layoutRes: Int,
     @ColorRes shimmerColorRes: Int = R.color.shimmerColor,
-): m4.d {
-    val builder = m4.d.a_2(this)
-    builder.b = layoutRes
-    builder.c = true
-    builder.d_4 = z0.a_2.d.a(context, shimmerColorRes)
-    val skeleton = m4.d(builder)
-
-    val parent = skeleton.b.parent
-    // With no parent nothing is inflated or swapped, and the skeleton is still returned.
-    val loadingView: View? = if (parent == null) {
-        Log.e("m4.d", "the source view have not attach to any view")
-        null
-    } else {
-        val group = parent as ViewGroup
-        if (skeleton.e) {
-            val layout = LayoutInflater.from(skeleton.b.context)
-                .inflate(R.layout.layout_shimmer, group, false) as ShimmerLayout
-            layout.setShimmerColor(skeleton.d_4)
-            layout.setShimmerAngle(20)
-            layout.setShimmerAnimationDuration(1000)
-            val content = LayoutInflater.from(skeleton.b.context).inflate(skeleton.c, layout, false)
-            val layoutParams = content.layoutParams
-            // The content's params move to the shimmer wrapper so that it sizes in the parent like
-            // the content would.
-            if (layoutParams != null) {
-                layout.layoutParams = layoutParams
-            }
-            layout.addView(content)
-            layout.addOnAttachStateChangeListener(m4.c_2(layout))
-            layout.c()
-            layout
-        } else {
-            LayoutInflater.from(skeleton.b.context).inflate(skeleton.c, group, false)
-        }
-    }
-
-    // Swap the source view for the skeleton view at the same position in its parent
-    if (loadingView != null) {
-        val replacer = skeleton.a
-        // Nothing to do when this loading view is already the one swapped in.
-        if (replacer.c !== loadingView) {
-            // A view can have only one parent; addView below throws IllegalStateException
-            // otherwise.
-            if (loadingView.parent != null) {
-                (loadingView.parent as ViewGroup).removeView(loadingView)
-            }
-            var canReplace = true
-            // The source's parent and index are captured once, and later swaps reuse them.
-            if (replacer.d == null) {
-                val sourceParent = replacer.a.parent as ViewGroup?
-                replacer.d = sourceParent
-                if (sourceParent != null) {
-                    // Matched by identity; if the source is not found, the index keeps its
-                    // previous value.
-                    for (index in 0 until sourceParent.childCount) {
-                        if (replacer.a === replacer.d.getChildAt(index)) {
-                            replacer.f = index
-                            break
-                        }
-                    }
-                } else {
-                    Log.e("m4.b", "the source view have not attach to any view")
-                    canReplace = false
-                }
-            }
-            if (canReplace) {
-                replacer.b = loadingView
-                replacer.d.removeView(replacer.c)
-                replacer.b.id = replacer.g
-                replacer.d.addView(replacer.b, replacer.f, replacer.e)
-                replacer.c = replacer.b
-            }
-        }
-    }
-    return skeleton
-}
+): ViewSkeletonScreen =
+    // Swaps this view for the skeleton layout, wrapped in a shimmer, at the same place in its parent.
+    Skeleton.bind(this)
+        .load(layoutRes)
+        .shimmer(true)
+        .color(shimmerColorRes)
+        .angle(20)
+        .duration(1000)
+        .show()
 
 fun View.viewToBitmap(width: Int, height: Int): Bitmap {
     // Both arguments are MeasureSpecs, not pixels; a plain 300 means UNSPECIFIED mode, so use
