@@ -1,24 +1,27 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import x5.fivebox.app.R;
 
 /**
  * Views of the coupons bottom sheet. Every field is non-null when built through bind.
  */
-public final class BottomSheetCouponsBinding implements LayoutBinding {
+public final class BottomSheetCouponsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,19 +100,19 @@ public final class BottomSheetCouponsBinding implements LayoutBinding {
     // reached.
     missingId: {
       id = R.id.bottomContainer;
-      View bottomContainer = ViewLookup.findChildViewById(rootView, id);
+      View bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.clCoupons;
-      ConstraintLayout clCoupons = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clCoupons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoupons == null) {
         break missingId;
       }
 
       id = R.id.clLoyalty;
-      ConstraintLayout clLoyalty = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clLoyalty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoyalty == null) {
         break missingId;
       }
@@ -119,50 +122,50 @@ public final class BottomSheetCouponsBinding implements LayoutBinding {
       ConstraintLayout couponsPopup = (ConstraintLayout) rootView;
 
       id = R.id.ivCoupons;
-      ImageView ivCoupons = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivCoupons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoupons == null) {
         break missingId;
       }
 
       id = R.id.ivDownArrow;
       AppCompatImageView ivDownArrow =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownArrow == null) {
         break missingId;
       }
 
       id = R.id.ivLoyalty;
-      ImageView ivLoyalty = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivLoyalty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoyalty == null) {
         break missingId;
       }
 
       id = R.id.rvStories;
-      RecyclerView rvStories = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvStories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStories == null) {
         break missingId;
       }
 
       id = R.id.tvCoupons;
-      TextView tvCoupons = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCoupons = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoupons == null) {
         break missingId;
       }
 
       id = R.id.tvCouponsAmount;
-      TextView tvCouponsAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCouponsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponsAmount == null) {
         break missingId;
       }
 
       id = R.id.tvLoyalty;
-      TextView tvLoyalty = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvLoyalty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoyalty == null) {
         break missingId;
       }
 
       id = R.id.tvLoyaltyAmount;
-      TextView tvLoyaltyAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvLoyaltyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyAmount == null) {
         break missingId;
       }
@@ -176,5 +179,26 @@ public final class BottomSheetCouponsBinding implements LayoutBinding {
     // unknown id throws Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetCouponsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetCouponsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_coupons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

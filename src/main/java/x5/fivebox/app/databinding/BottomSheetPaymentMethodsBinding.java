@@ -1,14 +1,20 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
-public final class BottomSheetPaymentMethodsBinding implements LayoutBinding {
+public final class BottomSheetPaymentMethodsBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   public RecyclerView rvMethods;
@@ -17,4 +23,64 @@ public final class BottomSheetPaymentMethodsBinding implements LayoutBinding {
 
   public View view;
 
+  private BottomSheetPaymentMethodsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvMethods, @NonNull TextView tvPaymentsMethodTitle,
+      @NonNull View view) {
+    this.rootView = rootView;
+    this.rvMethods = rvMethods;
+    this.tvPaymentsMethodTitle = tvPaymentsMethodTitle;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_payment_methods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetPaymentMethodsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.rvMethods;
+      RecyclerView rvMethods = ViewBindings.findChildViewById(rootView, id);
+      if (rvMethods == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPaymentsMethodTitle;
+      TextView tvPaymentsMethodTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentsMethodTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new BottomSheetPaymentMethodsBinding((ConstraintLayout) rootView, rvMethods,
+          tvPaymentsMethodTitle, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,15 +1,21 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
-public final class DialogAttachPhotoBinding implements LayoutBinding {
+public final class DialogAttachPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,8 +55,72 @@ public final class DialogAttachPhotoBinding implements LayoutBinding {
   }
 
   @NonNull
-  public final ConstraintLayout getRootView() {
+  @Override
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
+  @NonNull
+  public static DialogAttachPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAttachPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_attach_photo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogAttachPhotoBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btnCancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChoosePhoto;
+      TextView tvChoosePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (tvChoosePhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMakePhoto;
+      TextView tvMakePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (tvMakePhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRateTitle;
+      TextView tvRateTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvRateTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.unauthorizedCardPopup;
+      ConstraintLayout unauthorizedCardPopup = ViewBindings.findChildViewById(rootView, id);
+      if (unauthorizedCardPopup == null) {
+        break missingId;
+      }
+
+      return new DialogAttachPhotoBinding((ConstraintLayout) rootView, btnCancel, ivArrow,
+          tvChoosePhoto, tvMakePhoto, tvRateTitle, unauthorizedCardPopup);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,19 +1,25 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
 /**
  * Views of the cart-drop confirmation dialog. All fields are final and assigned only in the
  * constructor.
  */
-public final class DialogCartDropConfirmationBinding implements a_2 {
+public final class DialogCartDropConfirmationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -44,7 +50,60 @@ public final class DialogCartDropConfirmationBinding implements a_2 {
     }
 
     @NonNull
-    public final ConstraintLayout a() {
+    @Override
+    public final ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogCartDropConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogCartDropConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_cart_drop_confirmation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCartDropConfirmationBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.btnAgree;
+            Button btnAgree = ViewBindings.findChildViewById(rootView, id);
+            if (btnAgree == null) {
+                break missingId;
+            }
+
+            id = R.id.cancelButton;
+            Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+
+            id = R.id.icon;
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new DialogCartDropConfirmationBinding((ConstraintLayout) rootView, btnAgree,
+                    cancelButton, icon, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,18 +1,24 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
 /**
- * Root of the discount badge layout. Its root is a LinearLayout, so a() returns LinearLayout
+ * Root of the discount badge layout. Its root is a LinearLayout, so getRoot() returns LinearLayout
  * rather than ConstraintLayout.
  */
-public final class DiscountBackgroundBinding implements a_2 {
+public final class DiscountBackgroundBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -42,7 +48,54 @@ public final class DiscountBackgroundBinding implements a_2 {
     }
 
     @NonNull
-    public final LinearLayout a() {
+    @Override
+    public final LinearLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DiscountBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DiscountBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.discount_background, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DiscountBackgroundBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.leftCornerView;
+            ImageView leftCornerView = ViewBindings.findChildViewById(rootView, id);
+            if (leftCornerView == null) {
+                break missingId;
+            }
+
+            id = R.id.rightCornerView;
+            ImageView rightCornerView = ViewBindings.findChildViewById(rootView, id);
+            if (rightCornerView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new DiscountBackgroundBinding((LinearLayout) rootView, leftCornerView,
+                    rightCornerView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,17 +1,20 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.x9_2;
+import androidx.viewbinding.ViewBindings;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import x5.fivebox.app.R;
 
@@ -19,7 +22,7 @@ import x5.fivebox.app.R;
  * Views of the loyalty card error screen. Unlike the others here, it builds itself from an
  * inflated tree through bind().
  */
-public final class FailedToGetLoyaltyCardBinding implements a_2 {
+public final class FailedToGetLoyaltyCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,13 +77,13 @@ public final class FailedToGetLoyaltyCardBinding implements a_2 {
         missingId: {
             // id is set before each lookup so the error message names the view that failed.
             id = R.id.btnExit;
-            AppCompatImageView btnExit = (AppCompatImageView) x9_2.t(rootView, id);
+            AppCompatImageView btnExit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missingId;
             }
 
             id = R.id.btnFailedToGetLoyaltyCardTitleTryAgain;
-            Button btnFailedToGetLoyaltyCardTitleTryAgain = (Button) x9_2.t(rootView, id);
+            Button btnFailedToGetLoyaltyCardTitleTryAgain = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnFailedToGetLoyaltyCardTitleTryAgain == null) {
                 break missingId;
             }
@@ -90,19 +93,19 @@ public final class FailedToGetLoyaltyCardBinding implements a_2 {
             ConstraintLayout clFailedToGetLoyaltyCard = (ConstraintLayout) rootView;
 
             id = R.id.iconView;
-            ImageView iconView = (ImageView) x9_2.t(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.tvFailedToGetLoyaltyCardDescription;
-            TextView tvFailedToGetLoyaltyCardDescription = (TextView) x9_2.t(rootView, id);
+            TextView tvFailedToGetLoyaltyCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFailedToGetLoyaltyCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvFailedToGetLoyaltyCardTitle;
-            TextView tvFailedToGetLoyaltyCardTitle = (TextView) x9_2.t(rootView, id);
+            TextView tvFailedToGetLoyaltyCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFailedToGetLoyaltyCardTitle == null) {
                 break missingId;
             }
@@ -118,5 +121,26 @@ public final class FailedToGetLoyaltyCardBinding implements a_2 {
         // package:id/iconView.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FailedToGetLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FailedToGetLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.failed_to_get_loyalty_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

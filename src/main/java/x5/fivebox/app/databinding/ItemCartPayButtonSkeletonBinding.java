@@ -1,10 +1,14 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import x5.fivebox.app.R;
 
 /**
  * Binds only a root View with no child views exposed. getRoot returns it unchanged.
@@ -16,5 +20,33 @@ public final class ItemCartPayButtonSkeletonBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  private ItemCartPayButtonSkeletonBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static ItemCartPayButtonSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCartPayButtonSkeletonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_cart_pay_button_skeleton, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCartPayButtonSkeletonBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemCartPayButtonSkeletonBinding((View) rootView);
   }
 }

@@ -1,10 +1,14 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import x5.fivebox.app.R;
 
 /**
  * Exposes just a root View and no children. getRoot returns the stored field.
@@ -16,5 +20,33 @@ public final class ItemCartPriceSkeletonBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  private ItemCartPriceSkeletonBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static ItemCartPriceSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCartPriceSkeletonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_cart_price_skeleton, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCartPriceSkeletonBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemCartPriceSkeletonBinding((View) rootView);
   }
 }

@@ -2,6 +2,7 @@ package x5.fivebox.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +54,7 @@ public final class ItemNpsBinding implements ViewBinding {
    */
   @NonNull
   public static ItemNpsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.item_nps, parent, false);
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) root;
@@ -82,4 +83,44 @@ public final class ItemNpsBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @NonNull
+  public static ItemNpsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNpsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_nps, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNpsBinding bind(@NonNull View rootView) {
+    ConstraintLayout clContent = (ConstraintLayout) rootView;
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivSelect;
+      AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNpsName;
+      AppCompatTextView tvNpsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNpsName == null) {
+        break missingId;
+      }
+
+      return new ItemNpsBinding(ivSelect, tvNpsName, (ConstraintLayout) rootView, clContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

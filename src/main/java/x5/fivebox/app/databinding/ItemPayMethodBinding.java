@@ -2,6 +2,7 @@ package x5.fivebox.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import x5.fivebox.app.R;
 
@@ -22,7 +23,7 @@ import x5.fivebox.app.R;
  * Holds the views of one payment-method row. inflate builds it and checks that every required
  * child exists.
  */
-public final class ItemPayMethodBinding implements LayoutBinding {
+public final class ItemPayMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +56,7 @@ public final class ItemPayMethodBinding implements LayoutBinding {
 
   @NonNull
   public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so the row gets the parent's layout params but is not added.
     // RecyclerView adds the row itself.
     View rootView = inflater.inflate(R.layout.item_pay_method, parent, false);
@@ -70,27 +71,27 @@ public final class ItemPayMethodBinding implements LayoutBinding {
     missingId: {
       id = R.id.ivPaymentIcon;
       AppCompatImageView ivPaymentIcon =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSelect;
-      AppCompatImageView ivSelect = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.titleShimmer;
       ShimmerFrameLayout titleShimmer =
-          (ShimmerFrameLayout) ViewLookup.findChildViewById(rootView, id);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmer == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentName;
       AppCompatTextView tvPaymentName =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentName == null) {
         break missingId;
       }
@@ -105,7 +106,61 @@ public final class ItemPayMethodBinding implements LayoutBinding {
   }
 
   @NonNull
-  public final ConstraintLayout getRootView() {
+  @Override
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pay_method, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPayMethodBinding bind(@NonNull View rootView) {
+    ConstraintLayout clContent = (ConstraintLayout) rootView;
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivPaymentIcon;
+      AppCompatImageView ivPaymentIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivPaymentIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSelect;
+      AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.titleShimmer;
+      ShimmerFrameLayout titleShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (titleShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPaymentName;
+      AppCompatTextView tvPaymentName = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentName == null) {
+        break missingId;
+      }
+
+      return new ItemPayMethodBinding((ConstraintLayout) rootView, clContent, ivPaymentIcon,
+          ivSelect, titleShimmer, tvPaymentName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -2,20 +2,21 @@ package x5.fivebox.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import x5.fivebox.app.R;
 
 /**
  * The layout's root is the single TextView, so inflate needs no child lookup.
  */
-public final class ItemRoutingAppBinding implements LayoutBinding {
+public final class ItemRoutingAppBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -29,7 +30,7 @@ public final class ItemRoutingAppBinding implements LayoutBinding {
 
   @NonNull
   public static ItemRoutingAppBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so the RecyclerView can add the row itself.
     View rootView = inflater.inflate(R.layout.item_routing_app, parent, false);
     if (rootView == null) {
@@ -43,7 +44,33 @@ public final class ItemRoutingAppBinding implements LayoutBinding {
   }
 
   @NonNull
-  public final TextView getRootView() {
+  @Override
+  public final TextView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemRoutingAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRoutingAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_routing_app, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRoutingAppBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    TextView tvRoutingAppName = (TextView) rootView;
+
+    return new ItemRoutingAppBinding((TextView) rootView, tvRoutingAppName);
   }
 }

@@ -2,6 +2,7 @@ package x5.fivebox.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -10,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import x5.fivebox.app.R;
 
 /**
  * Holds the views of one story item. inflate checks that the image and loader children exist.
  */
-public final class ItemStoryBinding implements LayoutBinding {
+public final class ItemStoryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -42,7 +43,7 @@ public final class ItemStoryBinding implements LayoutBinding {
 
   @NonNull
   public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so the row gets the parent's layout params and RecyclerView adds it
     // later.
     View rootView = inflater.inflate(R.layout.item_story, parent, false);
@@ -54,13 +55,13 @@ public final class ItemStoryBinding implements LayoutBinding {
     // Leaving this block early means a required child view was not found.
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.pbLoader;
-      ProgressBar pbLoader = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
@@ -75,7 +76,48 @@ public final class ItemStoryBinding implements LayoutBinding {
   }
 
   @NonNull
-  public final FrameLayout getRootView() {
+  @Override
+  public final FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_story, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStoryBinding bind(@NonNull View rootView) {
+    FrameLayout flContainer = (FrameLayout) rootView;
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivImage;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.pbLoader;
+      ProgressBar pbLoader = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoader == null) {
+        break missingId;
+      }
+
+      return new ItemStoryBinding((FrameLayout) rootView, flContainer, ivImage, pbLoader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,21 +1,24 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import x5.fivebox.app.R;
 
 /**
  * Holds the call-for-help block. bind wraps a view that is already inflated.
  */
-public final class LayoutCallBinding implements LayoutBinding {
+public final class LayoutCallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,19 +58,19 @@ public final class LayoutCallBinding implements LayoutBinding {
     missingId: {
       // ivCall is cast to TextView, despite its name.
       id = R.id.ivCall;
-      TextView ivCall = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ivCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNeedHelp;
-      TextView tvNeedHelp = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedHelp == null) {
         break missingId;
       }
@@ -79,5 +82,26 @@ public final class LayoutCallBinding implements LayoutBinding {
     // The message reports the resource name of the missing view rather than its number.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_call, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

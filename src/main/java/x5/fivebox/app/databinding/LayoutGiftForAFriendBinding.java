@@ -1,17 +1,23 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
 /**
  * Holds the gift-for-a-friend banner with its two actions and a close icon.
  */
-public final class LayoutGiftForAFriendBinding implements LayoutBinding {
+public final class LayoutGiftForAFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,8 +57,67 @@ public final class LayoutGiftForAFriendBinding implements LayoutBinding {
   }
 
   @NonNull
-  public final ConstraintLayout getRootView() {
+  @Override
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
+  @NonNull
+  public static LayoutGiftForAFriendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGiftForAFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_gift_for_a_friend, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGiftForAFriendBinding bind(@NonNull View rootView) {
+    ConstraintLayout clGiftForFriend = (ConstraintLayout) rootView;
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btnInfo;
+      TextView btnInfo = ViewBindings.findChildViewById(rootView, id);
+      if (btnInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.btnInvite;
+      TextView btnInvite = ViewBindings.findChildViewById(rootView, id);
+      if (btnInvite == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGiftForFriendClose;
+      ImageView ivGiftForFriendClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivGiftForFriendClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGiftForFriendDescription;
+      TextView tvGiftForFriendDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftForFriendDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGiftForFriendTitle;
+      TextView tvGiftForFriendTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftForFriendTitle == null) {
+        break missingId;
+      }
+
+      return new LayoutGiftForAFriendBinding((ConstraintLayout) rootView, btnInfo, btnInvite,
+          clGiftForFriend, ivGiftForFriendClose, tvGiftForFriendDescription, tvGiftForFriendTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

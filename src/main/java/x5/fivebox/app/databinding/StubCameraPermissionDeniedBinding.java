@@ -1,18 +1,22 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.x9_2;
+import androidx.viewbinding.ViewBindings;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import x5.fivebox.app.R;
 
-public final class StubCameraPermissionDeniedBinding implements a_2 {
+public final class StubCameraPermissionDeniedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnOpenPermissionSettings;
     public final AppCompatTextView tvDescription;
@@ -32,13 +36,13 @@ public final class StubCameraPermissionDeniedBinding implements a_2 {
     public static StubCameraPermissionDeniedBinding bind(View view) {
         // id tracks the view being looked up, for the error message
         int id = R.id.btnOpenPermissionSettings;
-        Button btnOpenPermissionSettings = (Button)x9_2.t(view, R.id.btnOpenPermissionSettings);
+        Button btnOpenPermissionSettings = (Button)ViewBindings.findChildViewById(view, R.id.btnOpenPermissionSettings);
         if(btnOpenPermissionSettings != null) {
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView)x9_2.t(view, R.id.tvDescription);
+            AppCompatTextView tvDescription = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvDescription);
             if(tvDescription != null) {
                 id = R.id.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView)x9_2.t(view, R.id.tvTitle);
+                AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if(tvTitle != null) {
                     return new StubCameraPermissionDeniedBinding(((ConstraintLayout)view), btnOpenPermissionSettings, tvDescription, tvTitle);
                 }
@@ -54,5 +58,20 @@ public final class StubCameraPermissionDeniedBinding implements a_2 {
      */
     public final ConstraintLayout getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static StubCameraPermissionDeniedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static StubCameraPermissionDeniedBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.stub_camera_permission_denied, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }
