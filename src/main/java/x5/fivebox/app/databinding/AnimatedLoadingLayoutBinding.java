@@ -1,20 +1,23 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import x5.fivebox.app.R;
 import x5.fivebox.common.ui.view.BlurView;
 
-public final class AnimatedLoadingLayoutBinding implements LayoutBinding {
+public final class AnimatedLoadingLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,14 +48,14 @@ public final class AnimatedLoadingLayoutBinding implements LayoutBinding {
     // A break skips the return below. id still holds the lookup that came back null.
     missingId: {
       id = R.id.bw;
-      BlurView bw = (BlurView) ViewLookup.findChildViewById(rootView, id);
+      BlurView bw = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (bw == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
       LottieAnimationView loadingView =
-          (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -63,5 +66,26 @@ public final class AnimatedLoadingLayoutBinding implements LayoutBinding {
     // id/loading_view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AnimatedLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AnimatedLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.animated_loading_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

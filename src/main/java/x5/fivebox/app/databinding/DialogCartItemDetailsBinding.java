@@ -1,10 +1,13 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
 import x5.fivebox.common.ui.view.BlurredLayout;
 
@@ -21,7 +26,7 @@ import x5.fivebox.common.ui.view.BlurredLayout;
  * Views of the cart item details dialog. It has no getter for rootView, so callers reach the
  * layout only through the public child fields.
  */
-public final class DialogCartItemDetailsBinding implements a_2 {
+public final class DialogCartItemDetailsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -45,7 +50,7 @@ public final class DialogCartItemDetailsBinding implements a_2 {
 
     /**
      * This field, emptyImage and loadingProgress are nested bindings, not views. Their own
-     * children and roots are reached through them, e.g. discountView.a() returns the discount
+     * children and roots are reached through them, e.g. discountView.getRoot() returns the discount
      * LinearLayout.
      */
     @NonNull
@@ -58,7 +63,7 @@ public final class DialogCartItemDetailsBinding implements a_2 {
     public final TabLayout dotsLayout;
 
     /**
-     * emptyImage.a() returns the ConstraintLayout holding imageView2 and tvWeight.
+     * emptyImage.getRoot() returns the ConstraintLayout holding imageView2 and tvWeight.
      */
     @NonNull
     public final EmptyImageLayoutBinding emptyImage;
@@ -211,5 +216,255 @@ public final class DialogCartItemDetailsBinding implements a_2 {
         this.tvTotalItemPrice = tvTotalItemPrice;
         this.view = view;
         this.vpImages = vpImages;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogCartItemDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogCartItemDetailsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_cart_item_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCartItemDetailsBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.blCountAndPricePriceContainer;
+            BlurredLayout blCountAndPricePriceContainer =
+                    ViewBindings.findChildViewById(rootView, id);
+            if (blCountAndPricePriceContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.btnDecrease;
+            AppCompatImageView btnDecrease = ViewBindings.findChildViewById(rootView, id);
+            if (btnDecrease == null) {
+                break missingId;
+            }
+
+            id = R.id.btnDelete;
+            AppCompatImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
+            if (btnDelete == null) {
+                break missingId;
+            }
+
+            id = R.id.btnExit;
+            AppCompatImageView btnExit = ViewBindings.findChildViewById(rootView, id);
+            if (btnExit == null) {
+                break missingId;
+            }
+
+            id = R.id.btnIncrease;
+            AppCompatImageView btnIncrease = ViewBindings.findChildViewById(rootView, id);
+            if (btnIncrease == null) {
+                break missingId;
+            }
+
+            id = R.id.clPropertiesInfo;
+            ConstraintLayout clPropertiesInfo = ViewBindings.findChildViewById(rootView, id);
+            if (clPropertiesInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.discountView;
+            View discountView = ViewBindings.findChildViewById(rootView, id);
+            if (discountView == null) {
+                break missingId;
+            }
+            DiscountBackgroundBinding binding_discountView =
+                    DiscountBackgroundBinding.bind(discountView);
+
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = R.id.dotsLayout;
+            TabLayout dotsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (dotsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.emptyImage;
+            View emptyImage = ViewBindings.findChildViewById(rootView, id);
+            if (emptyImage == null) {
+                break missingId;
+            }
+            EmptyImageLayoutBinding binding_emptyImage = EmptyImageLayoutBinding.bind(emptyImage);
+
+            id = R.id.imagesContainer;
+            ConstraintLayout imagesContainer = ViewBindings.findChildViewById(rootView, id);
+            if (imagesContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.llCalories;
+            LinearLayout llCalories = ViewBindings.findChildViewById(rootView, id);
+            if (llCalories == null) {
+                break missingId;
+            }
+
+            id = R.id.llCarbohydrates;
+            LinearLayout llCarbohydrates = ViewBindings.findChildViewById(rootView, id);
+            if (llCarbohydrates == null) {
+                break missingId;
+            }
+
+            id = R.id.llCountContainer;
+            LinearLayout llCountContainer = ViewBindings.findChildViewById(rootView, id);
+            if (llCountContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.llDescription;
+            LinearLayout llDescription = ViewBindings.findChildViewById(rootView, id);
+            if (llDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.llFats;
+            LinearLayout llFats = ViewBindings.findChildViewById(rootView, id);
+            if (llFats == null) {
+                break missingId;
+            }
+
+            id = R.id.llPriceContainer;
+            LinearLayout llPriceContainer = ViewBindings.findChildViewById(rootView, id);
+            if (llPriceContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.llPropertiesInfoAtGram;
+            LinearLayout llPropertiesInfoAtGram = ViewBindings.findChildViewById(rootView, id);
+            if (llPropertiesInfoAtGram == null) {
+                break missingId;
+            }
+
+            id = R.id.llProteins;
+            LinearLayout llProteins = ViewBindings.findChildViewById(rootView, id);
+            if (llProteins == null) {
+                break missingId;
+            }
+
+            id = R.id.llQuantityContainer;
+            LinearLayout llQuantityContainer = ViewBindings.findChildViewById(rootView, id);
+            if (llQuantityContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.loadingProgress;
+            View loadingProgress = ViewBindings.findChildViewById(rootView, id);
+            if (loadingProgress == null) {
+                break missingId;
+            }
+            AnimatedLoadingLayoutBinding binding_loadingProgress =
+                    AnimatedLoadingLayoutBinding.bind(loadingProgress);
+
+            id = R.id.rvProperties;
+            RecyclerView rvProperties = ViewBindings.findChildViewById(rootView, id);
+            if (rvProperties == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCalories;
+            TextView tvCalories = ViewBindings.findChildViewById(rootView, id);
+            if (tvCalories == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCarbohydrates;
+            TextView tvCarbohydrates = ViewBindings.findChildViewById(rootView, id);
+            if (tvCarbohydrates == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDescription;
+            TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+            if (tvDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDiscountType;
+            TextView tvDiscountType = ViewBindings.findChildViewById(rootView, id);
+            if (tvDiscountType == null) {
+                break missingId;
+            }
+
+            id = R.id.tvFats;
+            TextView tvFats = ViewBindings.findChildViewById(rootView, id);
+            if (tvFats == null) {
+                break missingId;
+            }
+
+            id = R.id.tvOldTotalItemPrice;
+            TextView tvOldTotalItemPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvOldTotalItemPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tvProteins;
+            TextView tvProteins = ViewBindings.findChildViewById(rootView, id);
+            if (tvProteins == null) {
+                break missingId;
+            }
+
+            id = R.id.tvQuantity;
+            AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
+            if (tvQuantity == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTotalItemPrice;
+            TextView tvTotalItemPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvTotalItemPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.vpImages;
+            ViewPager vpImages = ViewBindings.findChildViewById(rootView, id);
+            if (vpImages == null) {
+                break missingId;
+            }
+
+            return new DialogCartItemDetailsBinding((ConstraintLayout) rootView,
+                    blCountAndPricePriceContainer, btnDecrease, btnDelete, btnExit, btnIncrease,
+                    clPropertiesInfo, binding_discountView, divider, dotsLayout, binding_emptyImage,
+                    imagesContainer, llCalories, llCarbohydrates, llCountContainer, llDescription,
+                    llFats, llPriceContainer, llPropertiesInfoAtGram, llProteins,
+                    llQuantityContainer, binding_loadingProgress, rvProperties, tvCalories,
+                    tvCarbohydrates, tvDescription, tvDiscountType, tvFats, tvOldTotalItemPrice,
+                    tvProteins, tvQuantity, tvTitle, tvTotalItemPrice, view, vpImages);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

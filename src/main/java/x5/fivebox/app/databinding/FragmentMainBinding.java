@@ -1,10 +1,14 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,9 +16,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.navigation.NavigationView;
+import x5.fivebox.app.R;
 
 /**
  * Holds one reference per view of the main screen so callers skip lookups by id. Every field is
@@ -199,4 +205,240 @@ public final class FragmentMainBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMainBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.clCoupons;
+      ConstraintLayout clCoupons = ViewBindings.findChildViewById(rootView, id);
+      if (clCoupons == null) {
+        break missingId;
+      }
+
+      id = R.id.clFailedToGetLoyaltyCard;
+      View clFailedToGetLoyaltyCard = ViewBindings.findChildViewById(rootView, id);
+      if (clFailedToGetLoyaltyCard == null) {
+        break missingId;
+      }
+      FailedToGetLoyaltyCardBinding binding_clFailedToGetLoyaltyCard =
+          FailedToGetLoyaltyCardBinding.bind(clFailedToGetLoyaltyCard);
+
+      id = R.id.clNameContainer;
+      ConstraintLayout clNameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clNameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.dlMainMenu;
+      DrawerLayout dlMainMenu = ViewBindings.findChildViewById(rootView, id);
+      if (dlMainMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.fcvContainer;
+      FragmentContainerView fcvContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fcvContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.flAbout;
+      FrameLayout flAbout = ViewBindings.findChildViewById(rootView, id);
+      if (flAbout == null) {
+        break missingId;
+      }
+
+      id = R.id.flCoupons;
+      FrameLayout flCoupons = ViewBindings.findChildViewById(rootView, id);
+      if (flCoupons == null) {
+        break missingId;
+      }
+
+      id = R.id.flFeedback;
+      FrameLayout flFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (flFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.flHelp;
+      FrameLayout flHelp = ViewBindings.findChildViewById(rootView, id);
+      if (flHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.flLoyaltyCard;
+      FrameLayout flLoyaltyCard = ViewBindings.findChildViewById(rootView, id);
+      if (flLoyaltyCard == null) {
+        break missingId;
+      }
+
+      id = R.id.flMyPurchases;
+      FrameLayout flMyPurchases = ViewBindings.findChildViewById(rootView, id);
+      if (flMyPurchases == null) {
+        break missingId;
+      }
+
+      id = R.id.flPaymentType;
+      ConstraintLayout flPaymentType = ViewBindings.findChildViewById(rootView, id);
+      if (flPaymentType == null) {
+        break missingId;
+      }
+
+      id = R.id.flSettings;
+      FrameLayout flSettings = ViewBindings.findChildViewById(rootView, id);
+      if (flSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.flStoreAddresses;
+      FrameLayout flStoreAddresses = ViewBindings.findChildViewById(rootView, id);
+      if (flStoreAddresses == null) {
+        break missingId;
+      }
+
+      id = R.id.giftForFriend;
+      View giftForFriend = ViewBindings.findChildViewById(rootView, id);
+      if (giftForFriend == null) {
+        break missingId;
+      }
+      LayoutGiftForAFriendBinding binding_giftForFriend =
+          LayoutGiftForAFriendBinding.bind(giftForFriend);
+
+      id = R.id.guideline4;
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCard;
+      AppCompatImageView ivCard = ViewBindings.findChildViewById(rootView, id);
+      if (ivCard == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLogo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLoyaltyCard;
+      AppCompatImageView ivLoyaltyCard = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoyaltyCard == null) {
+        break missingId;
+      }
+
+      id = R.id.lAVsplash;
+      LottieAnimationView lAVsplash = ViewBindings.findChildViewById(rootView, id);
+      if (lAVsplash == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutProgress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
+        break missingId;
+      }
+      AnimatedLoadingLayoutBinding binding_layoutProgress =
+          AnimatedLoadingLayoutBinding.bind(layoutProgress);
+
+      id = R.id.nvMainMenu;
+      NavigationView nvMainMenu = ViewBindings.findChildViewById(rootView, id);
+      if (nvMainMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCardNumber;
+      AppCompatTextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCouponsAmount;
+      AppCompatTextView tvCouponsAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCouponsAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGreetings1;
+      TextView tvGreetings1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGreetings1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGreetings2;
+      TextView tvGreetings2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGreetings2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGreetingsName;
+      TextView tvGreetingsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGreetingsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLoyaltyCard;
+      AppCompatTextView tvLoyaltyCard = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoyaltyCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStoreAddressCount;
+      AppCompatTextView tvStoreAddressCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvStoreAddressCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleName;
+      TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUserName;
+      AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUserPhone;
+      AppCompatTextView tvUserPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserPhone == null) {
+        break missingId;
+      }
+
+      return new FragmentMainBinding((ConstraintLayout) rootView, clCoupons,
+          binding_clFailedToGetLoyaltyCard, clNameContainer, dlMainMenu, fcvContainer, flAbout,
+          flCoupons, flFeedback, flHelp, flLoyaltyCard, flMyPurchases, flPaymentType, flSettings,
+          flStoreAddresses, binding_giftForFriend, guideline4, ivCard, ivLogo, ivLoyaltyCard,
+          lAVsplash, binding_layoutProgress, nvMainMenu, tvCardNumber, tvCouponsAmount,
+          tvGreetings1, tvGreetings2, tvGreetingsName, tvLoyaltyCard, tvStoreAddressCount, tvTitle,
+          tvTitleName, tvUserName, tvUserPhone);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

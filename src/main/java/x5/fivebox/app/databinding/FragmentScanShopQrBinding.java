@@ -1,14 +1,19 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
 import x5.fivebox.common.ui.view.ScanZoneView;
 
@@ -80,4 +85,91 @@ public final class FragmentScanShopQrBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentScanShopQrBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentScanShopQrBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_scan_shop_qr, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentScanShopQrBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.bsCoupons;
+      View bsCoupons = ViewBindings.findChildViewById(rootView, id);
+      if (bsCoupons == null) {
+        break missingId;
+      }
+      BottomSheetCouponsBinding binding_bsCoupons = BottomSheetCouponsBinding.bind(bsCoupons);
+
+      id = R.id.clBottomSheetContainer;
+      CoordinatorLayout clBottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clBottomSheetContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.clickableOverlay;
+      View clickableOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (clickableOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTint;
+      ImageView ivTint = ViewBindings.findChildViewById(rootView, id);
+      if (ivTint == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutProgress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
+        break missingId;
+      }
+      AnimatedLoadingLayoutBinding binding_layoutProgress =
+          AnimatedLoadingLayoutBinding.bind(layoutProgress);
+
+      id = R.id.previewView;
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
+      if (previewView == null) {
+        break missingId;
+      }
+
+      id = R.id.scanZoneView;
+      ScanZoneView scanZoneView = ViewBindings.findChildViewById(rootView, id);
+      if (scanZoneView == null) {
+        break missingId;
+      }
+
+      id = R.id.shopQrCameraPermissionStub;
+      View shopQrCameraPermissionStub = ViewBindings.findChildViewById(rootView, id);
+      if (shopQrCameraPermissionStub == null) {
+        break missingId;
+      }
+      StubCameraPermissionDeniedBinding binding_shopQrCameraPermissionStub =
+          StubCameraPermissionDeniedBinding.bind(shopQrCameraPermissionStub);
+
+      id = R.id.viewOverlay;
+      FrameLayout viewOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (viewOverlay == null) {
+        break missingId;
+      }
+
+      return new FragmentScanShopQrBinding((ConstraintLayout) rootView, binding_bsCoupons,
+          clBottomSheetContainer, clickableOverlay, ivTint, binding_layoutProgress, previewView,
+          scanZoneView, binding_shopQrCameraPermissionStub, viewOverlay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

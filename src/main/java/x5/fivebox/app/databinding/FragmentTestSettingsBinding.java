@@ -1,5 +1,8 @@
 package x5.fivebox.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -8,10 +11,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import x5.fivebox.app.R;
 
 /**
  * Holds the views of the test settings layout. References are final and set once in the
@@ -73,5 +79,84 @@ public final class FragmentTestSettingsBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentTestSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTestSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_test_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTestSettingsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btnLogout;
+      Button btnLogout = ViewBindings.findChildViewById(rootView, id);
+      if (btnLogout == null) {
+        break missingId;
+      }
+
+      id = R.id.etFetchRemoteConfigTimeValue;
+      EditText etFetchRemoteConfigTimeValue = ViewBindings.findChildViewById(rootView, id);
+      if (etFetchRemoteConfigTimeValue == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutProgress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
+        break missingId;
+      }
+      AnimatedLoadingLayoutBinding binding_layoutProgress =
+          AnimatedLoadingLayoutBinding.bind(layoutProgress);
+
+      id = R.id.spServer;
+      Spinner spServer = ViewBindings.findChildViewById(rootView, id);
+      if (spServer == null) {
+        break missingId;
+      }
+
+      id = R.id.swUseMockServer;
+      SwitchMaterial swUseMockServer = ViewBindings.findChildViewById(rootView, id);
+      if (swUseMockServer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFetchRemoteConfigTime;
+      TextView tvFetchRemoteConfigTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvFetchRemoteConfigTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPushToken;
+      TextView tvPushToken = ViewBindings.findChildViewById(rootView, id);
+      if (tvPushToken == null) {
+        break missingId;
+      }
+
+      return new FragmentTestSettingsBinding((FrameLayout) rootView, btnLogout,
+          etFetchRemoteConfigTimeValue, ivBack, binding_layoutProgress, spServer, swUseMockServer,
+          tvFetchRemoteConfigTime, tvPushToken);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
