@@ -4,6 +4,7 @@ package com.androidadvance.topsnackbar
 
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -19,9 +20,12 @@ class TSnackbar private constructor(private val snackbar: Snackbar) {
 
     private var bridge: BaseTransientBottomBar.BaseCallback<Snackbar>? = null
 
-    /** The snackbar's layout (a ViewGroup): the message, and whatever the caller adds. */
+    /**
+     * The snackbar's layout, a LinearLayout as in the library: the message, and whatever the
+     * caller adds (Material's content layout inside its snackbar frame).
+     */
     val view: View
-        get() = snackbar.view
+        get() = (snackbar.view as ViewGroup).getChildAt(0)
 
     fun show() = snackbar.show()
 

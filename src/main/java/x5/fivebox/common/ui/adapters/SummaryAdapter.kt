@@ -41,10 +41,10 @@ class SummaryAdapter : ListAdapter<SummaryItem, RecyclerView.ViewHolder>(
                 // Added bonuses are shown as bonus points with no currency. Coupon and bonus
                 // discounts are shown as negative currency amounts.
                 tvAmount.text = when(item.type) {
-                    SummaryType.BONUS_ADDED -> item.amount.formatPrice(withCurrency = false, withBonus = true)
-                    SummaryType.COUPON -> item.amount.formatPrice(withCurrency = true, withMinus = true)
-                    SummaryType.BONUS_DISCOUNT -> item.amount.formatPrice(withCurrency = true, withMinus = true)
-                    else -> item.amount.formatPrice(withCurrency = true)
+                    SummaryType.BONUS_ADDED -> item.amount.formatPrice(withRouble = false, isSigned = true)
+                    SummaryType.COUPON -> item.amount.formatPrice(withRouble = true, isNegative = true)
+                    SummaryType.BONUS_DISCOUNT -> item.amount.formatPrice(withRouble = true, isNegative = true)
+                    else -> item.amount.formatPrice(withRouble = true)
                 }
 
                 // Only the total row gets the larger subheadline text style.
