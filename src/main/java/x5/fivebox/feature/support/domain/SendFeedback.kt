@@ -2,14 +2,14 @@ package x5.fivebox.feature.support.domain
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import he.q_2
-import he.r_2
-import he.w_2
-import he.x_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.ByteArrayOutputStream
 import java.io.File
-import t3.u_2
-import u1.a_2
+import androidx.exifinterface.media.ExifInterface
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import x5.fivebox.base.ErrorsParser
 import x5.fivebox.feature.support.domain.model.Feedback
 import x5.fivebox.main.data.MainService
@@ -22,11 +22,11 @@ class SendFeedback(
         errorsParser.parseOrThrow {
             // Null rather than empty when there are no photos, so null is passed instead of an
             // empty array.
-            val images: ArrayList<r_2.c_2>? = if (feedback.images.isNotEmpty()) arrayListOf() else null
+            val images: ArrayList<MultipartBody.Part>? = if (feedback.images.isNotEmpty()) arrayListOf() else null
 
             feedback.images.forEach {
                 images?.add(
-                    r_2.c_2.a_2.b(
+                    MultipartBody.Part.createFormData(
                         "images", "image.jpg", BitmapFactory.decodeFile(it.photo)
                             .scaledByMaxWitdth200()
                             .correctRotation(it.photo)
@@ -76,12 +76,12 @@ class SendFeedback(
      * Поворачивает изображение согласно EXIF-ориентации файла.
      */
     private fun Bitmap.correctRotation(filePath: String): Bitmap =
-        when (a_2(File(filePath).path).f(0, "Orientation")) {
+        when (ExifInterface(File(filePath).path).getAttributeInt("Orientation", 0)) {
             // EXIF orientations 6, 3 and 8 need 90, 180 and 270 degree turns; any other value
             // returns the bitmap as is.
-            6 -> u_2.d(this, 90)
-            3 -> u_2.d(this, 180)
-            8 -> u_2.d(this, 270)
+            6 -> TransformationUtils.rotateImage(this, 90)
+            3 -> TransformationUtils.rotateImage(this, 180)
+            8 -> TransformationUtils.rotateImage(this, 270)
             else -> this
         }
 
@@ -90,17 +90,15 @@ class SendFeedback(
             compress(Bitmap.CompressFormat.PNG, 100, this)
         }.toByteArray()
 
-    private fun String.toRequestBody(): w_2 =
-        x_2.a_2.a(
-            this,
-            q_2.a_2.b("text/plain"),
+    private fun String.toRequestBody(): RequestBody =
+        toRequestBody(
+            "text/plain".toMediaType(),
         )
 
-    private fun Bitmap.toRequestBody(): w_2 {
+    private fun Bitmap.toRequestBody(): RequestBody {
         val bytes = getByteArray()
-        return x_2.a_2.b(
-            bytes,
-            q_2.a_2.b("image/jpg"),
+        return bytes.toRequestBody(
+            "image/jpg".toMediaType(),
             0,
             bytes.size,
         )

@@ -11,9 +11,9 @@ data class Feedback(
     val phone: String,
     val email: String,
     val storeId: Int?,
-    val text: String?,
+    val text: String,
     val network: StoreNetwork,
-    val images: Array<PhotoItem.Photo>?
+    val images: Array<PhotoItem.Photo>
 ) {
 
 }
