@@ -24,8 +24,13 @@ class CartHolder(
         private set;
 
     var packages: Packages = Packages(listOf())
+        private set
 
-    val hasCart get() = cart != null
+    fun setPackages(packages: Packages) {
+        this.packages = packages
+    }
+
+    fun hasCart() = cart != null
 
     /**
      * This is false when there is no cart.
@@ -43,12 +48,12 @@ class CartHolder(
         when {
             this.cart?.status != cart.status -> {
                 updateCart(cart)
-                listener?.notifyCartChanged(cart, packages, CartChangeAction.StatusChanged)
+                getListener()?.notifyCartChanged(cart, packages, CartChangeAction.StatusChanged)
             }
 
-            !sendCartScheduler.isSendCartScheduled() -> {
+            !sendCartScheduler.isSendCartScheduled -> {
                 updateCart(cart)
-                listener?.notifyCartChanged(cart, packages, CartChangeAction.CartBackgroundUpdate)
+                getListener()?.notifyCartChanged(cart, packages, CartChangeAction.CartBackgroundUpdate)
             }
         }
     }
@@ -60,9 +65,9 @@ class CartHolder(
         sendCartScheduler.scheduleAddProductInCart(
             barcode = barcode,
             cart = currentCart,
-            afterUpdate = afterUpdate,
+            afterDisplay = afterUpdate,
             scope = scope,
-            scanProvider = "unknown"
+            type = "unknown"
         )
     }
 
@@ -72,9 +77,9 @@ class CartHolder(
         sendCartScheduler.scheduleAddProductInCart(
             barcode = barcode,
             cart = currentCart,
-            afterUpdate = onAfterUpdateCart,
+            afterDisplay = onAfterUpdateCart,
             scope = scope,
-            scanProvider = "unknown"
+            type = "unknown"
         )
     }
 
@@ -156,7 +161,7 @@ class CartHolder(
         // scheduled callback notifies again, this time with the item uid.
         updateCart(cart)
         sendCartScheduler.scheduleUpdateCart(cart, action, scope) {
-            listener?.onCartChanged(
+            getListener()?.onCartChanged(
                 cart = cart,
                 packages = packages,
                 action = CartChangeAction.CartLocalUpdate,
@@ -165,7 +170,7 @@ class CartHolder(
             )
         }
 
-        listener?.onCartChanged(
+        getListener()?.onCartChanged(
             cart = cart,
             packages = packages,
             action = CartChangeAction.CartLocalUpdate,
@@ -178,16 +183,16 @@ class CartHolder(
      * Планировщик синхронизации корзины.
      */
     private val sendCartScheduler = CartUpdateScheduler(
-        updateCartUseCase = updateCart,
+        updateCart = updateCart,
         getCartByUid = getCartById,
-        onAfterUpdateCart = { uploadedCart, action ->
+        onCartChanged = { uploadedCart, action ->
             uploadedCart.clearChangingFlags()
             if (action == CartChangeAction.CartBackgroundUpdate) {
                 applyCartUpdate(uploadedCart)
             } else {
                 this@CartHolder.updateCart(uploadedCart)
 
-                listener?.notifyCartChanged(uploadedCart, packages, action)
+                getListener()?.notifyCartChanged(uploadedCart, packages, action)
             }
 
             CartSessionHolder.updateFromCart(this.cart ?: return@CartUpdateScheduler)

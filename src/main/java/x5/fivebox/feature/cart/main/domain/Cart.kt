@@ -3,6 +3,7 @@ package x5.fivebox.feature.cart.main.domain
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import x5.fivebox.feature.coupons.data.Coupon
 import x5.fivebox.feature.store.list.data.entities.Store
 
@@ -258,7 +259,7 @@ data class Cart(
                     coupons = if (source.readInt() == 0) null else {
                         mutableListOf<Coupon>().apply {
                             repeat(source.readInt()) { _ ->
-                                add(Coupon.CREATOR.createFromParcel(source))
+                                add(parcelableCreator<Coupon>().createFromParcel(source))
                             }
                         }
                     }
@@ -296,8 +297,8 @@ data class Cart(
         this.items = items
     }
 
-    val isPaymentPending: Boolean
-        get() = status == Status.WAITING_FOR_PAYMENT || status == Status.PAID
+    fun isPaymentPending(): Boolean =
+        status == Status.WAITING_FOR_PAYMENT || status == Status.PAID
 
     /**
      * Items without a count add 1 each, e.g. counts 2 and null plus a coupon give 3.

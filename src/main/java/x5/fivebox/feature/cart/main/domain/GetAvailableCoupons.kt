@@ -8,10 +8,10 @@ class GetAvailableCoupons(
     private val api: MainService,
     private val errorsParser: ErrorsParser,
 ) {
-    // Keeps only the coupons of type "TC5"
+    // Keeps only the coupons of network "TC5"
     suspend operator fun invoke(): List<Coupon> = errorsParser.parseOrThrow {
         // The match is exact and case-sensitive. If no coupon matches, the result is an empty list
         // rather than an error.
-        api.getCoupons().coupons.filter { it.type == "TC5" }
+        api.getAvailableCoupons().coupons.filter { it.network == "TC5" }
     }
 }

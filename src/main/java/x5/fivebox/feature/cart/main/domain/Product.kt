@@ -3,7 +3,6 @@ package x5.fivebox.feature.cart.main.domain
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jd.k_2
 
 data class Product(
     @SerializedName("id")
@@ -34,7 +33,7 @@ data class Product(
      */
     fun getNonNutritionProperties(): ArrayList<Property> {
         val list = arrayListOf<Property>()
-        k_2.q0(properties).forEach {
+        properties.toList().forEach {
             if (!it.containsFats() && !it.containsCalories() && !it.containsProteins() && !it.containsCarbohydrates()) {
                 list.add(it)
             }

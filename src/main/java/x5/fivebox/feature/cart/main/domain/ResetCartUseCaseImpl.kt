@@ -7,12 +7,12 @@ class ResetCartUseCaseImpl(
     private val getPackages: GetPackages,
     private val cartHolder: CartHolder,
 ) : ResetCartUseCase {
-    override suspend operator fun invoke() {
+    suspend operator fun invoke() {
         // Without a stored SAP id no cart can be created, so the reset does nothing.
-        val sapId = cartHolder.getLastSapId()
+        val sapId = cartHolder.lastSapId
             ?: return
 
-        val cart = createCart(newBasketUid = null, sapId = sapId)
+        val cart = createCart(storeKey = null, sapId = sapId)
         // The new cart is saved first; if fetching packages throws, it stays saved without them.
         cartHolder.setCartAndSave(cart)
 

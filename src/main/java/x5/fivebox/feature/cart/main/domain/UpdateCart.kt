@@ -31,7 +31,7 @@ class UpdateCart(
                         api.addProduct(AddProductRequest(params.barcode))
                     }
                     is Params.AddDataMatrix -> errorsParser.parseOrThrow {
-                        api.addMarkedProduct(AddMarkedProductRequest(params.dataMatrix, 1))
+                        api.addMarkedProduct(AddMarkedProductRequest(marking = params.dataMatrix))
                     }
                 }
             }
