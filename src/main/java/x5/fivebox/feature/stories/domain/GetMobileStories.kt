@@ -16,9 +16,9 @@ public class GetMobileStories(
    * Dispatchers.IO. The output keeps the receiver's order.
    */
   public suspend fun List<Story>.toStoryItems(): List<StoryListItem> = withContext(Dispatchers.IO){
-    val storiesUids: List<String> = map(Story::c)
-    val mobileStoriesToBeUpdated: List<MobileStory> = map {
-      MobileStory(id = it.c(), isSeen = false)
+    val storiesUids: ArrayList<String> = mapTo(ArrayList(), Story::storyUid)
+    val mobileStoriesToBeUpdated: ArrayList<MobileStory> = mapTo(ArrayList()) {
+      MobileStory(storyUid = it.storyUid, isViewed = false)
     }
 
     // Register every story as unseen, then read back the stored states
@@ -32,13 +32,13 @@ public class GetMobileStories(
       // !! throws NullPointerException if no returned row matches a story's id. The search is
       // linear for each story.
       val mobileStories =
-        mobileStoriesAfterUpdate.firstOrNull { mobileStory -> mobileStory.a() == it.c() }!!
+        mobileStoriesAfterUpdate.firstOrNull { mobileStory -> mobileStory.storyUid == it.storyUid }!!
 
       StoryItem(
-        id = it.c(),
-        imageUrl = it.a(),
-        title = it.b(),
-        isSeen = mobileStories.b()
+        storyUid = it.storyUid,
+        previewImageUrl = it.previewImageUrl,
+        name = it.name,
+        isViewed = mobileStories.isViewed
       )
     }
   }

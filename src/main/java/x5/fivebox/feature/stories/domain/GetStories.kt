@@ -11,5 +11,5 @@ public class GetStories(
   /**
    * Anything parseOrThrow throws is not caught here and reaches the caller.
    */
-  public suspend fun fetchStories(): StoryResponse = errorsParser.parseOrThrow { api.p() }
+  public suspend fun fetchStories(): StoryResponse = errorsParser.parseOrThrow { api.getStories() }
 }

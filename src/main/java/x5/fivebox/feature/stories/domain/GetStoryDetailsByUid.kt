@@ -12,6 +12,6 @@ public class GetStoryDetailsByUid(
    * storyUid goes to the service as given, with no check here.
    */
   public suspend fun fetchStoryDetails(storyUid: String): StoryDetails = errorsParser.parseOrThrow {
-    api.i(storyUid)
+    api.getStory(storyUid)
   }
 }

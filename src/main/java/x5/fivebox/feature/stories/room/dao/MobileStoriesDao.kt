@@ -10,7 +10,7 @@ import x5.fivebox.feature.stories.data.MobileStory
 interface MobileStoriesDao {
     fun insertStories(stories: ArrayList<MobileStory>)
 
-    fun updateStories(stories: ArrayList<MobileStory>): ArrayList<MobileStory>
+    fun updateStories(stories: ArrayList<String>): ArrayList<MobileStory>
 
 
     fun insertStory(story: MobileStory)

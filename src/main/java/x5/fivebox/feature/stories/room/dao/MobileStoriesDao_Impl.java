@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import g2.d;
-import g2.e_2;
-import g2.l_2;
-import g2.n_2;
-
-import i2.b_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -20,60 +20,60 @@ import x5.fivebox.feature.stories.data.MobileStory;
 public final class MobileStoriesDao_Impl implements MobileStoriesDao {
   private final RoomDatabase __db;
   
-  private final e_2<MobileStory> __insertionAdapterOfMobileStory;
+  private final EntityInsertionAdapter<MobileStory> __insertionAdapterOfMobileStory;
   
-  private final d<MobileStory> __updateAdapterOfMobileStory;
+  private final EntityDeletionOrUpdateAdapter<MobileStory> __updateAdapterOfMobileStory;
   
-  private final n_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
   
   public MobileStoriesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMobileStory = new e_2(__db) {
+    this.__insertionAdapterOfMobileStory = new EntityInsertionAdapter(__db) {
         @Override
-        public final String b() {
+        public final String createQuery() {
           // OR IGNORE skips any uid already stored, so inserting again never resets isViewed. A
           // null uid breaks the NOT NULL column, and that row is skipped as well.
           return "INSERT OR IGNORE INTO `MobileStory` (`storyUid`,`isViewed`) VALUES (?,?)";
         }
         
         @Override
-        public final void d(k2.e_2 statement, Object object) {
+        public final void bind(SupportSQLiteStatement statement, Object object) {
           MobileStory story = (MobileStory) object;
           if (story.getStoryUid() == null) {
-            statement.b0(1);
+            statement.bindNull(1);
           } else {
-            statement.r(1, story.getStoryUid());
+            statement.bindString(1, story.getStoryUid());
           }
-          statement.H(2, story.isViewed() ? 1L : 0L);
+          statement.bindLong(2, story.isViewed() ? 1L : 0L);
         }
       };
-    this.__updateAdapterOfMobileStory = new d(__db) {
+    this.__updateAdapterOfMobileStory = new EntityDeletionOrUpdateAdapter(__db) {
         @Override
-        public final String b() {
+        public final String createQuery() {
           // storyUid is bound to slot 1 and slot 3 with the same value, so the key itself never
           // changes. A null uid matches no row.
           return "UPDATE OR ABORT `MobileStory` SET `storyUid` = ?,`isViewed` = ? WHERE `storyUid` = ?";
         }
         
         @Override
-        public final void d(k2.e_2 statement, Object object) {
+        public final void bind(SupportSQLiteStatement statement, Object object) {
           MobileStory story = (MobileStory) object;
           if (story.getStoryUid() == null) {
-            statement.b0(1);
+            statement.bindNull(1);
           } else {
-            statement.r(1, story.getStoryUid());
+            statement.bindString(1, story.getStoryUid());
           }
-          statement.H(2, story.isViewed() ? 1L : 0L);
+          statement.bindLong(2, story.isViewed() ? 1L : 0L);
           if (story.getStoryUid() == null) {
-            statement.b0(3);
+            statement.bindNull(3);
           } else {
-            statement.r(3, story.getStoryUid());
+            statement.bindString(3, story.getStoryUid());
           }
         }
       };
-    this.__preparedStmtOfClear = new n_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
         @Override
-        public final String b() {
+        public final String createQuery() {
           String _query = "DELETE FROM MobileStory";
           return _query;
         }
@@ -82,25 +82,16 @@ public final class MobileStoriesDao_Impl implements MobileStoriesDao {
   
   @Override
   public void insertStories(ArrayList stories) {
-    // The call in finally runs even if a row fails, while __db.r() is reached only after every row
+    // The call in finally runs even if a row fails, while __db.setTransactionSuccessful() is reached only after every row
     // in the list was bound and executed.
-    __db.b();
-    __db.a();
-    __db.m();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      final e_2<MobileStory> _adapter = __insertionAdapterOfMobileStory;
-      final k2.e_2 _stmt = _adapter.a();
-      try {
-        for (Object _item : stories) {
-          ((e_2) _adapter).d(_stmt, _item);
-          _stmt.y0();
-        }
-      } finally {
-        _adapter.c(_stmt);
-      }
-      __db.r();
+      __insertionAdapterOfMobileStory.insert((ArrayList<MobileStory>) stories);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.n();
+      __db.endTransaction();
     }
   }
   
@@ -108,21 +99,14 @@ public final class MobileStoriesDao_Impl implements MobileStoriesDao {
   public void insertStory(MobileStory story) {
     // This runs the UPDATE statement. Only a row already stored under this storyUid changes, and
     // an unknown uid adds nothing.
-    __db.b();
-    __db.a();
-    __db.m();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      final d<MobileStory> _adapter = __updateAdapterOfMobileStory;
-      final k2.e_2 _stmt = _adapter.a();
-      try {
-        _adapter.d(_stmt, story);
-        _stmt.s();
-      } finally {
-        _adapter.c(_stmt);
-      }
-      __db.r();
+      __updateAdapterOfMobileStory.handle(story);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.n();
+      __db.endTransaction();
     }
   }
   
@@ -142,41 +126,38 @@ public final class MobileStoriesDao_Impl implements MobileStoriesDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final TreeMap<Integer, l_2> _queryPool = l_2.i;
-    l_2 _statement = null;
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    RoomSQLiteQuery _statement = null;
     // reuse the smallest pooled query that has enough argument slots
     synchronized (_queryPool) {
-      final Map.Entry<Integer, l_2> _entry = _queryPool.ceilingEntry(_argCount);
+      final Map.Entry<Integer, RoomSQLiteQuery> _entry = _queryPool.ceilingEntry(_argCount);
       if (_entry != null) {
         // The statement is taken out of the pool while the lock is held, so no other query can
         // bind it at the same time.
         _queryPool.remove(_entry.getKey());
         _statement = _entry.getValue();
-        _statement.a = _sql;
-        _statement.h = _argCount;
+        _statement.init(_sql, _argCount);
       }
     }
     if (_statement == null) {
-      _statement = new l_2(_argCount);
-      _statement.a = _sql;
-      _statement.h = _argCount;
+      _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     }
     int _argIndex = 1;
     for (String _item : (ArrayList<String>) storyUids) {
       // A null uid is bound as NULL, which never matches IN and so adds no row. Duplicate uids
       // still return each stored row once.
       if (_item == null) {
-        _statement.b0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    __db.b();
-    final Cursor _cursor = this.__db.q(_statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = this.__db.query(_statement);
     try {
-      final int _cursorIndexOfStoryUid = b_2.a(_cursor, "storyUid");
-      final int _cursorIndexOfIsViewed = b_2.a(_cursor, "isViewed");
+      final int _cursorIndexOfStoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "storyUid");
+      final int _cursorIndexOfIsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewed");
       final ArrayList<MobileStory> _result = new ArrayList<MobileStory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MobileStory _item_1;
@@ -196,9 +177,9 @@ public final class MobileStoriesDao_Impl implements MobileStoriesDao {
       }
       return _result;
     } finally {
-      // On exceptions as well, the cursor is closed first and _statement.g() runs after it.
+      // On exceptions as well, the cursor is closed first and _statement.release() runs after it.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

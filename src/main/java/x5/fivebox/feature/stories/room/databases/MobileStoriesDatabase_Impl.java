@@ -3,9 +3,16 @@ package x5.fivebox.feature.stories.room.databases;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.room.d;
-
-import g2.i_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import x5.fivebox.feature.stories.room.dao.MobileStoriesDao;
 import x5.fivebox.feature.stories.room.dao.MobileStoriesDao_Impl;
@@ -23,20 +31,25 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
   private volatile MobileStoriesDao _mobileStoriesDao;
   
   @Override
-  public k2.b_2 e(androidx.room.a_2 config) {
-    final d _openCallback = new d(config, new d.a_2() {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
         @Override
-        public void a(l2.a_2 _db) {
+        public void createAllTables(SupportSQLiteDatabase _db) {
           // storyUid is the primary key and NOT NULL. e(...) below checks this same shape, so a
           // change here must be matched in the expected columns there.
-          _db.q("CREATE TABLE IF NOT EXISTS `MobileStory` (`storyUid` TEXT NOT NULL, `isViewed` INTEGER NOT NULL, PRIMARY KEY(`storyUid`))");
-          _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+          _db.execSQL("CREATE TABLE IF NOT EXISTS `MobileStory` (`storyUid` TEXT NOT NULL, `isViewed` INTEGER NOT NULL, PRIMARY KEY(`storyUid`))");
+          _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
           // OR REPLACE keeps a single row with id 42 no matter how often this runs.
-          _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a67da025a2b7b4b3d2f4c22de1610cd3')");
+          _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a67da025a2b7b4b3d2f4c22de1610cd3')");
         }
         
         @Override
-        public void b() {
+        public void dropAllTables(SupportSQLiteDatabase _db) {
+          _db.execSQL("DROP TABLE IF EXISTS `MobileStory`");
+        }
+
+        @Override
+        public void onCreate(SupportSQLiteDatabase _db) {
           // getClass() on each callback does nothing except throw NullPointerException for a null
           // entry.
           if (mCallbacks != null) {
@@ -47,10 +60,10 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
         }
         
         @Override
-        public void c(l2.a_2 _db) {
+        public void onOpen(SupportSQLiteDatabase _db) {
           // mDatabase is set before o(_db) runs and before the callbacks are checked.
           mDatabase = _db;
-          MobileStoriesDatabase_Impl.this.o(_db);
+          MobileStoriesDatabase_Impl.this.internalInitInvalidationTracker(_db);
           if (mCallbacks != null) {
             for (int i = 0, size = mCallbacks.size(); i < size; i++) {
               mCallbacks.get(i).getClass();
@@ -59,12 +72,12 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
         }
         
         @Override
-        public void d(l2.a_2 _db) {
+        public void onPreMigrate(SupportSQLiteDatabase _db) {
           // Trigger names are collected first, and the cursor is closed before any DROP runs, so
           // sqlite_master is not changed while it is being read. Triggers without the prefix are
           // kept.
           List<String> _dropSql = new ArrayList<String>();
-          final Cursor _cursor = _db.a("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+          final Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
           try {
             while (_cursor.moveToNext()) {
               _dropSql.add(_cursor.getString(0));
@@ -74,24 +87,24 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
           }
           for (String _drop : _dropSql) {
             if (_drop.startsWith("room_fts_content_sync_")) {
-              _db.q("DROP TRIGGER IF EXISTS " + _drop);
+              _db.execSQL("DROP TRIGGER IF EXISTS " + _drop);
             }
           }
         }
         
         @Override
-        public d.b_2 e(l2.a_2 _db) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
           // The expected shape has storyUid TEXT NOT NULL at primary key position 1 and isViewed
           // INTEGER NOT NULL outside the key (position 0). There are no foreign keys and no
           // indices.
-          final HashMap<String, i2.c_2.a_2> _columnsMobileStory = new HashMap<String, i2.c_2.a_2>(2);
-          _columnsMobileStory.put("storyUid", new i2.c_2.a_2("storyUid", "TEXT", true, 1, null, 1));
-          _columnsMobileStory.put("isViewed", new i2.c_2.a_2("isViewed", "INTEGER", true, 0, null, 1));
-          final HashSet<i2.c_2.b_2> _foreignKeysMobileStory = new HashSet<i2.c_2.b_2>(0);
-          final HashSet<i2.c_2.d> _indicesMobileStory = new HashSet<i2.c_2.d>(0);
-          final i2.c_2 _infoMobileStory = new i2.c_2(_columnsMobileStory, _foreignKeysMobileStory, _indicesMobileStory);
-          final Cursor _columnsCursor = _db.a("PRAGMA table_info(`MobileStory`)");
-          final HashMap<String, i2.c_2.a_2> _existingColumns = new HashMap<String, i2.c_2.a_2>();
+          final HashMap<String, TableInfo.Column> _columnsMobileStory = new HashMap<String, TableInfo.Column>(2);
+          _columnsMobileStory.put("storyUid", new TableInfo.Column("storyUid", "TEXT", true, 1, null, 1));
+          _columnsMobileStory.put("isViewed", new TableInfo.Column("isViewed", "INTEGER", true, 0, null, 1));
+          final HashSet<TableInfo.ForeignKey> _foreignKeysMobileStory = new HashSet<TableInfo.ForeignKey>(0);
+          final HashSet<TableInfo.Index> _indicesMobileStory = new HashSet<TableInfo.Index>(0);
+          final TableInfo _infoMobileStory = new TableInfo("MobileStory", _columnsMobileStory, _foreignKeysMobileStory, _indicesMobileStory);
+          final Cursor _columnsCursor = _db.query("PRAGMA table_info(`MobileStory`)");
+          final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
           try {
             // If the table is missing or reports no columns, nothing is read, so _existingColumns
             // stays empty and cannot equal the two expected columns.
@@ -107,14 +120,14 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
                 final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
                 final int _primaryKeyPosition = _columnsCursor.getInt(_pkIndex);
                 final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
-                _existingColumns.put(_name, new i2.c_2.a_2(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+                _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
               }
             }
           } finally {
             _columnsCursor.close();
           }
-          final HashSet<i2.c_2.b_2> _existingForeignKeys = new HashSet<i2.c_2.b_2>();
-          final Cursor _foreignKeysCursor = _db.a("PRAGMA foreign_key_list(`MobileStory`)");
+          final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
+          final Cursor _foreignKeysCursor = _db.query("PRAGMA foreign_key_list(`MobileStory`)");
           try {
             final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
             final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
@@ -123,7 +136,7 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
             final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
             // For a key over several columns, every (from, to) pair sharing its id is gathered.
             // For example, a two-column key with id 0 puts two entries in each list.
-            final ArrayList _references = i2.c_2.a(_foreignKeysCursor);
+            final ArrayList _references = readForeignKeyFieldMappings(_foreignKeysCursor);
             final int _count = _foreignKeysCursor.getCount();
             for (int _position = 0; _position < _count; _position++) {
               _foreignKeysCursor.moveToPosition(_position);
@@ -132,13 +145,13 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
                 final int _id = _foreignKeysCursor.getInt(_idIndex);
                 final ArrayList _fromColumns = new ArrayList();
                 final ArrayList _toColumns = new ArrayList();
-                for (i2.c_2.c_3 _reference : (ArrayList<i2.c_2.c_3>) _references) {
-                  if (_reference.a == _id) {
-                    _fromColumns.add(_reference.c);
-                    _toColumns.add(_reference.d);
+                for (TableInfo.ForeignKeyWithSequence _reference : (ArrayList<TableInfo.ForeignKeyWithSequence>) _references) {
+                  if (_reference.getId() == _id) {
+                    _fromColumns.add(_reference.getFrom());
+                    _toColumns.add(_reference.getTo());
                   }
                 }
-                _existingForeignKeys.add(new i2.c_2.b_2(_foreignKeysCursor.getString(_tableIndex),
+                _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeysCursor.getString(_tableIndex),
                     _foreignKeysCursor.getString(_onDeleteIndex), _foreignKeysCursor.getString(_onUpdateIndex),
                     _fromColumns, _toColumns));
               }
@@ -146,8 +159,8 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
           } finally {
             _foreignKeysCursor.close();
           }
-          final Cursor _indicesCursor = _db.a("PRAGMA index_list(`MobileStory`)");
-          HashSet<i2.c_2.d> _existingIndices;
+          final Cursor _indicesCursor = _db.query("PRAGMA index_list(`MobileStory`)");
+          HashSet<TableInfo.Index> _existingIndices;
           try {
             final int _nameIndex = _indicesCursor.getColumnIndex("name");
             final int _originIndex = _indicesCursor.getColumnIndex("origin");
@@ -155,13 +168,13 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
             if (_nameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
               _existingIndices = null;
             } else {
-              _existingIndices = new HashSet<i2.c_2.d>();
+              _existingIndices = new HashSet<TableInfo.Index>();
               while (_indicesCursor.moveToNext()) {
                 // only indices created by CREATE INDEX statements are compared
                 if (!"c".equals(_indicesCursor.getString(_originIndex))) {
                   continue;
                 }
-                final i2.c_2.d _index = i2.c_2.b(_db, _indicesCursor.getString(_nameIndex),
+                final TableInfo.Index _index = readIndex(_db, _indicesCursor.getString(_nameIndex),
                     _indicesCursor.getInt(_uniqueIndex) == 1);
                 if (_index == null) {
                   _existingIndices = null;
@@ -173,47 +186,103 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
           } finally {
             _indicesCursor.close();
           }
-          final i2.c_2 _existingMobileStory = new i2.c_2(_existingColumns, _existingForeignKeys, _existingIndices);
+          final TableInfo _existingMobileStory = new TableInfo("MobileStory", _existingColumns, _existingForeignKeys, _existingIndices);
           // Any difference in columns, foreign keys or indices fails the check, and the message
           // shows the expected and found shapes side by side.
           if (!_infoMobileStory.equals(_existingMobileStory)) {
-            return new d.b_2("MobileStory(x5.fivebox.feature.stories.data.MobileStory).\n"
+            return new RoomOpenHelper.ValidationResult(false, "MobileStory(x5.fivebox.feature.stories.data.MobileStory).\n"
                     + " Expected:\n" + _infoMobileStory + "\n"
-                    + " Found:\n" + _existingMobileStory, false);
+                    + " Found:\n" + _existingMobileStory);
           }
-          return new d.b_2(null, true);
+          return new RoomOpenHelper.ValidationResult(true, null);
         }
-      });
-    final Context _context = config.b;
-    final String _name = config.c;
+      }, "a67da025a2b7b4b3d2f4c22de1610cd3");
+    final Context _context = config.context;
+    final String _name = config.name;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     // the configured open helper factory must be present
-    ((l2.c_2) config.a).getClass();
-    return new l2.b_2(_context, _name, _openCallback, false);
+    ((FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory).getClass();
+    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
   }
   
   @Override
-  public i_2 d() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `MobileStory`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  /** Room's TableInfo reader for PRAGMA foreign_key_list rows (private in room-runtime), sorted by id and seq. */
+  private static ArrayList<TableInfo.ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor _cursor) {
+    final int _idIndex = _cursor.getColumnIndex("id");
+    final int _seqIndex = _cursor.getColumnIndex("seq");
+    final int _fromIndex = _cursor.getColumnIndex("from");
+    final int _toIndex = _cursor.getColumnIndex("to");
+    final ArrayList<TableInfo.ForeignKeyWithSequence> _result = new ArrayList<TableInfo.ForeignKeyWithSequence>();
+    while (_cursor.moveToNext()) {
+      _result.add(new TableInfo.ForeignKeyWithSequence(_cursor.getInt(_idIndex), _cursor.getInt(_seqIndex),
+          _cursor.getString(_fromIndex), _cursor.getString(_toIndex)));
+    }
+    Collections.sort(_result);
+    return _result;
+  }
+
+  /** Room's TableInfo reader for one index (private in room-runtime); null when PRAGMA index_xinfo lacks a column. */
+  private static TableInfo.Index readIndex(SupportSQLiteDatabase _db, String _name, boolean _unique) {
+    final Cursor _cursor = _db.query("PRAGMA index_xinfo(`" + _name + "`)");
+    try {
+      final int _seqnoIndex = _cursor.getColumnIndex("seqno");
+      final int _cidIndex = _cursor.getColumnIndex("cid");
+      final int _nameIndex = _cursor.getColumnIndex("name");
+      final int _descIndex = _cursor.getColumnIndex("desc");
+      if (_seqnoIndex == -1 || _cidIndex == -1 || _nameIndex == -1 || _descIndex == -1) {
+        return null;
+      }
+      final TreeMap<Integer, String> _columns = new TreeMap<Integer, String>();
+      final TreeMap<Integer, String> _orders = new TreeMap<Integer, String>();
+      while (_cursor.moveToNext()) {
+        if (_cursor.getInt(_cidIndex) < 0) {
+          continue; // an expression column, not a table column
+        }
+        final int _seqno = _cursor.getInt(_seqnoIndex);
+        _columns.put(_seqno, _cursor.getString(_nameIndex));
+        _orders.put(_seqno, _cursor.getInt(_descIndex) > 0 ? "DESC" : "ASC");
+      }
+      return new TableInfo.Index(_name, _unique, new ArrayList<String>(_columns.values()),
+          new ArrayList<String>(_orders.values()));
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the MobileStory table is registered, with no shadow tables and no views.
-    return new i_2(this, _shadowTablesMap, _viewTables, "MobileStory");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MobileStory");
   }
   
   @Override
-  public List<h2.b_2> f() {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
   
   @Override
-  public Set<Class<? extends h2.a_2>> i() {
-    return new HashSet<Class<? extends h2.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
   
   @Override
-  public Map<Class<?>, List<Class<?>>> j() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MobileStoriesDao.class, Collections.emptyList());
     return _typeConvertersMap;
