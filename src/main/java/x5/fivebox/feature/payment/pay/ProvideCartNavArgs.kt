@@ -2,9 +2,9 @@ package x5.fivebox.feature.payment.pay
 
 import android.os.Bundle
 import kotlin.jvm.functions.Function0
-import x5.fivebox.feature.payment.pay.ui.PayFragment
+import androidx.fragment.app.Fragment
 
-class ProvideCartNavArgs(val fragment: PayFragment) : Function0<Bundle> {
+class ProvideCartNavArgs(val fragment: Fragment) : Function0<Bundle> {
     /**
      * Throws IllegalStateException instead of returning null when the fragment has no arguments
      * bundle.

@@ -33,14 +33,14 @@ class PaymentMethodsHolder : BaseEventsEmitter<PaymentMethodsHolder.Listener>() 
 
     fun setMethods(methods: List<PaymentMethod>) {
         this.methods.set(methods)
-        listener?.onMethodsChanged(methods)
+        getListener()?.onMethodsChanged(methods)
     }
 
     /**
      * Sends the current list to the new listener at once, unless it is still empty.
      */
     fun subscribe(listener: Listener) {
-        this.listener = listener
+        setListener(listener)
 
         val methods = methods.get()
         if (methods.isNotEmpty()) listener.onMethodsChanged(methods)

@@ -19,13 +19,13 @@ class GetPaymentMethods(
      * Получить список доступных способов оплаты.
      */
     suspend fun fetchPaymentMethods(): List<PaymentMethod> {
-        val bindings = getBindings.execute()
+        val bindings = getBindings()
         val methods = errorsParser.parseOrThrow { api.getPaymentMethods() }.methods
 
         // With a cart, Google Pay also needs a merchant from the cart session; without a cart,
         // server permission alone is enough.
         val googlePayEnabled = AllowedPaymentMethod.GooglePay in methods &&
-                if (cartHolder.hasCart()) CartSessionHolder.getGooglePayMerchant() != null
+                if (cartHolder.hasCart()) CartSessionHolder.googlePayMerchant != null
                 else true
 
         val cardPaymentEnabled = AllowedPaymentMethod.Card in methods
