@@ -49,7 +49,7 @@ interface AuthService {
     ): User?
 
     @GET("auth/user/settings")
-    suspend fun getUserSettings(): UserSettings?
+    suspend fun getUserSettings(): UserSettings
 
     @PATCH("auth/user/settings")
     suspend fun updateUserSettings(@Body settings: UserSettings)

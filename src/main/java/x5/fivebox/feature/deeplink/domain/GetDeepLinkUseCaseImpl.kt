@@ -11,7 +11,7 @@ class GetDeepLinkUseCaseImpl (
     }
 
     override fun invoke(): String? {
-        return if (timeRepository.getElapsedRealtime() - deepLinkRepository.saveTime < DEEP_LINK_EXPIRE_TIME) {
+        return if (timeRepository.elapsedRealtime - deepLinkRepository.saveTime < DEEP_LINK_EXPIRE_TIME) {
             deepLinkRepository.deepLink
         } else {
             deepLinkRepository.clear()

@@ -34,7 +34,7 @@ class SaveDeepLinkUseCaseImpl(
             }
         } else {
             deepLinkRepository.deepLink = deepLink
-            deepLinkRepository.saveTime = timeRepository.getElapsedRealtime()
+            deepLinkRepository.saveTime = timeRepository.elapsedRealtime
         }
     }
 }

@@ -12,7 +12,7 @@ internal class ClipboardRepositoryImpl internal constructor(
      * The label only describes the clip, and text is the pasted content. This replaces whatever
      * was on the clipboard.
      */
-    override fun copyToClipboard(label: String, text: String) {
+    override fun copyToClipboard(label: String, text: String?) {
         val clip = ClipData.newPlainText(label, text)
         clipboardManager.setPrimaryClip(clip)
     }

@@ -4,5 +4,5 @@ package x5.fivebox.feature.testSettings.domain
  * label describes the clip, and text is what gets pasted.
  */
 interface ClipboardRepository {
-    fun copyToClipboard(label: String, text: String)
+    fun copyToClipboard(label: String, text: String?)
 }

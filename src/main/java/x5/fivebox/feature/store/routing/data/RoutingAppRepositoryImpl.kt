@@ -30,18 +30,18 @@ class RoutingAppRepositoryImpl(
         // unrecognised schema is used as the URI unchanged, with no coordinates.
         val tryIntent = when (routingApp.schema) {
             YANDEX_NAVI -> {
-                "${routingApp.schema}build_route_on_map?lat_to=${store.toPoint.latitude}&lon_to=${store.toPoint.longitude}"
+                "${routingApp.schema}build_route_on_map?lat_to=${store.toPoint().latitude}&lon_to=${store.toPoint().longitude}"
             }
             GOOGLE -> {
-                "${routingApp.schema}maps?daddr=${store.toPoint.latitude},${store.toPoint.longitude}"
+                "${routingApp.schema}maps?daddr=${store.toPoint().latitude},${store.toPoint().longitude}"
             }
             // The 2GIS path takes longitude before latitude; every other branch puts latitude
             // first.
             DGIS -> {
-                "${routingApp.schema}2gis.ru/routeSearch/rsType/car/to/${store.toPoint.longitude},${store.toPoint.latitude}"
+                "${routingApp.schema}2gis.ru/routeSearch/rsType/car/to/${store.toPoint().longitude},${store.toPoint().latitude}"
             }
             YANDEX_MAP -> {
-                "${routingApp.schema}maps.yandex.ru/?rtext=~${store.toPoint.latitude},${store.toPoint.longitude}&rtt=auto"
+                "${routingApp.schema}maps.yandex.ru/?rtext=~${store.toPoint().latitude},${store.toPoint().longitude}&rtt=auto"
             }
             else -> {
                 routingApp.schema

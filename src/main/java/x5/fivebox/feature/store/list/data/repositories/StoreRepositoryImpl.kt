@@ -23,7 +23,7 @@ class StoreRepositoryImpl(
             if (list.isNullOrEmpty()) {
                 api.getStores().stores.map { mapper.map(it) }.also {
                     // The cache gets its own ArrayList copy of the mapped list.
-                    storesDataSource.setStores(ArrayList(it))
+                    storesDataSource.stores = ArrayList(it)
                 }
             } else {
                 list
