@@ -9,9 +9,9 @@ import x5.fivebox.feature.auth.domain.TokensRepo
  */
 class PrefsTokensRepo : KotprefModel(), TokensRepo {
 
-    private var accessToken: String? by nullableStringPref()
-    private var refreshToken: String? by nullableStringPref()
-    private var longToken: String? by nullableStringPref()
+    @get:JvmName("accessTokenPref") private var accessToken: String? by nullableStringPref()
+    @get:JvmName("refreshTokenPref") private var refreshToken: String? by nullableStringPref()
+    @get:JvmName("longTokenPref") private var longToken: String? by nullableStringPref()
 
     override fun saveAccessToken(token: String?) { accessToken = token }
     override fun saveRefreshToken(token: String?) { refreshToken = token }
