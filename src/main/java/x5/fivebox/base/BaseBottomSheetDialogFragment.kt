@@ -131,4 +131,9 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
     override fun showCartExpired() {
         dismiss()
     }
+
+    companion object {
+        /** The state a sheet opens in unless it asks to expand. */
+        const val DEFAULT_STATE = BottomSheetBehavior.STATE_COLLAPSED
+    }
 }

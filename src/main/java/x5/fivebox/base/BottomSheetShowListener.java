@@ -27,18 +27,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         int defaultState = BaseBottomSheetDialogFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // make sure the dialog has created its behavior
-        if(bottomSheetDialog.e == null) {
-            bottomSheetDialog.e();
-        }
-
-        // Read only after the null check above, so the lazily created behavior is used.
-        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.e;
+        // make sure the dialog has created its behavior: getBehavior creates it on first use
+        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
         if(fragment.getShouldExpand()) {
-            behavior.Z(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
 
         // The callback is attached whether or not the sheet was expanded.
-        behavior.J(new BaseBottomSheetDialogFragment$onCreateDialog$1$1$2(fragment));
+        behavior.addBottomSheetCallback(new BottomSheetStateCallback(fragment));
     }
 }

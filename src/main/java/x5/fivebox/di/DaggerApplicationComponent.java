@@ -14,6 +14,29 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import x5.fivebox.common.domain.CanCallToPhoneUseCaseImpl;
+import x5.fivebox.common.resources.ResourcesProvider;
+import x5.fivebox.feature.cart.main.domain.CloseCartUseCaseImpl;
+import x5.fivebox.feature.cities.domain.GetCitiesUseCaseImpl;
+import x5.fivebox.feature.deeplink.domain.ClearInviteLinkUseCaseImpl;
+import x5.fivebox.feature.feedback.data.FeedbackRepositoryImpl;
+import x5.fivebox.feature.store.list.data.repositories.StoreRepositoryImpl;
+import x5.fivebox.feature.store.list.presentation.mappers.StoreModelToItemMapper;
+import x5.fivebox.feature.store.list.presentation.mappers.StoreModelToViewUIModelMapper;
+import x5.fivebox.feature.stories.room.dao.MobileStoriesDao;
+import x5.fivebox.feature.support.data.ApplicationFileProvider;
+import x5.fivebox.feature.testSettings.domain.IsChangeStoreInfoShowedUseCaseImpl;
+import x5.fivebox.feature.testSettings.domain.SetChangeStoreInfoShowedUseCaseImpl;
+import x5.fivebox.feature.updateNotification.domain.IsNewVersionOfAppExistsUseCaseImpl;
+import x5.fivebox.feature.bankcard.bind.domain.GetBindings;
+import x5.fivebox.feature.bankcard.bind.domain.GetBindings_Factory;
+
+import x5.fivebox.common.resources.ResourcesProviderImpl;
+import x5.fivebox.feature.cities.data.CitiesDataSource;
+import x5.fivebox.feature.cities.data.CitiesRepositoryImpl;
+import x5.fivebox.feature.store.list.data.StoresDataSource;
+import x5.fivebox.feature.stories.room.databases.MobileStoriesDatabase;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -330,79 +353,21 @@ public final class DaggerApplicationComponent {
 
     private Provider<RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
 
+    private Provider<StoresDataSource> storesDataSourceProvider;
+
+    private Provider<ResourcesProviderImpl> resourcesProviderImplProvider;
+
+    private Provider<CitiesDataSource> citiesDataSourceProvider;
+
+    private Provider<CitiesRepositoryImpl> citiesRepositoryImplProvider;
+
+    private Provider<MobileStoriesDatabase> provideMobileStoriesDatabaseProvider;
+
     private Provider<RemoteConfigRepository> bindRemoteConfigRepositoryProvider;
 
     private Provider<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
 
-    private Provider<Context> contextProvider;
-
-    private Provider<Notificator> bindNotificatorProvider;
-
-    private Provider<SaveDeepLinkUseCaseImpl> saveDeepLinkUseCaseImplProvider;
-
-    private Provider<Gson> gsonProvider;
-
-    private Provider<AppSettingsRepository> bindsAppSettingsRepositoryProvider;
-
-    private Provider<GetCurrentServerConfigUseCaseImpl> getCurrentServerConfigUseCaseImplProvider;
-
-    private Provider<GetUseMockServerUseCaseImpl> getUseMockServerUseCaseImplProvider;
-
-    private Provider<AuthService> authServiceProvider;
-
-    private Provider<AppMetrica> provideAppMetricaProvider;
-
-    private Provider<ErrorsParser> errorsParserProvider;
-
-    private Provider<GetUser> getUserProvider;
-
-    private Provider<GetUserWithoutLoyalty> getUserWithoutLoyaltyProvider;
-
-    private Provider<UserHolder> userHolderProvider;
-
-    private Provider<NotificationManagerCompat> provideNotificationManagerCompatProvider;
-
-    private Provider<NotificationRepository> bindNotificationRepositoryImplProvider;
-
-    private Provider<AnalyticsLogger> bindAnalyticsLoggerProvider;
-
-    private Provider<MainService> mainServiceProvider;
-
-    private Provider<CartHolder> cartHolderProvider;
-
-    private Provider<GetAvailableServersUseCaseImpl> getAvailableServersUseCaseImplProvider;
-
-    private Provider<GetCurrentServerKeyUseCaseImpl> getCurrentServerKeyUseCaseImplProvider;
-
-    private Provider<GetPushTokenUseCaseImpl> getPushTokenUseCaseImplProvider;
-
-    private Provider<CopyPushTokenToClipboardUseCaseImpl> copyPushTokenToClipboardUseCaseImplProvider;
-
-    private Provider<GetFetchRemoteConfigTimeUseCaseImpl> getFetchRemoteConfigTimeUseCaseImplProvider;
-
-    private Provider<SetFetchRemoteConfigTimeUseCaseImpl> setFetchRemoteConfigTimeUseCaseImplProvider;
-
-    private Provider<PaymentService> paymentServiceProvider;
-
-    private Provider<SendPushTokenUseCaseImpl> sendPushTokenUseCaseImplProvider;
-
-    private Provider<IsLocationPermissionGrantedUseCaseImpl> isLocationPermissionGrantedUseCaseImplProvider;
-
-    private Provider<IsNotificationsEnabledUseCaseImpl> isNotificationsEnabledUseCaseImplProvider;
-
-    private Provider<PaymentMethodsHolder> paymentMethodsHolderProvider;
-
-    private Provider<GetCart> getCartProvider;
-
-    private Provider<IsCartExpiredUseCaseImpl> isCartExpiredUseCaseImplProvider;
-
-    private Provider<ClearDeepLinkUseCaseImpl> clearDeepLinkUseCaseImplProvider;
-
-    private Provider<GetDeepLinkUseCaseImpl> getDeepLinkUseCaseImplProvider;
-
     private Provider<IsNewVersionOfAppExistsUseCaseImpl> isNewVersionOfAppExistsUseCaseImplProvider;
-
-    private Provider<GetInviteLinkUseCaseImpl> getInviteLinkUseCaseImplProvider;
 
     private Provider<ClearInviteLinkUseCaseImpl> clearInviteLinkUseCaseImplProvider;
 
@@ -472,7 +437,7 @@ public final class DaggerApplicationComponent {
       this.notificatorImplProvider = new NotificatorImpl_Factory(contextProvider);
       // Consumers receive the interface-typed field. The Impl field is used only as input to this
       // wrapping, and the same pattern repeats for the other bind and binds fields.
-      this.bindNotificatorProvider = DoubleCheck.provider((Factory) notificatorImplProvider);
+      this.bindNotificatorProvider = DoubleCheck.provider((dagger.internal.Factory) notificatorImplProvider);
       this.saveDeepLinkUseCaseImplProvider = new SaveDeepLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create(), TimeRepositoryImpl_Factory.create());
       // Starts as an empty DelegateFactory so the authenticator factory can be handed a client provider
       // before the real client factory exists. The client factory in turn needs the authenticator,
@@ -483,12 +448,12 @@ public final class DaggerApplicationComponent {
       this.appSettingsRepositoryImplProvider = new AppSettingsRepositoryImpl_Factory(appSettingsProvider);
       // Every app settings use case below takes this interface-typed provider, as do the remote
       // config provider and the server config used by the authenticator and Retrofit.
-      this.bindsAppSettingsRepositoryProvider = DoubleCheck.provider((Factory) appSettingsRepositoryImplProvider);
+      this.bindsAppSettingsRepositoryProvider = DoubleCheck.provider((dagger.internal.Factory) appSettingsRepositoryImplProvider);
       this.getCurrentServerConfigUseCaseImplProvider = new GetCurrentServerConfigUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       this.provideVersionNameProvider = new AppModule_Companion_ProvideVersionNameFactory(contextProvider);
       // Receives the still-empty client placeholder. The version name provider is shared with the
       // auth interceptor on the next line, so both report the same value.
-      this.provideAuthenticatorProvider = DoubleCheck.provider(new AppModule_Companion_ProvideAuthenticatorFactory(PrefsTokensRepo_Factory.create(), PrefsDeviceRepo_Factory.create(), okHttpClientProvider, gsonProvider, getCurrentServerConfigUseCaseImplProvider, provideVersionNameProvider));
+      this.provideAuthenticatorProvider = DoubleCheck.provider(new AppModule_Companion_ProvideAuthenticatorFactory(PrefsTokensRepo_Factory.create(), PrefsDeviceRepo_Factory.create(), okHttpClientProvider, gsonProvider, (Provider) getCurrentServerConfigUseCaseImplProvider, provideVersionNameProvider));
       this.provideAuthInterceptorProvider = DoubleCheck.provider(new AppModule_Companion_ProvideAuthInterceptorFactory(PrefsTokensRepo_Factory.create(), PrefsDeviceRepo_Factory.create(), provideVersionNameProvider));
       this.getUseMockServerUseCaseImplProvider = new GetUseMockServerUseCaseImpl_Factory(bindsAppSettingsRepositoryProvider);
       // The cast holds only because the field was just assigned a bare
@@ -517,8 +482,8 @@ public final class DaggerApplicationComponent {
       // The auth, main and payment services all come from the single Retrofit provider, so they
       // share its client and server config.
       this.authServiceProvider = DoubleCheck.provider(new AppModule_Companion_AuthServiceFactory(provideRetrofitProvider));
-      this.provideAppMetricaProvider = DoubleCheck.provider(AppModule_Companion_ProvideAppMetricaFactory.InstanceHolder.create());
-      this.errorsParserProvider = new ErrorsParser_Factory(gsonProvider, provideAppMetricaProvider);
+      this.provideAppMetricaProvider = DoubleCheck.provider((dagger.internal.Factory) AppModule_Companion_ProvideAppMetricaFactory.InstanceHolder.create());
+      this.errorsParserProvider = new ErrorsParser_Factory(gsonProvider, (Provider) provideAppMetricaProvider);
       // The same rule applies to errorsParserProvider. These casts rely on it being the bare
       // ErrorsParser_Factory assigned on the previous line, while other consumers take it uncast.
       this.updateUserProvider = new UpdateUser_Factory(authServiceProvider, (ErrorsParser_Factory) errorsParserProvider);
@@ -536,10 +501,10 @@ public final class DaggerApplicationComponent {
       // Shares the wrapped Firebase Messaging and notification manager providers. Push token reads
       // and notification-enabled checks later use the interface-typed field, not this one.
       this.notificationRepositoryImplProvider = new NotificationRepositoryImpl_Factory(provideFirebaseMessagingProvider, provideNotificationManagerCompatProvider);
-      this.bindNotificationRepositoryImplProvider = DoubleCheck.provider((Factory) notificationRepositoryImplProvider);
+      this.bindNotificationRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Factory) notificationRepositoryImplProvider);
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new AppModule_Companion_ProvideFirebaseAnalyticsFactory(contextProvider));
       this.analyticsLoggerImplProvider = new AnalyticsLoggerImpl_Factory(provideFirebaseAnalyticsProvider);
-      this.bindAnalyticsLoggerProvider = DoubleCheck.provider((Factory) analyticsLoggerImplProvider);
+      this.bindAnalyticsLoggerProvider = DoubleCheck.provider((dagger.internal.Factory) analyticsLoggerImplProvider);
       this.mainServiceProvider = DoubleCheck.provider(new AppModule_Companion_MainServiceFactory(provideRetrofitProvider));
       this.updateCartProvider = new UpdateCart_Factory(mainServiceProvider, errorsParserProvider);
       this.getCartByUidProvider = new GetCartByUid_Factory(mainServiceProvider, errorsParserProvider);
@@ -562,7 +527,7 @@ public final class DaggerApplicationComponent {
       // case factory that also feeds the clipboard copy.
       this.sendPushTokenUseCaseImplProvider = new SendPushTokenUseCaseImpl_Factory((Provider) getPushTokenUseCaseImplProvider, updateUserProvider);
       this.permissionsCheckerImplProvider = new PermissionsCheckerImpl_Factory(contextProvider);
-      this.bindPermissionsCheckerProvider = DoubleCheck.provider((Factory) permissionsCheckerImplProvider);
+      this.bindPermissionsCheckerProvider = DoubleCheck.provider((dagger.internal.Factory) permissionsCheckerImplProvider);
       this.isLocationPermissionGrantedUseCaseImplProvider = new IsLocationPermissionGrantedUseCaseImpl_Factory(bindPermissionsCheckerProvider);
       this.isNotificationsEnabledUseCaseImplProvider = new IsNotificationsEnabledUseCaseImpl_Factory(bindNotificationRepositoryImplProvider);
       this.paymentMethodsHolderProvider = DoubleCheck.provider(PaymentMethodsHolder_Factory.create());
@@ -576,14 +541,14 @@ public final class DaggerApplicationComponent {
       // test settings use cases change.
       this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(new MainDataModule_Companion_ProvideFirebaseRemoteConfigFactory(bindsAppSettingsRepositoryProvider));
       this.remoteConfigRepositoryImplProvider = new RemoteConfigRepositoryImpl_Factory(provideFirebaseRemoteConfigProvider);
-      this.bindRemoteConfigRepositoryProvider = DoubleCheck.provider((Factory) remoteConfigRepositoryImplProvider);
+      this.bindRemoteConfigRepositoryProvider = DoubleCheck.provider((dagger.internal.Factory) remoteConfigRepositoryImplProvider);
       this.isNewVersionOfAppExistsUseCaseImplProvider = new IsNewVersionOfAppExistsUseCaseImpl_Factory(bindRemoteConfigRepositoryProvider);
       this.getInviteLinkUseCaseImplProvider = new GetInviteLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create());
       this.clearInviteLinkUseCaseImplProvider = new ClearInviteLinkUseCaseImpl_Factory(DeepLinkRepositoryImpl_Factory.create());
       this.storesDataSourceProvider = DoubleCheck.provider(StoresDataSource_Factory.create());
       this.storeRepositoryImplProvider = new StoreRepositoryImpl_Factory(mainServiceProvider, errorsParserProvider, StoreToStoreModelMapper_Factory.create(), storesDataSourceProvider);
       this.resourcesProviderImplProvider = new ResourcesProviderImpl_Factory(contextProvider);
-      this.bindResourcesProvider = DoubleCheck.provider((Factory) resourcesProviderImplProvider);
+      this.bindResourcesProvider = DoubleCheck.provider((dagger.internal.Factory) resourcesProviderImplProvider);
       this.storeModelToViewUIModelMapperProvider = new StoreModelToViewUIModelMapper_Factory(MetroStationModelToViewUIModelMapper_Factory.create());
       // Requires the view mapper field to remain the bare StoreModelToViewUIModelMapper_Factory.
       this.storeModelToItemMapperProvider = new StoreModelToItemMapper_Factory((StoreModelToViewUIModelMapper_Factory) storeModelToViewUIModelMapperProvider);
@@ -904,7 +869,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MainActivity instance) {
       MainActivity activity = (MainActivity) instance;
       activity.androidInjector = applicationComponentImpl.createAndroidInjector();
       // The activity takes the Notificator via get() at injection time. The fragments below
@@ -952,7 +917,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(FirebaseMessagingServiceImpl instance) {
       FirebaseMessagingServiceImpl service = (FirebaseMessagingServiceImpl) instance;
       service.notificationRepository = (NotificationRepository) ApplicationComponentImpl.getBindNotificationRepositoryImplProvider(applicationComponentImpl).get();
       // Built through the application component's create method, not through a provider's get().
@@ -1017,7 +982,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(AuthFragment instance) {
       AuthFragment fragment = (AuthFragment) instance;
       fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
       fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));

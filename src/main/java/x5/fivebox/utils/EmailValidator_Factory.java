@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class EmailValidator_Factory implements Factory {
     @Override
     public final Object get() {
-        return new EmailValidator();
+        return EmailValidator.INSTANCE;
     }
 
     /**

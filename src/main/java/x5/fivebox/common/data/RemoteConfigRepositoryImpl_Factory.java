@@ -2,14 +2,14 @@ package x5.fivebox.common.data;
 
 import dagger.internal.Factory;
 
-import gb.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import javax.inject.Provider;
 
 public final class RemoteConfigRepositoryImpl_Factory implements Factory<RemoteConfigRepositoryImpl> {
-  private final Provider<b_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public RemoteConfigRepositoryImpl_Factory(Provider<b_2> remoteConfigProvider) {
+  public RemoteConfigRepositoryImpl_Factory(Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 

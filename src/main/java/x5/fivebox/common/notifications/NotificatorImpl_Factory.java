@@ -3,7 +3,6 @@ package x5.fivebox.common.notifications;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ public final class NotificatorImpl_Factory implements Factory<NotificatorImpl> {
   /**
    * get() reads the Context through this argument, so it has to yield a Context.
    */
-  public NotificatorImpl_Factory(d contextProvider) {
+  public NotificatorImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -1,18 +1,18 @@
 package x5.fivebox.common.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
-public abstract class SwipeListAdapter<T, VH extends RecyclerView.ViewHolder> extends k4.a_2<VH> {
+public abstract class SwipeListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
-    private e_2<T> mHelper;
+    private AsyncListDiffer<T> mHelper;
 
     /**
-     * The item count is always the current size of mHelper's f list.
+     * The item count is always the current size of mHelper's list.
      */
     @Override
-    public final int b() {
-        return mHelper.f.size();
+    public final int getItemCount() {
+        return mHelper.getCurrentList().size();
     }
 
 }

@@ -115,7 +115,7 @@ interface MainService {
     @POST("main/feedback")
     suspend fun sendFeedback(
         @PartMap request: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part files: Array<MultipartBody.Part>
+        @Part files: Array<MultipartBody.Part>?
     )
 
     @GET("main/application")

@@ -41,6 +41,7 @@ fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).to
  */
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int): Int = dp.dpToPx()
 
 fun Context.getThemeResourceId(attr: Int): Int {

@@ -1,6 +1,7 @@
 package x5.fivebox.feature.stories.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +33,7 @@ public final class DatabasesModule_ProvideMobileStoriesDaoFactory implements Fac
         databasesModule.getClass();
         Intrinsics.checkNotNullParameter(mobileStoriesDatabase, "mobileStoriesDatabase");
         MobileStoriesDao storiesDao = mobileStoriesDatabase.getStoriesDao();
-        o9.a_2.g(storiesDao);
+        Preconditions.checkNotNullFromProvides(storiesDao);
         return storiesDao;
     }
 }

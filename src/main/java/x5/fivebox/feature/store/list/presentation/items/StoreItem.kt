@@ -1,5 +1,6 @@
 package x5.fivebox.feature.store.list.presentation.items
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import x5.fivebox.common.ui.view.storestation.models.StoreStationsViewUIModel
@@ -30,7 +31,7 @@ data class StoreItem(
         override fun createFromParcel(parcel: Parcel): StoreItem {
             return StoreItem(
                 StoreModel.CREATOR.createFromParcel(parcel),
-                StoreStationsViewUIModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<StoreStationsViewUIModel>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

@@ -16,8 +16,8 @@ class StoreModelToViewUIModelMapper(
 
     override fun map(from: StoreModel): StoreStationsViewUIModel {
         val metroStations = from.metroStations
-        // A null or empty station list maps to StoreStationsViewUIModel.empty.
-        return if (metroStations.isNullOrEmpty()) StoreStationsViewUIModel.empty
+        // A null or empty station list maps to StoreStationsViewUIModel.EMPTY.
+        return if (metroStations.isNullOrEmpty()) StoreStationsViewUIModel.EMPTY
         else StoreStationsViewUIModel(
             (0 until minOf(MAX_STATION_VALUE, metroStations.size))
                 .map { metroStations[it] }
