@@ -72,7 +72,7 @@ abstract class AppHarness {
         return out
     }
 
-    fun <T : View> view(id: Int): T = activity.findViewById(id)
+    fun <T : View> view(id: Int): T = checkNotNull(activity.findViewById<T>(id)) { "no view $id on screen" }
 
     /**
      * Plays the browser on the sign-in form the auth screen loaded: posts the phone number, keeps

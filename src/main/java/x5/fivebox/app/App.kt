@@ -2,6 +2,7 @@ package x5.fivebox.app
 
 import android.content.Context
 import android.os.Build
+import com.chibatching.kotpref.Kotpref
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -21,6 +22,8 @@ class App : DaggerApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // The preference models (tokens, settings, device id) read through Kotpref.
+        Kotpref.init(this)
 
         val configBuilder = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
 
