@@ -33,7 +33,7 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
      * showError passes errors to this fragment's presenter. While this is null, errors are
      * dropped.
      */
-    open var dialogParentFragment: BaseFragment? = null
+    open fun getDialogParentFragment(): BaseFragment? = null
 
     open var shouldExpand: Boolean = false
 
@@ -120,7 +120,7 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
     }
 
     override fun showError(e: Throwable) {
-        dialogParentFragment?.presenter?.handleError(e)
+        getDialogParentFragment()?.presenter?.handleError(e)
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector

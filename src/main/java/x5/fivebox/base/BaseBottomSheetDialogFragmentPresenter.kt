@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import x5.fivebox.feature.cart.domain.CartExpiredStatus
@@ -18,7 +19,8 @@ abstract class BaseBottomSheetDialogFragmentPresenter<TView: BaseBottomSheetDial
     MvpPresenter<TView>(),
     CoroutineScope {
 
-    private val job: Job = Job()
+    // A supervisor: one failed coroutine goes to handleError and leaves the others running.
+    private val job: Job = SupervisorJob()
 
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()

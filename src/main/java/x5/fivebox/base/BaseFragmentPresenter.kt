@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import java.net.SocketTimeoutException
@@ -15,7 +16,8 @@ import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase
 abstract class BaseFragmentPresenter<TView : BaseFragmentView>(
     private val isCartExpiredUseCase: IsCartExpiredUseCase? = null
 ) : MvpPresenter<TView>(), CoroutineScope {
-    private val job = Job()
+    // A supervisor: one failed coroutine goes to handleError and leaves the others running.
+    private val job = SupervisorJob()
     private val errorHandler = CoroutineExceptionHandler { _, e ->
         e.printStackTrace()
         handleError(e)

@@ -255,20 +255,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class TestSettingsFragmentSubcomponentFactory
-      implements AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public TestSettingsFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<TestSettingsFragment> create(TestSettingsFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new TestSettingsFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
 }

@@ -104,13 +104,6 @@ public final class DaggerApplicationComponent {
    * dispatching injector that the App, and each fragment shown here, receive.
    */
   public static final class ApplicationComponentImpl implements ApplicationComponent {
-    private Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory> testSettingsFragmentSubcomponentFactoryProvider = new Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory>() {
-      @Override
-      public AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory get() {
-        return new TestSettingsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     private Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory> bindBankCardFragmentSubcomponentFactoryProvider = new Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory>() {
       @Override
       public BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory get() {
@@ -228,7 +221,6 @@ public final class DaggerApplicationComponent {
       Map map = a7.a_2.r(45);
       // A class that is not a key here cannot be injected through the returned injector. Adding a
       // new screen means adding its entry here as well as its factory field.
-      map.put(TestSettingsFragment.class, testSettingsFragmentSubcomponentFactoryProvider);
       map.put(BindBankCardFragment.class, bindBankCardFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);

@@ -194,7 +194,6 @@ public final class DaggerApplicationComponent {
                                                CouponsFragment couponsFragment) {
             this.applicationComponentImpl = applicationComponentImpl;
 
-
             this.getCouponsProvider =
                     new GetCoupons_Factory(
                             ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl),

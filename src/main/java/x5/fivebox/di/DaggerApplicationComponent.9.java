@@ -237,46 +237,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class TestSettingsFragmentSubcomponentImpl implements AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent {
-    private final TestSettingsFragmentSubcomponentImpl testSettingsFragmentSubcomponentImpl = this;
-
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    private Provider<Logout> logoutProvider;
-
-    private Provider<SetSelectedServerUseCaseImpl> setSelectedServerUseCaseImplProvider;
-
-    private Provider<SetUseMockServerUseCaseImpl> setUseMockServerUseCaseImplProvider;
-
-    private Provider<TestSettingsFragmentPresenter> testSettingsFragmentPresenterProvider;
-
-    public TestSettingsFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-
-      // This Logout factory is built inside this subcomponent. Its tokens repo comes from
-      // PrefsTokensRepo_Factory.create(), while cart, user, auth service and error parser are
-      // shared through the application component.
-      this.logoutProvider = new Logout_Factory(PrefsTokensRepo_Factory.create(), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-
-      this.setSelectedServerUseCaseImplProvider = new SetSelectedServerUseCaseImpl_Factory(ApplicationComponentImpl.getBindsAppSettingsRepositoryProvider(applicationComponentImpl));
-
-      this.setUseMockServerUseCaseImplProvider = new SetUseMockServerUseCaseImpl_Factory(ApplicationComponentImpl.getBindsAppSettingsRepositoryProvider(applicationComponentImpl));
-
-      // The two raw casts turn off generic checking for the setter use cases. Each implementation
-      // has to keep matching the parameter type at its position in
-      // TestSettingsFragmentPresenter_Factory.
-      this.testSettingsFragmentPresenterProvider = new TestSettingsFragmentPresenter_Factory(logoutProvider, (Provider) setSelectedServerUseCaseImplProvider, ApplicationComponentImpl.getGetAvailableServersUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerKeyUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetUseMockServerUseCaseImplProvider(applicationComponentImpl), (Provider) setUseMockServerUseCaseImplProvider, ApplicationComponentImpl.getGetPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCopyPushTokenToClipboardUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl));
-    }
-
-    @Override
-    public void inject(Object instance) {
-      TestSettingsFragment fragment = (TestSettingsFragment) instance;
-      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-      fragment.presenterProvider = testSettingsFragmentPresenterProvider;
-    }
-  }
 }

@@ -13,6 +13,16 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import x5.fivebox.common.user.domain.Logout;
+import x5.fivebox.common.user.domain.Logout_Factory;
+import x5.fivebox.feature.testSettings.di.AppSettingsInjector_ContributesTestSettingsFragment;
+import x5.fivebox.feature.testSettings.domain.SetSelectedServerUseCaseImpl;
+import x5.fivebox.feature.testSettings.domain.SetSelectedServerUseCaseImpl_Factory;
+import x5.fivebox.feature.testSettings.domain.SetUseMockServerUseCaseImpl;
+import x5.fivebox.feature.testSettings.domain.SetUseMockServerUseCaseImpl_Factory;
+import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentPresenter;
+import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentPresenter_Factory;
+import x5.fivebox.feature.testSettings.ui.TestSettingsFragment;
 
 import x5.fivebox.common.domain.CanCallToPhoneUseCaseImpl;
 import x5.fivebox.common.resources.ResourcesProvider;
@@ -205,9 +215,9 @@ import x5.fivebox.notifications.domain.IsNotificationsEnabledUseCaseImpl_Factory
 public final class DaggerApplicationComponent {
   /**
    * Wired so far: the application-level bindings, MainActivity, the push service and the auth
-   * screen. Not yet wired (their subcomponents still sit in the slices
+   * screen, the test settings. Not yet wired (their subcomponents still sit in the slices
    * DaggerApplicationComponent.3 to .11 and the ApplicationComponentImpl$N providers, and join
-   * with their features): TestSettingsFragment, UpdateAppDialogFragment, BindBankCardFragment,
+   * with their features): UpdateAppDialogFragment, BindBankCardFragment,
    * LoyaltyCardInfoFragment, LoyaltyCardRegistrationFragment, MainFragment, InviteFriendInfoDialog,
    * AppInfoFragment, MapFragment, ScanShopQrFragment, RoutingAppsDialog, ChooseCityDialog,
    * SupportFragment, AttachPhotoDialog, EditPaymentMethodsFragment, PaymentMethodsDialogFragment,
@@ -422,6 +432,13 @@ public final class DaggerApplicationComponent {
       @Override
       public AuthorizationInjector_ContributesSSOAuthFragment.AuthFragmentSubcomponent.Factory get() {
         return new AuthFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory> testSettingsFragmentSubcomponentFactoryProvider = new Provider<AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory get() {
+        return new TestSettingsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
@@ -811,6 +828,7 @@ public final class DaggerApplicationComponent {
       map.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
       map.put(FirebaseMessagingServiceImpl.class, firebaseMessagingServiceImplSubcomponentFactoryProvider);
       map.put(AuthFragment.class, authFragmentSubcomponentFactoryProvider);
+      map.put(TestSettingsFragment.class, testSettingsFragmentSubcomponentFactoryProvider);
       // With its entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -989,6 +1007,65 @@ public final class DaggerApplicationComponent {
       fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
       fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
       fragment.presenterProvider = authFragmentPresenterProvider;
+    }
+  }
+
+  public static final class TestSettingsFragmentSubcomponentFactory
+      implements AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public TestSettingsFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<TestSettingsFragment> create(TestSettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestSettingsFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class TestSettingsFragmentSubcomponentImpl implements AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent {
+    private final TestSettingsFragmentSubcomponentImpl testSettingsFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<Logout> logoutProvider;
+
+    private Provider<SetSelectedServerUseCaseImpl> setSelectedServerUseCaseImplProvider;
+
+    private Provider<SetUseMockServerUseCaseImpl> setUseMockServerUseCaseImplProvider;
+
+    private Provider<TestSettingsFragmentPresenter> testSettingsFragmentPresenterProvider;
+
+    public TestSettingsFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // This Logout factory is built inside this subcomponent. Its tokens repo comes from
+      // PrefsTokensRepo_Factory.create(), while cart, user, auth service and error parser are
+      // shared through the application component.
+      this.logoutProvider = new Logout_Factory(PrefsTokensRepo_Factory.create(), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.setSelectedServerUseCaseImplProvider = new SetSelectedServerUseCaseImpl_Factory(ApplicationComponentImpl.getBindsAppSettingsRepositoryProvider(applicationComponentImpl));
+
+      this.setUseMockServerUseCaseImplProvider = new SetUseMockServerUseCaseImpl_Factory(ApplicationComponentImpl.getBindsAppSettingsRepositoryProvider(applicationComponentImpl));
+
+      // The two raw casts turn off generic checking for the setter use cases. Each implementation
+      // has to keep matching the parameter type at its position in
+      // TestSettingsFragmentPresenter_Factory.
+      this.testSettingsFragmentPresenterProvider = new TestSettingsFragmentPresenter_Factory(logoutProvider, (Provider) setSelectedServerUseCaseImplProvider, ApplicationComponentImpl.getGetAvailableServersUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetCurrentServerKeyUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetUseMockServerUseCaseImplProvider(applicationComponentImpl), (Provider) setUseMockServerUseCaseImplProvider, ApplicationComponentImpl.getGetPushTokenUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCopyPushTokenToClipboardUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSetFetchRemoteConfigTimeUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public void inject(TestSettingsFragment instance) {
+      TestSettingsFragment fragment = (TestSettingsFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = testSettingsFragmentPresenterProvider;
     }
   }
 

@@ -123,7 +123,7 @@ public final class FragmentClickRouterSecond implements View.OnClickListener {
 
             case 13: {
                 TestSettingsFragment testSettingsFragment = (TestSettingsFragment) fragment;
-                testSettingsFragment.getPresenter().onApplyClick();
+                testSettingsFragment.getPresenter().onLogout();
                 return;
             }
 

@@ -202,6 +202,29 @@ fun valueAnimator(
 }
 
 /**
+ * Animates a size in pixels from initialValue to endValue after delay ms, reporting each value.
+ */
+fun animateSize(
+    initialValue: Int,
+    endValue: Int,
+    delay: Long = 0L,
+    onEnd: () -> Unit = {},
+    onAnimationUpdate: (Int) -> Unit,
+) {
+    ValueAnimator.ofInt(initialValue, endValue).apply {
+        startDelay = delay
+        addUpdateListener(IntValueListener(onAnimationUpdate))
+        addListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) { onEnd() }
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
+        })
+        start()
+    }
+}
+
+/**
  * The action runs once, after the first layout that gives the view a non-zero size.
  */
 inline fun View.waitLayout(crossinline action: (View) -> Unit) {

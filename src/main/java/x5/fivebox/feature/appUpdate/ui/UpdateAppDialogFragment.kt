@@ -16,7 +16,7 @@ import x5.fivebox.feature.appUpdate.presentation.UpdateAppDialogPresenter
 import x5.fivebox.feature.appUpdate.presentation.UpdateAppDialogView
 import x5.fivebox.utils.extensions.inflate
 import x5.fivebox.utils.extensions.openStorePage
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class UpdateAppDialogFragment : BaseBottomSheetDialogFragment(), UpdateAppDialogView {
 
@@ -42,11 +42,11 @@ class UpdateAppDialogFragment : BaseBottomSheetDialogFragment(), UpdateAppDialog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ivClose.setOnClick {
+        binding.ivClose.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.btnToGooglePlay.setOnClick {
+        binding.btnToGooglePlay.setSafeOnClickListener {
             // Sent through the view state so the command is held if the view detaches.
             presenter.viewState.toGooglePlay()
         }
@@ -54,7 +54,7 @@ class UpdateAppDialogFragment : BaseBottomSheetDialogFragment(), UpdateAppDialog
 
     override fun toGooglePlay() {
         // Does nothing once the fragment has lost its context.
-        context?.openStorePage()
+        context?.let { openStorePage(it) }
     }
 
     companion object

@@ -12,18 +12,18 @@ import x5.fivebox.feature.appUpdate.presentation.UpdateAppPresenter
 import x5.fivebox.feature.appUpdate.presentation.UpdateAppView
 import x5.fivebox.utils.extensions.animateSize
 import x5.fivebox.utils.extensions.openStorePage
-import x5.fivebox.utils.extensions.setOnSafeClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class UpdateAppFragment : MvpAppCompatFragment(R.layout.fragment_update_app), UpdateAppView {
 
     @InjectPresenter
     lateinit var presenter: UpdateAppPresenter
 
-    private val binding by createViewBinding(this, FragmentUpdateAppBinding::bind)
+    private val binding by createViewBinding(FragmentUpdateAppBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The click goes through the presenter's view state, not straight to toGooglePlay.
-        binding.btnToGooglePlay.setOnSafeClickListener { presenter.viewState.toGooglePlay() }
+        binding.btnToGooglePlay.setSafeOnClickListener { presenter.viewState.toGooglePlay() }
 
         val ivLogo = binding.ivLogo
 
@@ -82,6 +82,6 @@ class UpdateAppFragment : MvpAppCompatFragment(R.layout.fragment_update_app), Up
 
     override fun toGooglePlay() {
         // Nothing opens when the fragment is detached and context is null.
-        context?.openStorePage()
+        context?.let { openStorePage(it) }
     }
 }

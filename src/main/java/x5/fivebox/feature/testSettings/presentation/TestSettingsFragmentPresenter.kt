@@ -43,7 +43,7 @@ class TestSettingsFragmentPresenter(
                 availableServers.keys.toTypedArray().indexOf(getCurrentServerKeyUseCase())
             )
             viewState.showUseMockServer(getUseMockServerUseCase())
-            viewState.showPushToken(getPushTokenUseCase.getPushToken())
+            viewState.showPushToken(getPushTokenUseCase.getPushToken().orEmpty())
             viewState.showFetchRemoteConfigTime(getFetchRemoteConfigTimeUseCase())
         }
     }

@@ -85,7 +85,7 @@ class TestSettingsFragmentViewState : MvpViewState<TestSettingsFragmentView>(),
         }
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command: ViewCommand<TestSettingsFragmentView> = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (!hasNotView()) {
@@ -338,8 +338,8 @@ class TestSettingsFragmentViewState : MvpViewState<TestSettingsFragmentView>(),
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<TestSettingsFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TestSettingsFragmentView) {
             view.showAlert(errorTitle, errorMessage)

@@ -19,11 +19,9 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentTestSettingsBinding
 import x5.fivebox.base.BaseFragment
 import x5.fivebox.base.createViewBinding
-import x5.fivebox.common.ui.FragmentClickRouter
-import x5.fivebox.common.ui.FragmentClickRouterSecond
 import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentPresenter
 import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentView
-import x5.fivebox.utils.extensions.setOnViewClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class TestSettingsFragment : BaseFragment(R.layout.fragment_test_settings),
     TestSettingsFragmentView {
@@ -77,24 +75,24 @@ class TestSettingsFragment : BaseFragment(R.layout.fragment_test_settings),
 
     override fun logout() {
         // If no nav controller is available, nothing happens.
-        currentNavController?.navigate(
+        getCurrentNavController()?.navigate(
             R.id.action_testSettingsFragment_to_authFragment, Bundle(), null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupStatusBar()
+        enableEdgeToEdge()
         // Pads the view by the status bar height so the content starts below the status bar.
-        addPaddingTop(view, statusBarHeight)
-        binding.tvPushToken.setOnViewClick {
+        addPaddingTop(view, getStatusBarHeight())
+        binding.tvPushToken.setSafeOnClickListener {
             presenter.onPushTokenClick()
         }
         binding.swUseMockServer.setOnCheckedChangeListener(
             TestSettingsSwitchListener(this)
         )
-        binding.ivBack.setOnClickListener(FragmentClickRouter(this, 10))
-        binding.btnLogout.setOnClickListener(FragmentClickRouterSecond(this, 13))
+        binding.ivBack.setOnClickListener { getCurrentNavController()?.navigateUp() }
+        binding.btnLogout.setOnClickListener { presenter.onLogout() }
         binding.etFetchRemoteConfigTimeValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

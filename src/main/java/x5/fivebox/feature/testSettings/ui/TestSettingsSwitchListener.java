@@ -17,6 +17,6 @@ public final class TestSettingsSwitchListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         TestSettingsFragment fragment = this.fragment;
-        fragment.getPresenter().onSwitchCheckedChanged(isChecked);
+        fragment.getPresenter().setUseMockServer(isChecked);
     }
 }
