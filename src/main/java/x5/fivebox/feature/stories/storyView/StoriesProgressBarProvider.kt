@@ -21,7 +21,7 @@ class StoriesProgressBarProvider: ProgressBarProvider {
         return progressBar as ProgressBar
     }
 
-    override fun getLayoutParams(): LinearLayout.LayoutParams {
+    override val layoutParams: LinearLayout.LayoutParams get() {
         // Width 0 with weight 1 makes every bar take an equal share of the row. Bars are 3dp high
         // and separated by a 4dp start margin.
         return LinearLayout.LayoutParams(0, dpToPx(3))

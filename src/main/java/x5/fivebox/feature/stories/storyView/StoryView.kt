@@ -37,7 +37,7 @@ class StoryView constructor(
         private const val DEFAULT_STORY_DURATION = 5000L
 
         @JvmStatic
-        fun createStoriesManager(storyView: StoryView, storiesResolver: IndexedStoriesResolver,  storiesListener: StoriesListener, progressProvider: StoriesProgressBarProvider): DefaultStoriesManager {
+        internal fun createStoriesManager(storyView: StoryView, storiesResolver: IndexedStoriesResolver,  storiesListener: StoriesListener, progressProvider: StoriesProgressBarProvider): DefaultStoriesManager {
 
             val gestureListener = StoriesGestureListener(context = storyView.context)
 
@@ -52,7 +52,7 @@ class StoryView constructor(
             gestureDetector.setGestureListener(storyView)
 
             storyView.gestureDetector = gestureDetector
-            val storiesCount = storiesResolver.getStories().size
+            val storiesCount = storiesResolver.stories.size
 
             val progressBarManager = ProgressBarManagerImpl(storyView)
 
@@ -76,7 +76,7 @@ class StoryView constructor(
 
             val storiesManager = DefaultStoriesManager(progressBarManager, storiesResolver, timer)
 
-            storiesManager.setStoriesListener(storiesListener)
+            storiesManager.storiesListener = storiesListener
 
             // Stored on the view so gestures can pause, resume and switch stories.
             storyView.storiesManager = storiesManager
@@ -118,15 +118,15 @@ class StoryView constructor(
                 }
 
                 StoriesGestureAction.LongPressReleased -> {
-                    storiesManager?.resume()
+                    storiesManager?.resumeTimer()
                 }
 
                 StoriesGestureAction.ClickedRight -> {
-                    storiesManager?.showNext()
+                    storiesManager?.next()
                 }
 
                 StoriesGestureAction.ClickedLeft -> {
-                    storiesManager?.showPrevious()
+                    storiesManager?.previous()
                 }
             }
 
@@ -160,7 +160,7 @@ class StoryView constructor(
         gestureDetector = storiesGestureDetector
     }
 
-    fun setStoriesManager(storiesManager: StoriesManager) {
+    internal fun setStoriesManager(storiesManager: StoriesManager) {
         this.storiesManager = storiesManager
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 
 import kotlin.math.abs
 
-import z0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  *  Открытый [SimpleOnGestureListener], для последующего
@@ -45,7 +45,7 @@ open class StoriesGestureListener(context: Context) : GestureDetector.SimpleOnGe
 
         val displayMetrics = DisplayMetrics()
 
-        val windowManager: WindowManager? = a_2.d.b(context, WindowManager::class.java)
+        val windowManager: WindowManager? = ContextCompat.getSystemService(context, WindowManager::class.java)
 
 
         windowManager?.defaultDisplay?.getMetrics(displayMetrics)
@@ -82,13 +82,13 @@ open class StoriesGestureListener(context: Context) : GestureDetector.SimpleOnGe
     }
 
     final override fun onFling(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float
     ): Boolean {
 
-        val diffY = e2.y - e1.y
+        val diffY = e2.y - e1!!.y
 
         // Only upward flings count: diffY must be negative, and both distance and speed must
         // exceed 100. For example, y 800 to 600 gives diffY -200.

@@ -23,7 +23,7 @@ internal class ProgressBarManagerImpl(private val attachedStoryView: StoryView):
      */
     val progressBarsContainer: ViewGroup?
         get() {
-            return attachedStoryView.progressBarsContainer
+            return attachedStoryView.getProgressBarsContainer()
         }
 
     override fun resetBar(index: Int) {

@@ -41,7 +41,7 @@ internal class DefaultStoriesManager(
     init {
         // The timer reports back through this class, which turns timer events into bar updates and
         // listener calls.
-        storyTimer.listener = this
+        storyTimer.setListener(this)
 
         // Fills the bars of stories before the cursor's start index.
         progressBarManager.completeBarsBefore(currentIndex)
