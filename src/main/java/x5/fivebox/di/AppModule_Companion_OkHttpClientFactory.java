@@ -56,11 +56,13 @@ public final class AppModule_Companion_OkHttpClientFactory implements Factory<Ok
     MockServerInterceptor mockServerInterceptor = mockServerInterceptorProvider.get();
     CurlInterceptor curlInterceptor = curlInterceptorProvider.get();
     SourceApplicationInterceptor sourceApplicationInterceptor = sourceApplicationInterceptorProvider.get();
-    // The mock server and curl interceptors are requested but not added to the client.
+    // The curl interceptor is requested but not added to the client. The mock server interceptor
+    // goes last, so a mocked answer still went through the other interceptors.
     return new OkHttpClient.Builder()
         .authenticator(tokenAuthenticator)
         .addInterceptor(authInterceptor)
         .addInterceptor(sourceApplicationInterceptor)
+        .addInterceptor(mockServerInterceptor)
         .connectTimeout(20L, TimeUnit.SECONDS)
         .readTimeout(20L, TimeUnit.SECONDS)
         .build();

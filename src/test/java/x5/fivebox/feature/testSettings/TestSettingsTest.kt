@@ -62,7 +62,8 @@ class TestSettingsTest : AppHarness() {
 
         view<View>(R.id.btnLogout).performClick()
         waitUntil("the auth screen") { currentFragment() is AuthFragment }
-        // Logout was answered by the app's mock, not by the backend.
-        assertFalse(server.requests().any { it.startsWith("POST /auth/sso/logout") })
+        waitUntil("the sign-in form") { server.requests().any { it.startsWith("POST /auth/sso/form") } }
+        // The version check was answered by the app's mock; the form, which has no mock, by the backend.
+        assertFalse(server.requests().any { it.startsWith("GET /main/application") })
     }
 }
