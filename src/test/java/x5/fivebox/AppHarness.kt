@@ -79,6 +79,8 @@ abstract class AppHarness {
      * the long_token cookie and hands the redirect URL to the screen's WebViewClient.
      */
     fun signIn(webView: WebView, phone: String = USER_PHONE) {
+        val formUrl = checkNotNull(shadowOf(webView).lastLoadedUrl) { "no form loaded" }
+        shadowOf(webView).webViewClient.onPageFinished(webView, formUrl)
         val connection = URL(server.baseUrl() + "sso/signin").openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         connection.requestMethod = "POST"
