@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
  */
 class DialogFragmentDelegate<T : DialogFragment>(
     private val fragment: Fragment,
-    private val tag: String
+    private val tag: String?
 ) : ReadWriteProperty<Any, T?>, LifecycleObserver {
     private var fragmentManager: FragmentManager? = null
     private var value: T? = null

@@ -35,7 +35,7 @@ class CartHolder(
     /**
      * This is false when there is no cart.
      */
-    fun isLocked() = cart?.isPaymentPending() ?: false
+    val isLocked get() = cart?.isPaymentPending() ?: false
 
     /**
      * Применяет корзину, полученную при фоновом обновлении: при смене статуса всегда,
