@@ -21,10 +21,10 @@ class ExpiredErrorFragmentPresenter(
             // Title and message fall back independently, so one may come from the server and the
             // other from a default string.
             initView(
-                title = errorTitle ?: resourcesProvider.getString(
+                errorTitle = errorTitle ?: resourcesProvider.getString(
                     R.string.error
                 ),
-                message = errorMessage ?: resourcesProvider.getString(
+                errorMessage = errorMessage ?: resourcesProvider.getString(
                     R.string.session_mobile_expired_message
                 )
             )

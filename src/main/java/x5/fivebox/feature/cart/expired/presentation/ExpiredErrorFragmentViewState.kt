@@ -87,7 +87,7 @@ class `ExpiredErrorFragmentView$$State` : MvpViewState<ExpiredErrorFragmentView>
         viewCommands.afterApply(command)
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -269,7 +269,7 @@ class `ExpiredErrorFragmentView$$State` : MvpViewState<ExpiredErrorFragmentView>
         }
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<ExpiredErrorFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ExpiredErrorFragmentView) {
             view.showAlert(errorTitle, errorMessage)

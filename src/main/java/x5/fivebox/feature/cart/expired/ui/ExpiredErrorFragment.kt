@@ -6,10 +6,10 @@ import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentExpiredErrorBinding
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.base.viewBinding
+import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.cart.expired.presentation.ExpiredErrorFragmentPresenter
 import x5.fivebox.feature.cart.expired.presentation.ExpiredErrorFragmentView
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class ExpiredErrorFragment :
     BaseFragment(R.layout.fragment_expired_error), ExpiredErrorFragmentView {
@@ -22,12 +22,11 @@ class ExpiredErrorFragment :
      * Moxy calls this only when it needs a new presenter, so presenterProvider must already be
      * injected by then.
      */
-    private val presenter: ExpiredErrorFragmentPresenter by moxyPresenter {
+    override val presenter: ExpiredErrorFragmentPresenter by moxyPresenter {
         presenterProvider.get()
     }
-    override fun getPresenter3(): ExpiredErrorFragmentPresenter = presenter
 
-    private val binding by viewBinding {
+    private val binding by createViewBinding {
         FragmentExpiredErrorBinding.bind(it)
     }
 
@@ -36,13 +35,13 @@ class ExpiredErrorFragment :
         binding.tvErrorMessage.text = errorMessage
         // Exit goes through the presenter's view state rather than calling goToMainScreen
         // directly.
-        binding.btnExit.setOnClick {
+        binding.btnExit.setSafeOnClickListener {
             presenter.viewState.goToMainScreen()
         }
     }
 
     override fun goToMainScreen() {
         // All three destination flags keep their false defaults.
-        ExpiredErrorFragmentDirections.actionExpiredFragmentToMainFragment().navigate()
+        onNavigate(ExpiredErrorFragmentDirections.actionExpiredFragmentToMainFragment())
     }
 }
