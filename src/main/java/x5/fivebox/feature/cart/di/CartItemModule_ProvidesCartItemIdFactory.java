@@ -15,7 +15,7 @@ public final class CartItemModule_ProvidesCartItemIdFactory implements Factory {
     private final CartItemModule module;
     private final Provider<CartItemDetailsDialogFragment> cartItemDetailsDialogFragmentProvider;
 
-    public CartItemModule_ProvidesCartItemIdFactory(CartItemModule module, d cartItemDetailsDialogFragmentProvider) {
+    public CartItemModule_ProvidesCartItemIdFactory(CartItemModule module, InstanceFactory cartItemDetailsDialogFragmentProvider) {
         this.module = module;
         this.cartItemDetailsDialogFragmentProvider = cartItemDetailsDialogFragmentProvider;
     }

@@ -48,7 +48,7 @@ class CartItemDetailsFragmentPresenter(
         }
         if (item != null) {
             productAnalyticsData =
-                ProductAnalyticsData(item.cartProductUid, item.product.sku, item.product.name)
+                ProductAnalyticsData(item.cartProductUid, item.product.plu, item.product.name)
             // The item counts as newly added when the shown uid changed, unless the update is the
             // initial Subscribed one.
             val isFromAdded = action != CartChangeAction.Subscribed && item.cartProductUid != currentCartProductUid
@@ -69,7 +69,7 @@ class CartItemDetailsFragmentPresenter(
             viewState.displayItem(
                 item,
                 isFromAdded,
-                this.cart?.isPaymentPending == true
+                this.cart?.isPaymentPending() == true
             )
 
         }
@@ -98,8 +98,8 @@ class CartItemDetailsFragmentPresenter(
     /**
      * Listening starts only after the base expiry check.
      */
-    override fun checkCartExpired() {
-        super.checkCartExpired()
+    override fun onResume() {
+        super.onResume()
         cartHolder.subscribe(this)
     }
 
@@ -113,7 +113,7 @@ class CartItemDetailsFragmentPresenter(
                     // Marked items go through the marking removal flow. If the item is not found,
                     // the count defaults to 1.
                     if (!it?.markingList.isNullOrEmpty()) {
-                        viewState.toRemoveMarking(it?.count ?: 1,it?.cartProductUid)
+                        viewState.toRemoveMarking(it?.count ?: 1,it!!.cartProductUid)
                     } else {
                         cartHolder.decreaseQuantity(currentCartProductUid, this)
                     }
@@ -127,7 +127,7 @@ class CartItemDetailsFragmentPresenter(
         if (!cartHolder.isLocked) {
             cart?.items?.find{it.cartProductUid == currentCartProductUid}.let {
                 if (!it?.markingList.isNullOrEmpty()) {
-                    viewState.toRemoveMarking(it?.count ?: 1,it?.cartProductUid)
+                    viewState.toRemoveMarking(it?.count ?: 1,it!!.cartProductUid)
                 } else {
                     cartHolder.removeProduct(currentCartProductUid, this)
                 }
@@ -145,7 +145,7 @@ class CartItemDetailsFragmentPresenter(
                 viewState.showPriceSkeleton()
                 // Marked items are added by scanning, keyed by their source barcode.
                 if (!it?.markingList.isNullOrEmpty()) {
-                    viewState.toAddMarking(it?.sourceBarcode)
+                    viewState.toAddMarking(it!!.sourceBarcode)
                 } else {
                     cartHolder.increaseQuantity(currentCartProductUid, this)
                 }

@@ -22,7 +22,7 @@ class `CartItemDetailsFragmentView$$State` : MvpViewState<CartItemDetailsFragmen
      * GoToExpiredScreenCommand is one-shot, so the message is shown once, either now or to the
      * next view that attaches.
      */
-    override fun showErrorMessage(errorTitle: String, errorMessage: String) {
+    override fun showErrorMessage(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -237,8 +237,8 @@ class `CartItemDetailsFragmentView$$State` : MvpViewState<CartItemDetailsFragmen
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<CartItemDetailsFragmentView>(
         "goToExpiredScreen",
         OneExecutionStateStrategy::class.java

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.ethanhua.skeleton.SkeletonScreen
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogCartItemDetailsBinding
@@ -22,8 +24,8 @@ import x5.fivebox.feature.cart.item.ui.adapter.ItemImagesAdapter
 import x5.fivebox.feature.cart.item.ui.adapter.ProductPropertiesAdapter
 import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.cart.main.ui.ExternalDialogListener
-import x5.fivebox.utils.extensions.createSkeleton
-import x5.fivebox.utils.extensions.inflateView
+import x5.fivebox.utils.extensions.inflate
+import x5.fivebox.utils.extensions.showShimmer
 import x5.fivebox.utils.extensions.withArguments
 import x5.fivebox.utils.formatPrice
 
@@ -36,12 +38,12 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
     private val binding by createViewBinding(DialogCartItemDetailsBinding::bind)
     private var itemDetailsListener: ExternalDialogListener? = null
     private val propertiesAdapter by lazy { ProductPropertiesAdapter() }
-    private val urlsAdapter by lazy { ItemImagesAdapter(null) }
+    private val urlsAdapter by lazy { ItemImagesAdapter() }
     private val discountBinding by createViewBinding { binding.discountView }
     private val emptyImageBinding by createViewBinding { binding.emptyImage }
-    private val skeletonViews = mutableListOf<m4.a_2>()
+    private val skeletonViews = mutableListOf<SkeletonScreen>()
 
-    lateinit var presenterProvider: hd.a_2<CartItemDetailsFragmentPresenter>
+    lateinit var presenterProvider: Provider<CartItemDetailsFragmentPresenter>
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog_Dim
@@ -59,7 +61,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? =
-        context?.inflateView(R.layout.dialog_cart_item_details, container)
+        context?.inflate(R.layout.dialog_cart_item_details, container)
 
     override fun onPause() {
         super.onPause()
@@ -69,7 +71,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
 
     override fun onResume() {
         super.onResume()
-        presenter.checkCartExpired()
+        presenter.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,11 +83,11 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
             ?.let { binding.blCountAndPricePriceContainer.setDecorView(it) }
 
         with(binding) {
-            btnIncrease.setOnClickListener { presenter.onIncreaseQuantityClicked() }
-            btnDecrease.setOnClickListener { presenter.onDecreaseQuantityClicked() }
+            btnIncrease.setOnClickListener { presenter.onQuantityPlusClick() }
+            btnDecrease.setOnClickListener { presenter.onQuantityMinusClick() }
 
-            btnDelete.setOnClickListener { presenter.onDeleteItemClicked() }
-            btnExit.setOnClickListener { presenter.onExit() }
+            btnDelete.setOnClickListener { presenter.onQuantityClick() }
+            btnExit.setOnClickListener { presenter.viewState.exit() }
 
             rvProperties.adapter = propertiesAdapter
             vpImages.adapter = urlsAdapter
@@ -97,7 +99,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
         collapseBottomSheet()
     }
 
-    override fun getShouldExpand(): Boolean = true
+    override var shouldExpand: Boolean = true
 
     override fun startVibrate() {
         itemDetailsListener?.onConfirmed()
@@ -119,9 +121,9 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
     override fun showPriceSkeleton() {
         with(binding) {
             skeletonViews.apply {
-                add(createSkeleton(tvTotalItemPrice, R.layout.item_details_total_price_skeleton))
-                add(createSkeleton(tvOldTotalItemPrice, R.layout.item_details_old_total_price_skeleton))
-                add(createSkeleton(discountBinding.root, R.layout.item_details_discount_badge_skeleton))
+                add(tvTotalItemPrice.showShimmer(R.layout.item_details_total_price_skeleton))
+                add(tvOldTotalItemPrice.showShimmer(R.layout.item_details_old_total_price_skeleton))
+                add(discountBinding.root.showShimmer(R.layout.item_details_discount_badge_skeleton))
             }
         }
     }
@@ -132,7 +134,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
 
     override fun displayItem(item: Cart.Item, needPageUpdate: Boolean, alreadyUq: Boolean) =
         with(binding) {
-            tvTitle.text = item.product.title
+            tvTitle.text = item.product.name
             tvQuantity.text = item.count.toString()
 
             tvDescription.text = item.product.description
@@ -151,26 +153,26 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
                 btnIncrease.isInvisible = isUniqItem
             }
 
-            tvTotalItemPrice.text = item.totalItemPrice.formatPrice()
+            tvTotalItemPrice.text = item.totalItemPrice.formatPrice(withRouble = true)
 
             // A null old price leaves the strike-through price and the discount badge as an
             // earlier call or showSkeleton left them.
             item.oldSingleItemPrice?.let {
                 val oldPrice = it.toDouble()
                 tvOldTotalItemPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                tvOldTotalItemPrice.text = oldPrice.formatPrice()
+                tvOldTotalItemPrice.text = oldPrice.formatPrice(withRouble = true)
                 tvOldTotalItemPrice.isVisible = true
                 discountBinding.root.isVisible = true
                 discountBinding.textView.text = getString(R.string.percent)
             }
 
-            if (item.product.hasProperties) {
-                item.product.productProperties.forEach { property ->
+            if (item.product.hasNutritionProperty()) {
+                item.product.properties.forEach { property ->
                     when {
-                        property.containsFats -> tvFats.text = property.value.dashIfZero()
-                        property.containsCalories -> tvCalories.text = property.value.dashIfZero()
-                        property.containsProteins -> tvProteins.text = property.value.dashIfZero()
-                        property.containsCarbohydrates -> tvCarbohydrates.text =
+                        property.containsFats() -> tvFats.text = property.value.dashIfZero()
+                        property.containsCalories() -> tvCalories.text = property.value.dashIfZero()
+                        property.containsProteins() -> tvProteins.text = property.value.dashIfZero()
+                        property.containsCarbohydrates() -> tvCarbohydrates.text =
                             property.value.dashIfZero()
                     }
                 }
@@ -182,7 +184,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
                 llPropertiesInfoAtGram.isVisible = false
             }
 
-            val urls = item.product.imageUrls.orEmpty()
+            val urls = item.product.detailImagesUrls.orEmpty()
             if (urls.isNotEmpty()) {
                 // The pager is refilled only on request or when it is empty, so repeated refreshes
                 // of the same item keep the current page.
@@ -199,7 +201,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
                 urlsAdapter.clearUrls()
             }
 
-            propertiesAdapter.setProperties(item.product.properties)
+            propertiesAdapter.submitList(item.product.properties)
         }
 
     override fun showProductError(exception: ApiException) {
@@ -209,7 +211,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
     override fun hideSkeleton() {
         // Entries from both showSkeleton and showPriceSkeleton are handled here. Clearing stops
         // the list from growing across repeated show calls.
-        skeletonViews.forEach { it.a() }
+        skeletonViews.forEach { it.hide() }
         skeletonViews.clear()
         binding.rvProperties.isVisible = true
     }
@@ -225,10 +227,10 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
     override fun showSkeleton() {
         with(binding) {
             skeletonViews.apply {
-                add(createSkeleton(tvDescription, R.layout.item_details_description_skeleton))
-                add(createSkeleton(tvTitle, R.layout.item_details_product_name_skeleton))
-                add(createSkeleton(tvTotalItemPrice, R.layout.item_details_total_price_skeleton))
-                add(createSkeleton(vpImages, R.layout.item_details_image_skeleton))
+                add(tvDescription.showShimmer(R.layout.item_details_description_skeleton))
+                add(tvTitle.showShimmer(R.layout.item_details_product_name_skeleton))
+                add(tvTotalItemPrice.showShimmer(R.layout.item_details_total_price_skeleton))
+                add(vpImages.showShimmer(R.layout.item_details_image_skeleton))
             }
             rvProperties.isVisible = false
             tvDiscountType.isVisible = false
@@ -243,10 +245,11 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
         presenter.viewState.exit()
     }
 
-    override fun getDialogParentFragment(): BaseFragment =
-        parentFragment as BaseFragment
+    override var dialogParentFragment: BaseFragment? get() = parentFragment as BaseFragment
+        set(value) {}
 
-    override fun getProgressView(): View = binding.loadingProgress.loadingView
+    override var progressView: View? get() = binding.loadingProgress.loadingView
+        set(value) {}
 
     companion object {
         fun newInstance(cartProductUid: String): CartItemDetailsDialogFragment =

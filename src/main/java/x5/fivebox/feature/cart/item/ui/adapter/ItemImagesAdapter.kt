@@ -4,11 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import t3.ImageTransformation
-import v6.Transformations
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.LayoutImageBinding
-import x5.fivebox.utils.extensions.createSkeleton
+import x5.fivebox.utils.extensions.showShimmer
 import x5.fivebox.utils.extensions.loadImage
 
 /**
@@ -37,7 +36,7 @@ class ItemImagesAdapter : PagerAdapter() {
         return POSITION_NONE
     }
 
-    override fun destroyItem(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         val layoutImageBinding = `object` as LayoutImageBinding
         container.removeView(layoutImageBinding.root)
     }
@@ -51,13 +50,13 @@ class ItemImagesAdapter : PagerAdapter() {
         val binding = LayoutImageBinding.bind(view)
         // The skeleton is hidden on both success and failure, so the placeholder goes away
         // whenever loading ends.
-        val skeleton = binding.mockedImageView.createSkeleton(R.layout.item_details_image_skeleton)
+        val skeleton = binding.mockedImageView?.showShimmer(R.layout.item_details_image_skeleton)
 
-        binding.imageView.loadImage(
-            url = urls[position],
-            onSuccess = { skeleton.hide() },
-            onFailure = { skeleton.hide() },
-            transformations = Transformations.transformationsOf(ImageTransformation())
+        binding.imageView?.loadImage(
+            source = urls[position],
+            onSuccess = { skeleton?.hide() },
+            onError = { skeleton?.hide() },
+            transformations = listOf(FitCenter())
         )
 
         // The binding, not its root view, is the page key; isViewFromObject and destroyItem expect

@@ -16,7 +16,7 @@ private const val CELSIUS_SYMBOL = "\u2103"
  * rather than an updated one.
  */
 class ProductPropertiesAdapter : ListAdapter<Property, RecyclerView.ViewHolder>(
-    EqualsDiffCallback(doAreTheSameItems = { old, new -> old == new })
+    EqualsDiffCallback<Property>(isSameItems = { old, new -> old == new })
 ) {
 
     // region Adapter methods
