@@ -108,7 +108,7 @@ open class ManualBarcodeFragmentViewState : MvpViewState<ManualBarcodeFragmentVi
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorMessage(errorTitle: String, errorMessage: String) {
+    override fun showErrorMessage(errorTitle: String?, errorMessage: String?) {
         // This is queued under the tag "goToExpiredScreen", applied once, then dropped.
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
@@ -142,9 +142,9 @@ open class ManualBarcodeFragmentViewState : MvpViewState<ManualBarcodeFragmentVi
         viewCommands.afterApply(command)
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<ManualBarcodeFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ManualBarcodeFragmentView) = view.showErrorMessage(errorTitle = errorTitle, errorMessage = errorMessage)
+        override fun apply(view: ManualBarcodeFragmentView) = view.showErrorMessage(errorTitle, errorMessage)
     }
 
     /**

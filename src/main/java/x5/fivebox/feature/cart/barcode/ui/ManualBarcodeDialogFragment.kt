@@ -25,7 +25,7 @@ import x5.fivebox.feature.cart.barcode.presentation.ManualBarcodeFragmentPresent
 import x5.fivebox.feature.cart.barcode.presentation.ManualBarcodeFragmentView
 import x5.fivebox.feature.cart.main.ui.ExternalDialogListener
 import x5.fivebox.utils.extensions.inflate
-import x5.fivebox.utils.extensions.onClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class ManualBarcodeDialogFragment : BaseBottomSheetDialogFragment(),
     ManualBarcodeFragmentView {
@@ -40,10 +40,12 @@ class ManualBarcodeDialogFragment : BaseBottomSheetDialogFragment(),
         manualBarcodeListener = parentFragment as? ExternalDialogListener
     }
 
-    override fun getDialogParentFragment(): BaseFragment {
-        // Throws if the parent is not a BaseFragment.
-        return parentFragment as BaseFragment
-    }
+    override var dialogParentFragment: BaseFragment?
+        get() {
+            // Throws if the parent is not a BaseFragment.
+            return parentFragment as BaseFragment
+        }
+        set(value) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +74,7 @@ class ManualBarcodeDialogFragment : BaseBottomSheetDialogFragment(),
                     presenter.updateCode(s.toString())
                 }
             })
-            btnConfirm.onClick { presenter.onConfirmClick() }
+            btnConfirm.setSafeOnClickListener { presenter.onConfirmClick() }
 
             // Apply the barcode input mask to the text field
             with(etBarcode) {
@@ -96,7 +98,7 @@ class ManualBarcodeDialogFragment : BaseBottomSheetDialogFragment(),
 
     override fun getTheme() = R.style.BottomSheetDialog_Dim
 
-    override val shouldExpand = true
+    override var shouldExpand = true
 
     @Suppress("unused")
     @Inject
