@@ -95,8 +95,22 @@ class CartPackageSelectFragmentPresenter(
         }
     }
 
-    override fun checkCartExpired() {
-        super.checkCartExpired()
+    /**
+     * Takes one package off: the last one leaves the cart; a package not in the cart has nothing
+     * to take off.
+     */
+    fun downPackageCount(data: PackageData) {
+        if (!cartHolder.isLocked && data.cartProductUid != null) {
+            if (data.count > 1) {
+                cartHolder.decreaseQuantity(data.cartProductUid, this)
+            } else {
+                cartHolder.removeProduct(data.cartProductUid, this)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
         cartHolder.subscribe(this)
     }
 

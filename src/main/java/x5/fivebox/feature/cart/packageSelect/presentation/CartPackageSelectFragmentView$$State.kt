@@ -36,7 +36,7 @@ class `CartPackageSelectFragmentView$$State` : MvpViewState<CartPackageSelectFra
         }
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showErrorMessage(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
@@ -44,7 +44,7 @@ class `CartPackageSelectFragmentView$$State` : MvpViewState<CartPackageSelectFra
             return
         }
 
-        views.forEach { it.goToExpiredScreen(errorTitle, errorMessage) }
+        views.forEach { it.showErrorMessage(errorTitle, errorMessage) }
 
         viewCommands.afterApply(command)
     }
@@ -53,13 +53,13 @@ class `CartPackageSelectFragmentView$$State` : MvpViewState<CartPackageSelectFra
      * Replayed at most once and then dropped, so this navigation is not repeated when a view
      * attaches again.
      */
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) : ViewCommand<CartPackageSelectFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) : ViewCommand<CartPackageSelectFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CartPackageSelectFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showErrorMessage(errorTitle, errorMessage)
         }
     }
 
-    override fun handleError(e: Throwable) {
+    override fun showError(e: Throwable) {
         val command = HandleErrorCommand(e)
         viewCommands.beforeApply(command)
 
@@ -67,7 +67,7 @@ class `CartPackageSelectFragmentView$$State` : MvpViewState<CartPackageSelectFra
             return
         }
 
-        views.forEach { it.handleError(e) }
+        views.forEach { it.showError(e) }
 
         viewCommands.afterApply(command)
     }
@@ -77,11 +77,11 @@ class `CartPackageSelectFragmentView$$State` : MvpViewState<CartPackageSelectFra
      */
     inner class HandleErrorCommand(val e: Throwable) : ViewCommand<CartPackageSelectFragmentView>("handleError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CartPackageSelectFragmentView) {
-            view.handleError(e)
+            view.showError(e)
         }
     }
 
-    override fun back() {
+    override fun showCartExpired() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
 
@@ -89,14 +89,14 @@ class `CartPackageSelectFragmentView$$State` : MvpViewState<CartPackageSelectFra
             return
         }
 
-        views.forEach { it.back() }
+        views.forEach { it.showCartExpired() }
 
         viewCommands.afterApply(command)
     }
 
     inner class BackCommand : ViewCommand<CartPackageSelectFragmentView>("back", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CartPackageSelectFragmentView) {
-            view.back()
+            view.showCartExpired()
         }
     }
 

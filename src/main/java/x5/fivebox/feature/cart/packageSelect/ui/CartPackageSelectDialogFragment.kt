@@ -18,7 +18,7 @@ import x5.fivebox.feature.cart.main.ui.ExternalDialogListener
 import x5.fivebox.feature.cart.packageSelect.presentation.CartPackageSelectFragmentPresenter
 import x5.fivebox.feature.cart.packageSelect.presentation.CartPackageSelectFragmentView
 import x5.fivebox.feature.cart.packageSelect.ui.adapter.PackageItemsAdapter
-import x5.fivebox.utils.extensions.inflateLayout
+import x5.fivebox.utils.extensions.inflate
 
 class CartPackageSelectDialogFragment : BaseBottomSheetDialogFragment(),
     CartPackageSelectFragmentView {
@@ -34,13 +34,13 @@ class CartPackageSelectDialogFragment : BaseBottomSheetDialogFragment(),
 
     private val binding by createViewBinding(DialogCartPackageSelectBinding::bind)
 
-    private var shouldExpand: Boolean = true
-    override fun getShouldExpand() = shouldExpand
+    override var shouldExpand: Boolean = true
     /**
      * Hard cast: throws ClassCastException if the parent is not a BaseFragment, unlike the safe
      * cast used for the listener.
      */
-    override fun getDialogParentFragment(): BaseFragment = parentFragment as BaseFragment
+    override var dialogParentFragment: BaseFragment? get() = parentFragment as BaseFragment
+        set(value) {}
 
     private lateinit var itemsAdapter: PackageItemsAdapter
 
@@ -55,7 +55,7 @@ class CartPackageSelectDialogFragment : BaseBottomSheetDialogFragment(),
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ) = context?.inflateLayout(R.layout.dialog_cart_package_select, container)
+    ) = context?.inflate(R.layout.dialog_cart_package_select, container)
 
     override fun onPause() {
         super.onPause()
@@ -66,7 +66,7 @@ class CartPackageSelectDialogFragment : BaseBottomSheetDialogFragment(),
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returning from background.
-        presenter.checkCartExpired()
+        presenter.onResume()
     }
 
     override fun onSheetHidden() {
@@ -77,7 +77,7 @@ class CartPackageSelectDialogFragment : BaseBottomSheetDialogFragment(),
 
     override fun exit() {
         // Closing is reported to the parent as onRetry.
-        packageSelectListener?.onRetry()
+        packageSelectListener?.onDismissed()
     }
 
     override fun setPackageList(packageData: List<CartPackageSelectFragmentPresenter.PackageData>) {

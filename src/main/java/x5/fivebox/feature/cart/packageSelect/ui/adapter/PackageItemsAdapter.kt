@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ru.x5.naletu.R
-import skeleton.SkeletonView
+import com.ethanhua.skeleton.SkeletonScreen
 import x5.fivebox.app.databinding.ItemPackageBinding
 import x5.fivebox.feature.cart.packageSelect.presentation.CartPackageSelectFragmentPresenter
 import x5.fivebox.utils.EqualsDiffCallback
-import x5.fivebox.utils.extensions.createSkeleton
-import x5.fivebox.utils.extensions.loadImage
+import x5.fivebox.utils.extensions.loadImageWithOptions
+import x5.fivebox.utils.extensions.showShimmer
 import x5.fivebox.utils.formatPrice
 
 class PackageItemsAdapter(
@@ -21,7 +21,7 @@ class PackageItemsAdapter(
 ) {
     // Shared by all holders; each bind clears it first, so at most one skeleton exists across the
     // list.
-    private val skeletonViews = arrayListOf<SkeletonView?>()
+    private val skeletonViews = arrayListOf<SkeletonScreen?>()
 
     override fun onBindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
@@ -47,13 +47,13 @@ class PackageItemsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: CartPackageSelectFragmentPresenter.PackageData) {
-            binding.ivProduct.loadImage(data.imageUrl)
+            binding.ivProduct.loadImageWithOptions(data.imageUrl)
             binding.tvName.text = data.name
-            binding.tvPrice.text = data.price.formatPrice()
+            binding.tvPrice.text = data.price.formatPrice(withRouble = true)
             binding.tvCount.text = data.count.toString()
             // Both click handlers pass the PackageData captured at this bind, not a later list
             // state.
-            binding.ivIncrease.setOnClickListener { presenter.upPackageCount(data) }
+            binding.ivIncrease.setOnClickListener { presenter.addPackageToCart(data) }
 
             binding.ivDecrease.apply {
                 setImageResource(
@@ -68,16 +68,16 @@ class PackageItemsAdapter(
 
             // While the item is changing, the price is replaced by a skeleton placeholder
             if (data.isChanging) {
-                skeletonViews.forEach { it?.clearSkeleton() }
+                skeletonViews.forEach { it?.hide() }
                 skeletonViews.clear()
                 // A reused holder may still have GONE from an earlier changing bind, so the price
                 // is shown before the skeleton is built.
                 binding.tvPrice.visibility = View.VISIBLE
                 skeletonViews.add(
-                    binding.tvPrice.createSkeleton(R.layout.item_cart_total_price_skeleton))
+                    binding.tvPrice.showShimmer(R.layout.item_cart_total_price_skeleton))
                 binding.tvPrice.visibility = View.GONE
             } else {
-                skeletonViews.forEach { it?.clearSkeleton() }
+                skeletonViews.forEach { it?.hide() }
                 skeletonViews.clear()
                 // Restores a price hidden by an earlier changing bind on this reused holder.
                 binding.tvPrice.visibility = View.VISIBLE
