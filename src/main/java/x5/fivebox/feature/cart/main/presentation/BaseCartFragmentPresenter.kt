@@ -79,7 +79,7 @@ abstract class BaseCartFragmentPresenter<TView : BaseCartFragmentView>(
             }
         }
         if (cartHolder.isLocked) return
-        cartHolder.removeProduct(cartProductUid = cartProductUid, listener = this)
+        cartHolder.removeProduct(cartProductUid = cartProductUid, scope = this)
     }
 
     override fun onCartProductSelected(cartProductUid: String) {
@@ -178,7 +178,7 @@ abstract class BaseCartFragmentPresenter<TView : BaseCartFragmentView>(
      */
     final override fun onDataRefresh() {
         super.onDataRefresh()
-        cartHolder.unsubscribe(this)
+        cartHolder.removeListener(this)
     }
 
     override fun checkCartExpiredOnResume() {

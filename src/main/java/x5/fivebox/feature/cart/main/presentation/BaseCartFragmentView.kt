@@ -22,5 +22,5 @@ interface BaseCartFragmentView : ScannerFragmentView {
     fun showError(exception: ApiException)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showCartProductSelected(cartProductUid: String?)
+    fun showCartProductSelected(cartProductUid: String)
 }

@@ -86,7 +86,7 @@ class CartFragmentPresenter(
     private suspend fun getCouponsList() {
         try {
             delay(1000)
-            coupons = getAvailableCoupons.getAvailableCoupons()
+            coupons = getAvailableCoupons()
         } catch (e: Throwable) {
             // On failure the previously loaded coupons are kept
         }
@@ -98,14 +98,14 @@ class CartFragmentPresenter(
         val currentCart = cart
         val pkgs = packages
         if (currentCart != null && pkgs != null) {
-            onCartChanged(currentCart, pkgs, CartChangeAction.Another)
+            notifyCartChanged(currentCart, pkgs, CartChangeAction.Another)
         }
     }
 
     private suspend fun isUserHasEmail(): Boolean {
         // Uses the cached user when present and fetches one only otherwise. A null or empty email
         // counts as missing.
-        return with(userHolder.user ?: getUser()) {
+        return with(userHolder.getUser() ?: getUser()) {
             !email.isNullOrEmpty()
         }
     }
@@ -131,7 +131,7 @@ class CartFragmentPresenter(
         // Marked items go through the marking-removal screen, and a null count is sent as 1. An
         // unknown uid has no marking, so it falls through to the plain removal.
         if (!itemToRemove?.markingList.isNullOrEmpty()) {
-            viewState.toRemoveMarking(itemToRemove?.count ?: 1, itemToRemove?.cartProductUid)
+            viewState.toRemoveMarking(itemToRemove?.count ?: 1, uid)
         } else {
             super.onRemoveClicked(uid)
         }
@@ -139,7 +139,7 @@ class CartFragmentPresenter(
 
     fun dropCart() {
         appMetrica.reportEvent(EventName.BASKET_DELETE_ACTION_YES)
-        launchWithLoading(this) {
+        launchWithLoading {
             closeCartUseCase.closeCart()
             viewState.isNeedNewCart()
         }
@@ -264,7 +264,7 @@ class CartFragmentPresenter(
     fun closeProductCard() {
         isItemOpen = false
         viewState.closeItemDetailsDialog()
-        onResume()
+        checkCartExpiredOnResume()
     }
 
     override fun onIncrease(cartItem: Cart.Item) {
@@ -279,7 +279,7 @@ class CartFragmentPresenter(
     fun closePackageList() {
         isPackagesOpen = false
         viewState.closePackageSelectDialog()
-        onResume()
+        checkCartExpiredOnResume()
     }
 
     override fun handleError(e: Throwable) {
@@ -317,7 +317,7 @@ class CartFragmentPresenter(
                 if (coupons.isNotEmpty()) {
                     cart?.let { currentCart ->
                         packages?.let { packages ->
-                            onCartChanged(currentCart, packages, CartChangeAction.Another)
+                            notifyCartChanged(currentCart, packages, CartChangeAction.Another)
                         }
                     }
                 } else {
@@ -362,8 +362,8 @@ class CartFragmentPresenter(
         viewState.openManualBarcode()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun checkCartExpiredOnResume() {
+        super.checkCartExpiredOnResume()
         // Camera permission is requested only when no overlay covers the scanner.
         if (!isCartOpen && !isPackagesOpen && !isItemOpen && !isBarcodeAddDialogOpen) {
             handleCameraPermission(false)
@@ -384,7 +384,7 @@ class CartFragmentPresenter(
             }
         }
         // Loyalty balance comes from the first card of the TC5 network, if any.
-        userHolder.user?.cards?.firstOrNull {
+        userHolder.getUser()?.cards?.firstOrNull {
             it.network == StoreNetwork.TC5
         }?.cardBalance?.let {
             viewState.setLoyaltyAmount(it)
@@ -406,7 +406,7 @@ class CartFragmentPresenter(
                                 if (storyResponse == null) {
                                     storyResponse = getStories.fetchStories()
                                 }
-                                getStoryAdapterItems.toStoryItems(storyResponse!!.stories).toMutableList()
+                                with(getStoryAdapterItems) { storyResponse!!.stories.toStoryItems() }.toMutableList()
                             }.await()
                         )
                     }
@@ -425,7 +425,7 @@ class CartFragmentPresenter(
     fun closeBarcodeAddDialog() {
         isBarcodeAddDialogOpen = false
         viewState.closeManualBarcodeDialog()
-        onResume()
+        checkCartExpiredOnResume()
     }
 
     override fun onUserUpdated(user: User, updateAction: UserHolder.UpdateAction) {
@@ -445,14 +445,14 @@ class CartFragmentPresenter(
      */
     fun onPayClick() {
         if (cart?.items?.isNotEmpty() == true) {
-            launchWithLoading(this) {
+            launchWithLoading {
                 if (isUserHasEmail()) {
                     cart?.let {
                         analyticsLogger.logParametrizedEvent(
                             ParametrizedEvent.PaymentEvent.CartCheckoutTapped(
                                 it.items.size,
                                 it.totalPrice,
-                                it.totalQuantity
+                                it.getTotalQuantity()
                             )
                         )
                     }
@@ -494,7 +494,7 @@ class CartFragmentPresenter(
         viewState.toStories(selectedPosition, StoryResponse(
             storyList.mapNotNull {
                 // Only story entries are passed on, and other list items are dropped.
-                if (it is StoryItem) Story(it.id, it.preview, it.slides)
+                if (it is StoryItem) Story(it.storyUid, it.name, it.previewImageUrl)
                 else null
             }
         ))
@@ -505,9 +505,9 @@ class CartFragmentPresenter(
         if (couponsEnabled) {
             // One extra row is counted for the coupon entry, so 3 items report 4. A null cart
             // reports 0.
-            viewState.showCartBottomSheet(if(cart != null) cart!!.itemCount + 1 else 0, sheetState, true)
+            viewState.showCart(if(cart != null) cart!!.getItemCount() + 1 else 0, sheetState, true)
         } else {
-            viewState.showCartBottomSheet(cart?.itemCount ?: 0, sheetState, false)
+            viewState.showCart(cart?.getItemCount() ?: 0, sheetState, false)
         }
     }
 
@@ -551,7 +551,7 @@ class CartFragmentPresenter(
     }
 
     fun exitFromShop() {
-        launchWithLoading(this) {
+        launchWithLoading {
             try {
                 // A cart the server no longer has is treated as closed, so exit still proceeds.
                 // Other errors stop before the cart is cleared.

@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState
 /**
  * Supplies the Moxy view state that records and replays CartFragmentView commands.
  */
-class CartFragmentPresenterViewStateProvider : ViewStateProvider() {
+class `CartFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> = `CartFragmentView$$State`()
 

@@ -92,7 +92,7 @@ interface CartFragmentView : BaseCartFragmentView {
     fun toStories(storyPosition: Int, stories: StoryResponse)
 
     @OneExecution
-    fun toCoupons(cart: Cart)
+    fun toCoupons(cart: Cart?)
 
     @OneExecution
     fun showBagDialog()

@@ -20,7 +20,7 @@ import x5.fivebox.feature.stories.data.StoryResponse
  * class, and AddToEndSingleTag keeps the last call per tag. OneExecution keeps a call only until
  * it has been delivered once, and Skip records nothing.
  */
-class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView {
+class `CartFragmentView$$State` : MvpViewState<CartFragmentView>(), CartFragmentView {
 
         override fun setPayButtonEnabled(isEnabled: Boolean) {
                 // Every method below follows these same steps. The command captures the arguments,
@@ -364,7 +364,7 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
          * GoToExpiredScreenCommand forwards to showAlert with title and message in the same order.
          * Under OneExecution the alert is shown once, even if the view attaches again later.
          */
-        override fun showAlert(errorTitle: String, errorMessage: String) {
+        override fun showAlert(errorTitle: String?, errorMessage: String?) {
                 val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
                 viewCommands.beforeApply(command)
 
@@ -508,7 +508,7 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
          * Under OneExecution this navigation with the current Cart stays pending while no view is
          * attached, then is delivered once. A later re-attach does not repeat it.
          */
-        override fun toCoupons(cart: Cart) {
+        override fun toCoupons(cart: Cart?) {
                 val command = ToCouponsCommand(cart)
                 viewCommands.beforeApply(command)
 
@@ -952,7 +952,7 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
          * AddToEndSingle keeps only the newest DisplayCartCommand queued. A view attaching later
          * gets the last cart with its own isMocked flag, never an earlier cart.
          */
-        override fun displayCart(cart: Cart, isMocked: Boolean) {
+        override fun showCart(cart: Cart, isMocked: Boolean) {
                 val command = DisplayCartCommand(cart, isMocked)
                 viewCommands.beforeApply(command)
 
@@ -964,13 +964,13 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
 
                 while (iterator.hasNext()) {
                         val view = iterator.next()
-                        view.displayCart(cart, isMocked)
+                        view.showCart(cart, isMocked)
                 }
 
                 viewCommands.afterApply(command)
         }
 
-        override fun moveScanZone(height: Int) {
+        override fun showError(height: Int) {
                 val command = MoveScanZoneCommand(height)
                 viewCommands.beforeApply(command)
 
@@ -982,7 +982,7 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
 
                 while (iterator.hasNext()) {
                         val view = iterator.next()
-                        view.moveScanZone(height)
+                        view.showError(height)
                 }
 
                 viewCommands.afterApply(command)
@@ -1317,8 +1317,8 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
         }
 
         inner class GoToExpiredScreenCommand(
-                val errorTitle: String,
-                val errorMessage: String
+                val errorTitle: String?,
+                val errorMessage: String?
         ) : ViewCommand<CartFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
 
                 override fun apply(view: CartFragmentView) {
@@ -1443,7 +1443,7 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
         ) : ViewCommand<CartFragmentView>("moveScanZone", OneExecutionStateStrategy::class.java) {
 
                 override fun apply(view: CartFragmentView) {
-                        view.moveScanZone(height)
+                        view.showError(height)
                 }
 
         }
@@ -1536,7 +1536,7 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
         ) : ViewCommand<CartFragmentView>("displayCart", AddToEndSingleStrategy::class.java) {
 
                 override fun apply(view: CartFragmentView) {
-                        view.displayCart(cart, isMocked)
+                        view.showCart(cart, isMocked)
                 }
 
         }
@@ -1601,7 +1601,7 @@ class CartFragmentViewState : MvpViewState<CartFragmentView>(), CartFragmentView
         }
 
         inner class ToCouponsCommand(
-                val cart: Cart
+                val cart: Cart?
         ) : ViewCommand<CartFragmentView>("toCoupons", OneExecutionStateStrategy::class.java) {
 
                 override fun apply(view: CartFragmentView) {
