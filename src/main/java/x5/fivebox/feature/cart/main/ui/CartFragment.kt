@@ -15,7 +15,10 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.transition.TransitionManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import javax.inject.Provider
 import kotlin.math.max
 import kotlin.math.min
@@ -25,7 +28,6 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import moxy.ktx.moxyPresenter
-import o2.o_2
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentCartBinding
 import x5.fivebox.base.ApiException
@@ -55,7 +57,7 @@ import x5.fivebox.feature.stories.adapter.StoryListItem
 import x5.fivebox.feature.stories.data.StoryResponse
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
 import x5.fivebox.utils.extensions.dpToPx
-import x5.fivebox.utils.extensions.setSafeClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.formatPrice
 
 class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentView, ExternalDialogListener {
@@ -103,7 +105,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
 
     override val presenter: CartFragmentPresenter by moxyPresenter { presenterProvider.get() }
 
-    override val scannerPresenter: BaseScannerFragmentPresenter
+    override val scannerPresenter: BaseScannerFragmentPresenter<*>
         get() = presenter
 
     /**
@@ -131,15 +133,15 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         // Cancels a pending hide job so it cannot reach binding after the view is gone. The scope
         // itself stays alive for the next view.
         barcodeMarkerScope.coroutineContext.cancelChildren()
-        cartBottomSheet?.U(cartBottomSheetCallback)
-        couponsAndLoyaltyBottomSheet?.U(bonusBottomSheetCallback)
+        cartBottomSheet?.removeBottomSheetCallback(cartBottomSheetCallback)
+        couponsAndLoyaltyBottomSheet?.removeBottomSheetCallback(bonusBottomSheetCallback)
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
         isNeedStopScan = false
-        delegateToActivity()
+        enableFullscreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,30 +153,30 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         with(binding) {
             scanZoneView.renderState(BarcodeScannerState.OnCartScreenOpened)
 
-            clDropCart.setSafeClickListener {
+            clDropCart.setSafeOnClickListener {
                 // The alert-view event is reported before the dialog opens.
                 appMetrica.reportEvent(EventName.BASKET_DELETE_ALERT_VIEW); showCartDroppedDialog()
             }
-            toPayButton.setOnClickListener { presenter.toPaymentMethods() }
+            toPayButton.setOnClickListener { presenter.onPayClick() }
 
             btnConfirm.setOnClickListener {
                 presenter.startChangingEmail()
             }
             cartEconomyView.economyView.setOnClickListener {
-                presenter.manualBarcode()
+                presenter.openBarcodeAddDialog()
             }
-            toBagSelect.setOnClickListener { presenter.openBagDialog() }
+            toBagSelect.setOnClickListener { presenter.openPackageList() }
 
             scanZoneView.initListeners(
-                onMenuButtonClick = { presenter.viewState.openMainMenu() },
-                onManualBarcodeButtonClick = { presenter.openManualBarcode() })
+                onMenuClick = { presenter.viewState.openMainMenu() },
+                onManualBarcodeClick = { presenter.openBarcodeAddDialog() })
 
             clOpenCart.setOnClickListener {
-                presenter.openBottomSheet()
+                presenter.updateCartView(null)
             }
 
-            bsCoupons.clCoupons.setSafeClickListener { presenter.viewState.toCoupons(null) }
-            bsCoupons.clLoyalty.setSafeClickListener { presenter.viewState.toLoyalty() }
+            bsCoupons.clCoupons.setSafeOnClickListener { presenter.viewState.toCoupons(null) }
+            bsCoupons.clLoyalty.setSafeOnClickListener { presenter.viewState.toLoyalty() }
 
             itemsAdapter = CartItemsAdapter(presenter, notificator)
             with(itemsView) {
@@ -188,9 +190,9 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
             }
 
             cartBottomSheet = BottomSheetBehavior.from(cartPopup).apply {
-                W()
-                J(cartBottomSheetCallback)
-                cartPeekHeight = S()
+                disableShapeAnimations()
+                addBottomSheetCallback(cartBottomSheetCallback)
+                cartPeekHeight = peekHeight
             }
 
             // Must run after cartBottomSheet is assigned, because hideCart only resizes the sheet
@@ -198,16 +200,16 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
             hideCart()
 
             couponsAndLoyaltyBottomSheet = BottomSheetBehavior.from(bsCoupons.couponsPopup).apply {
-                W()
-                X(false)
-                J(bonusBottomSheetCallback)
+                disableShapeAnimations()
+                isFitToContents = false
+                addBottomSheetCallback(bonusBottomSheetCallback)
             }
             // The coupons sheet starts one item row plus the container extra tall.
             // updatePeekHeight then reports the larger of the two sheet heights.
             couponsSheetPeekHeight = BONUS_BOTTOM_SHEET_HEIGHT
             updatePeekHeight()
 
-            storiesPreviewAdapter = StoriesPreviewAdapter(presenter::onStoryClick)
+            storiesPreviewAdapter = StoriesPreviewAdapter(presenter::showStories)
             with(bsCoupons) {
                 rvStories.adapter = storiesPreviewAdapter
                 couponsPopup.alpha = 1f
@@ -267,8 +269,8 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
 
     override fun showError(e: ApiException) = showApiError(e)
 
-    override fun showErrorDialog(e: ApiException) {
-        showMessageDialog(e.code, e.message, e.details, true, true)
+    override fun onApiError(e: ApiException) {
+        showApiErrorWithCode(e)
     }
 
     private fun showCartDroppedDialog() {
@@ -322,8 +324,8 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         val previewViewHeight = binding.previewView.height
         val previewViewWidth = binding.previewView.width
 
-        val imageHeight = barcode.imageHeight
-        val imageWidth = barcode.imageWidth
+        val imageHeight = barcode.height
+        val imageWidth = barcode.width
 
         // Maps analyzer-image coordinates onto the preview. For example, a 1080 px wide preview
         // over a 720 px wide image gives xScale 1.5.
@@ -352,7 +354,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
             .translationY(realRect.top)
             .apply {
                 fun fullAnimateForSmallMarks() {
-                    val smallWidth = realRect.width
+                    val smallWidth = realRect.x
                     val left = realRect.left
                     val staticWidth = binding.previewView.width
                     // Integer division, so for example 1080 px gives 10 and a width under 100 px
@@ -382,7 +384,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
                         }
                     }
 
-                    val height = realRect.height
+                    val height = realRect.y
                     val top = realRect.top
                     // Linear fit on the marker height. A 100 px tall mark gives 0.613, and the
                     // scale passes 1 at about 183 px.
@@ -409,7 +411,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
 
         // The frame animation runs even when isNeedAdd is false. Only the presenter hand-off
         // depends on it.
-        if (isNeedAdd) presenter.handleScanResult(BaseScannerFragmentPresenter.ScanResult.BarcodeResult(barcode.rawValue))
+        if (isNeedAdd) presenter.handleScanResult(BaseScannerFragmentPresenter.ScanResult.BarcodeResult(barcode.data))
     }
 
     override fun showCartProductSelected(cartProductUid: String) {
@@ -439,20 +441,20 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
             itemsAdapter.notifyDataSetChanged()
             updateSheetState(cart.items.size, isThirdButtonEnabled)
             // When payment is blocked, the button keeps whatever text it had before.
-            if (!cart.isPaymentBlocked) toPayButton.text =
-                getString(R.string.cart_pay_button_text, formatPrice(cart.totalPrice))
+            if (!cart.isPaymentPending()) toPayButton.text =
+                getString(R.string.cart_pay_button_text, cart.totalPrice.formatPrice(withRouble = true))
 
             // A zero count is shown as empty text rather than "0".
             tvProductsCount.text =
-                if (cart.productsCount > 0) cart.productsCount.toString() else ""
+                if (cart.getTotalQuantity() > 0) cart.getTotalQuantity().toString() else ""
             tvOpenCartDescription.text = resources.getQuantityString(
                 R.plurals.cart_button_item_counts_and_price,
-                cart.productsCount,
-                cart.productsCount,
-                formatPrice(cart.totalPrice)
+                cart.getTotalQuantity(),
+                cart.getTotalQuantity(),
+                cart.totalPrice.formatPrice(withRouble = true)
             )
 
-            lPay.isVisible = cart.productsCount > 0 && isCartOpened
+            lPay.isVisible = cart.getTotalQuantity() > 0 && isCartOpened
 
             // Dark styling is used with stories or more than one item. Otherwise the button is
             // light with black text.
@@ -492,26 +494,26 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
             cartBottomSheet?.let {
                 setSheetHeight(it, min(binding.root.height, MAX_CART_BOTTOM_SHEET_HEIGHT.toInt()))
 
-                it.V(true)
-                cartPeekHeight = it.S()
+                it.isHideable = true
+                cartPeekHeight = it.peekHeight
                 updatePeekHeight()
             }
             return
         }
         // With one to three items, the coupons sheet is collapsed and faded out so only the cart
         // sheet is visible.
-        couponsAndLoyaltyBottomSheet?.Z(BottomSheetBehavior.STATE_COLLAPSED)
+        couponsAndLoyaltyBottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
         binding.ivTint.isVisible = false
         bsCoupons.couponsPopup.animate().setDuration(200).alpha(0f).start()
         val minItemsSize = if (itemsSize < 1) 1 else itemsSize
         // Sized to fit every row. With 200 px rows and a 468 px extra, two items give 868 px.
         val cartHeight =
-            CartItemsAdapter.getCartItemHeight() * minItemsSize + CART_CONTAINER_EXTRA_HEIGHT
+            CartItemsAdapter.CART_ITEM_HEIGHT * minItemsSize + CART_CONTAINER_EXTRA_HEIGHT
 
         cartBottomSheet?.let {
             setSheetHeight(it, cartHeight)
-            it.V(true)
-            cartPeekHeight = it.S()
+            it.isHideable = true
+            cartPeekHeight = it.peekHeight
             updatePeekHeight()
         }
     }
@@ -527,7 +529,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
 
             isCartOpened = true
             // With no state from the presenter, the sheet opens collapsed.
-            cartBottomSheet?.Z(bsState ?: BottomSheetBehavior.STATE_COLLAPSED)
+            cartBottomSheet?.state = bsState ?: BottomSheetBehavior.STATE_COLLAPSED
             binding.lPay.isVisible = true
             binding.lPay.alpha = 1f
 
@@ -540,7 +542,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
     }
 
     override fun updatePackages(packageCount: Int) {
-        binding.toBagSelect.setCount(packageCount)
+        binding.toBagSelect.count = packageCount
     }
 
     override fun openMainMenu() {
@@ -588,20 +590,20 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         }
     }
 
-    override fun hideCartSheet() {
+    override fun hideCartBottomSheet() {
         binding.clOpenCart.isVisible = true
         bsCoupons.couponsPopup.animate().setDuration(200).alpha(1f).start()
-        cartBottomSheet?.Z(BottomSheetBehavior.STATE_HIDDEN)
+        cartBottomSheet?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    override fun closeCart() {
+    override fun hideCartPopup() {
         isCartOpened = false
         binding.clOpenCart.isVisible = true
         binding.lPay.isVisible = false
         hideCart()
     }
 
-    override fun setOpenCartButtonVisible(visible: Boolean) {
+    override fun setCartButtonEnable(visible: Boolean) {
         binding.clOpenCart.isVisible = visible
     }
 
@@ -614,14 +616,14 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
             MainFragmentDirections.actionToCouponsFragment(
                 cart?.let {
                     CartForCoupons(
-                        it.uid,
+                        it.cartUid,
                         it.items,
                         it.totalPrice,
-                        it.loyaltyPointsSum,
-                        it.loyaltyPointsAfterPayment,
-                        it.paymentSum,
-                        it.paymentMethod,
-                        it.loyaltyPointsForPayment
+                        it.totalDiscount,
+                        it.store,
+                        it.promoEndTimeShowLimit,
+                        it.status,
+                        it.coupons
                     )
                 }
             )
@@ -642,7 +644,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
     override fun toLoyalty() {
         navigationListener?.onNavigate(
             MainFragmentDirections.actionToLoyaltyCardInfoFragment(
-                (parentFragment as MainFragment).getReferralInfoResponse()
+                (parentFragment as MainFragment).referralInfoResponse
             )
         )
     }
@@ -655,12 +657,12 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         notificator.get().vibrate()
     }
 
-    override fun onRetry() {
+    override fun onDismissed() {
         presenter.closePackageList()
     }
 
-    override fun onDialogClosed() {
-        presenter.onDialogClosed()
+    override fun onClosed() {
+        presenter.closeProductCard()
     }
 
     override fun onCancelled() {
@@ -672,27 +674,27 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         toAddMarking(barcode)
     }
 
-    override fun onMarkingRemove(index: Int, basketUid: String) {
+    override fun onCountChanged(index: Int, basketUid: String) {
         toRemoveMarking(index, basketUid)
     }
 
     override fun toChangeEmail() {
         emailIsMissingDialog?.dismiss()
-        navigationListener?.onNavigate(MainFragmentDirections.actionMainFragmentToEnterEmailFragment())
+        navigationListener?.onNavigate(ActionOnlyNavDirections(R.id.action_mainFragment_to_enterEmailFragment))
     }
 
     override fun setPayButtonEnabled(enabled: Boolean) {
         binding.toPayButton.isEnabled = enabled
     }
 
-    override fun getScannerState(): tb.b_2 {
+    override val scannerState: BarcodeScannerOptions get() {
         // barcode format flags combined into one mask
         var formats = 32
         // With every flag set the mask is 32 | 64 | 1024 | 2048 | 1 | 2 | 16 = 3187.
         for (format in intArrayOf(64, 1024, 2048, 1, 2, 16)) {
             formats = formats or format
         }
-        return tb.b_2(formats)
+        return BarcodeScannerOptions.Builder().setBarcodeFormats(formats).build()
     }
 
     override fun showBagDialog() {
@@ -714,13 +716,13 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
      * px would remain, so 1400 is used.
      */
     fun setSheetHeight(sheet: BottomSheetBehavior<*>, scanZoneHeight: Int) {
-        if (cartBottomSheet?.S() == scanZoneHeight) return
+        if (cartBottomSheet?.peekHeight == scanZoneHeight) return
 
-        o_2.a(binding.cartPopup, null)
+        TransitionManager.beginDelayedTransition(binding.cartPopup, null)
 
         val sizedScannerZoneHeight = (screenHeight - scanZoneHeight).toFloat()
-        sheet.Y(if (sizedScannerZoneHeight < ScanZoneView.getMinimumScanZoneSize())
-            screenHeight - ScanZoneView.getMinimumScanZoneSize().toInt()
+        sheet.peekHeight = (if (sizedScannerZoneHeight < ScanZoneView.MINIMUM_SCAN_ZONE_SIZE)
+            screenHeight - ScanZoneView.MINIMUM_SCAN_ZONE_SIZE.toInt()
         else
             scanZoneHeight)
     }
@@ -739,13 +741,13 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
 
     override fun getProgressView(): View = binding.layoutProgress.loadingView
 
-    override fun getScannerView(): View = binding.cartEconomyView.economyView
+    override val scannerView: View get() = binding.cartEconomyView.economyView
 
-    override fun getPreviewView(): PreviewView = binding.previewView
+    override val previewView: PreviewView get() = binding.previewView
 
-    override fun getScanZoneView(): View = binding.scanZoneView
+    override val scanZoneView: View get() = binding.scanZoneView
 
-    override fun getPermissionStubLayout(): ConstraintLayout = binding.cartCameraPermissionStub.root
+    override val permissionStubLayout: ConstraintLayout get() = binding.cartCameraPermissionStub.root
 
     /**
      * Stories replace the bottom container, and the open-cart button stays hidden until
@@ -790,8 +792,8 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
          */
         private val CART_CONTAINER_EXTRA_HEIGHT = dpToPx(156)
         private val MAX_CART_BOTTOM_SHEET_HEIGHT =
-            CartItemsAdapter.getCartItemHeight() * 3.5 + CART_CONTAINER_EXTRA_HEIGHT
+            CartItemsAdapter.CART_ITEM_HEIGHT * 3.5 + CART_CONTAINER_EXTRA_HEIGHT
         private val CART_EMPTY_SCAN_ZONE_MARGIN_BOTTOM = dpToPx(72)
-        private val BONUS_BOTTOM_SHEET_HEIGHT = CartItemsAdapter.getCartItemHeight() + CART_CONTAINER_EXTRA_HEIGHT
+        private val BONUS_BOTTOM_SHEET_HEIGHT = CartItemsAdapter.CART_ITEM_HEIGHT + CART_CONTAINER_EXTRA_HEIGHT
     }
 }

@@ -58,7 +58,7 @@ class BadgesAdapter protected constructor() :
                     plusView.isVisible = false
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, and nothing here catches it.
-                    val background = Color.parseColor(item.badge.backgroundColor)
+                    val background = Color.parseColor(item.badge.color)
                     val text = if (isBasket) shorten(item.badge.text) else item.badge.text
                     val textColor = Color.parseColor(item.badge.textColor)
 
@@ -128,13 +128,13 @@ class BadgesAdapter protected constructor() :
                     // remainMillis ≤ 1,800,000.
                     val shouldBeVisible = remainMillis > 0
                             && remainMillis <= TimeUnit.MINUTES.toMillis(
-                        CartSessionHolder.getPromoEndTimeShowLimit()
+                        CartSessionHolder.promoEndTimeShowLimit.toLong()
                     )
 
 
                     if (shouldBeVisible) {
                         textView.text =
-                            shorten("Акция " + formatDuration(remainMillis))
+                            shorten("Акция " + remainMillis.formatDuration())
                         textView.tag = item.tag
                         // Ticks every 1000 ms, redrawing the remaining time; onFinish hides the
                         // badge once the countdown reaches zero.
@@ -142,7 +142,7 @@ class BadgesAdapter protected constructor() :
 
                             override fun onTick(millisUntilFinished: Long) {
                                 textView.text =
-                                    shorten("Акция " + formatDuration(millisUntilFinished))
+                                    shorten("Акция " + millisUntilFinished.formatDuration())
                             }
 
                             override fun onFinish() {

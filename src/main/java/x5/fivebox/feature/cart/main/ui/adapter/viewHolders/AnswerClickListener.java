@@ -44,7 +44,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 Cart.Item cartItem = (Cart.Item) item;
                 // Only this branch tolerates a missing listener.
                 if (listener != null) {
-                    listener.onItemSelected(cartItem.getProduct());
+                    listener.onCartProductSelected(cartItem.getCartProductUid());
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import x5.fivebox.common.notifications.Notificator
 import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.cart.main.presentation.UpdateCartListener
 import x5.fivebox.feature.cart.main.ui.adapter.CartItemsAdapter
-import x5.fivebox.utils.extensions.setDebouncedClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class CartCouponItemViewHolder(
     private val binding: ItemCouponCartBinding,
@@ -19,6 +19,6 @@ class CartCouponItemViewHolder(
      * through the debounced click helper.
      */
     override fun bind(item: Cart.Item, listeners: UpdateCartListener) {
-        binding.root.setDebouncedClickListener { listeners?.onUpdateFinished() }
+        binding.root.setSafeOnClickListener { listeners?.onUpdateFinished() }
     }
 }

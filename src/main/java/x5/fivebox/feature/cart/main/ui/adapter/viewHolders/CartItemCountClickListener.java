@@ -25,19 +25,17 @@ public final class CartItemCountClickListener implements View.OnClickListener {
     public void onClick(View p1) {
         // Null or any quantity other than 1 decreases. For example, 3 goes to decreaseQuantity,
         // while 1 removes the whole product by uid.
-        Integer quantity = item.getQuantity();
+        Integer quantity = item.getCount();
         // The last unit removes the whole product instead of decreasing it
         if (quantity == null || quantity.intValue() != 1) {
             if (updateCartListener != null) {
-                updateCartListener.decreaseQuantity(item);
+                updateCartListener.onDecrease(item);
             }
             // Quantity is read again after the decrease instead of reusing the earlier value.
-            cartItemViewHolder.showQuantity(item.getQuantity());
+            cartItemViewHolder.setDecreaseIcon(item.getCount());
         } else if (updateCartListener != null) {
-            updateCartListener.removeProduct(uid);
+            updateCartListener.onRemoveClicked(uid);
         }
-        // Controls refresh on every tap, even when no listener is set.
-        cartItemViewHolder.updateControls();
     }
 
 }

@@ -6,7 +6,7 @@ import x5.fivebox.feature.cart.main.domain.Cart;
 import x5.fivebox.feature.cart.main.presentation.UpdateCartListener;
 
 /**
- * Removes a cart row's item through the listener.
+ * Adds one more of a cart row's item through the listener (the row's increase button).
  */
 public final class CartItemRemoveClickListener implements View.OnClickListener {
 
@@ -24,10 +24,8 @@ public final class CartItemRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View p1) {
         if (updateCartListener != null) {
-            updateCartListener.removeItem(item);
+            updateCartListener.onIncrease(item);
         }
-        // Controls refresh on every tap, even when no listener handled the removal.
-        cartItemViewHolder.updateControls();
     }
 
 }

@@ -22,7 +22,7 @@ public final class CartItemUpdateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a listener the tap is ignored. item is dereferenced only when a listener exists.
         if (updateCartListener != null) {
-            updateCartListener.onItemSelected(item.getProduct());
+            updateCartListener.onCartProductSelected(item.getCartProductUid());
         }
     }
 

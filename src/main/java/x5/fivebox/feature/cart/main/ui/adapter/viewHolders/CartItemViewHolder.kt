@@ -4,38 +4,37 @@ import android.graphics.Paint
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.ethanhua.skeleton.SkeletonScreen
 import dagger.Lazy
-import imaging.ImageTransformation
 import ru.x5.naletu.R
-import sizing.ImageSize
-import skeleton.Skeleton
 import x5.fivebox.app.databinding.MainCartItemBinding
 import x5.fivebox.common.notifications.Notificator
 import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.cart.main.presentation.UpdateCartListener
 import x5.fivebox.feature.cart.main.ui.adapter.CartItemsAdapter
 import x5.fivebox.utils.formatPrice
-import x5.fivebox.utils.extensions.addSkeleton
 import x5.fivebox.utils.extensions.loadImage
+import x5.fivebox.utils.extensions.showShimmer
 
 internal open class CartItemViewHolder(private val binding: MainCartItemBinding, notificator: Lazy<Notificator>) : CartItemsAdapter.CartViewHolder(binding.root, notificator) {
-    private val skeletonViews: ArrayList<Skeleton?> = arrayListOf()
+    private val skeletonViews: ArrayList<SkeletonScreen?> = arrayListOf()
 
     override fun bind(item: Cart.Item, listeners: UpdateCartListener) {
         binding.tvName.text = item.product.name
         binding.tvCountAndPrice.text = item.count.toString()
-        binding.tvPrice.text = item.totalItemPrice.formatPrice(isRuble = true)
+        binding.tvPrice.text = item.totalItemPrice.formatPrice(withRouble = true)
 
         // Any item that is not unique is treated as a weight item and never shows the increase
         // button.
-        val isWeightItem = !item.isUnique()
+        val isWeightItem = !item.isUnique
 
         // The strike-through flag and the text are reset on every bind. This keeps a recycled row
         // from showing the previous item's old price.
         with(binding.tvOldPrice) {
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             item.oldSingleItemPrice?.let { oldPrice ->
-                text = oldPrice.toDouble().formatPrice(isRuble = true, isOldPrice = true, isWeightItem = isWeightItem)
+                text = oldPrice.toDouble().formatPrice(withRouble = true, isWeight = isWeightItem)
                 binding.ivDiscount.isVisible = true
             } ?: run {
                 text = ""
@@ -45,19 +44,18 @@ internal open class CartItemViewHolder(private val binding: MainCartItemBinding,
             }
         }
 
-        binding.ivIncrease.visibility = if (!isWeightItem && !item.isIncreaseDisabled) View.VISIBLE else View.INVISIBLE
+        binding.ivIncrease.visibility = if (!isWeightItem && !item.isLocked) View.VISIBLE else View.INVISIBLE
 
         item.product.imageUrl?.let { imageUrl ->
             binding.ivProduct.loadImage(
-                imageUrl = imageUrl,
-                transformations = listOf(ImageTransformation()),
-                sizePx = ImageSize.of(120)
+                source = imageUrl,
+                transformations = listOf(FitCenter())
             )
         } ?: run {
             binding.ivProduct.setImageResource(R.drawable.cart_item_placeholder)
         }
 
-        containerView.setOnClickListener(ItemClickListener(item, listeners))
+        containerView.setOnClickListener(CartItemUpdateClickListener(item, listeners))
 
         if (!item.isLocked) {
             val cartProductUid = item.cartProductUid
@@ -65,11 +63,11 @@ internal open class CartItemViewHolder(private val binding: MainCartItemBinding,
             with(binding.ivDecrease) {
                 isVisible = true
                 setDecreaseIcon(item.count)
-                setOnClickListener(DecreaseClickListener(item, listeners, cartProductUid, this@CartItemViewHolder))
+                setOnClickListener(CartItemCountClickListener(item, listeners, cartProductUid, this@CartItemViewHolder))
             }
             with(binding.ivIncrease) {
-                visibility = if (!isWeightItem && !item.isIncreaseDisabled) View.VISIBLE else View.INVISIBLE
-                setOnClickListener(IncreaseClickListener(listeners, item, this@CartItemViewHolder))
+                visibility = if (!isWeightItem && !item.isLocked) View.VISIBLE else View.INVISIBLE
+                setOnClickListener(CartItemRemoveClickListener(listeners, item, this@CartItemViewHolder))
             }
         } else {
             // Locked items hide all count controls with isVisible = false, removing their space
@@ -83,7 +81,7 @@ internal open class CartItemViewHolder(private val binding: MainCartItemBinding,
         // ends, so the next change adds a fresh one.
         if (item.isChanging) {
             if (skeletonViews.isEmpty()) {
-                skeletonViews.add(binding.tvPrice.addSkeleton(R.layout.item_cart_total_price_skeleton))
+                skeletonViews.add(binding.tvPrice.showShimmer(R.layout.item_cart_total_price_skeleton))
             }
             binding.tvOldPrice.isVisible = false
         } else {
@@ -95,15 +93,15 @@ internal open class CartItemViewHolder(private val binding: MainCartItemBinding,
         // While loading, row clicks go to a no-op listener and the content is swapped for the
         // shimmer view.
         if (item.isLoading) {
-            containerView.setOnClickListener(NoOpClickListener())
+            containerView.setOnClickListener(CartItemNoOpClickListener())
             binding.clContentView.isVisible = false
             binding.slContentView.isVisible = true
-            binding.slContentView.c()
+            binding.slContentView.startShimmerAnimation()
         } else {
-            containerView.setOnClickListener(AnswerClickListener(0, listeners, item))
+            containerView.setOnClickListener(CartItemUpdateClickListener(item, listeners))
             binding.clContentView.isVisible = true
             binding.slContentView.isVisible = false
-            binding.slContentView.d()
+            binding.slContentView.stopShimmerAnimation()
         }
     }
 
@@ -111,7 +109,7 @@ internal open class CartItemViewHolder(private val binding: MainCartItemBinding,
      * A count of exactly 1 shows the delete icon. Any other value, null included, shows the
      * decrease icon.
      */
-    internal fun setDecreaseIcon(count: Int?) {
+    fun setDecreaseIcon(count: Int?) {
         binding.ivDecrease.setImageResource(if (count != 1) R.drawable.ic_cart_decrease else R.drawable.ic_cart_delete)
     }
 

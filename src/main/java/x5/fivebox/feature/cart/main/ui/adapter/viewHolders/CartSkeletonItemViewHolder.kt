@@ -7,7 +7,6 @@ import x5.fivebox.common.notifications.Notificator
 import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.cart.main.presentation.UpdateCartListener
 import x5.fivebox.feature.cart.main.ui.adapter.CartItemsAdapter
-import x5.fivebox.utils.extensions.getColorRes
 
 class CartSkeletonItemViewHolder(
     private val binding: ItemCartItemSkeletonBinding,
@@ -19,8 +18,8 @@ class CartSkeletonItemViewHolder(
      */
     override fun bind(item: Cart.Item, listeners: UpdateCartListener) {
         with(binding.slContentView) {
-            setShimmerColor(getColorRes(this.context, R.color.shimmerColor))
-            c()
+            setShimmerColor(this.context.getColor(R.color.shimmerColor))
+            startShimmerAnimation()
         }
     }
 }
