@@ -117,7 +117,7 @@ open class `ScanStampFragmentView$$State` : MvpViewState<ScanStampFragmentView>(
         viewCommands.afterApply(command)
     }
 
-    final override fun showAlert(errorTitle: String, errorMessage: String) {
+    final override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
@@ -421,8 +421,8 @@ open class `ScanStampFragmentView$$State` : MvpViewState<ScanStampFragmentView>(
     }
 
     open inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<ScanStampFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         final override fun apply(view: ScanStampFragmentView) {
             view.showAlert(

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
-import scanner.ScannerConfig
 import x5.fivebox.app.databinding.FragmentStampScanBinding
 import x5.fivebox.base.createViewBinding
 import x5.fivebox.common.scanner.BaseScannerFragmentPresenter
@@ -82,16 +82,16 @@ class ScanStampFragment : BaseScannerFragment(R.layout.fragment_stamp_scan), Sca
     override val scanZoneView: View?
         get() = null
 
-    override fun getScannerPresenter(): BaseScannerFragmentPresenter = presenter
+    override val scannerPresenter: BaseScannerFragmentPresenter<*> get() = presenter
 
-    override fun getPreviewView(): PreviewView = binding.previewView
+    override val previewView: PreviewView get() = binding.previewView
 
-    override fun getPermissionStubLayout(): ConstraintLayout =
+    override val permissionStubLayout: ConstraintLayout get() =
         binding.basketCameraPermissionStub.root
 
     override fun getProgressView(): View = binding.layoutProgress.loadingView
 
-    override fun getScannerState(): ScannerConfig = ScannerConfig(16)
+    override val scannerState: BarcodeScannerOptions get() = BarcodeScannerOptions.Builder().setBarcodeFormats(16).build()
 
     /**
      * Scans are forwarded only when isStopWorkProcessFlow is true. Other scans are dropped.
@@ -170,7 +170,7 @@ class ScanStampFragment : BaseScannerFragment(R.layout.fragment_stamp_scan), Sca
         }
         // The frame margin is in dp: status bar height plus title height. For example, a 72 px
         // status bar at density 3 gives 24 dp, and 24 + 110 = 134.
-        binding.frameView.setMarginTop(pxToDp(getStatusBarHeight()) + TITLE_HEIGHT_ADDING)
+        binding.frameView.marginTop = getStatusBarHeight().pxToDp() + TITLE_HEIGHT_ADDING
     }
 
     override fun setupAsRemoving(count: Int) {
@@ -183,7 +183,7 @@ class ScanStampFragment : BaseScannerFragment(R.layout.fragment_stamp_scan), Sca
             layoutParams = davedParams
         }
         // Same sum as in adding mode, but with 130. For the 24 dp example this gives 154.
-        binding.frameView.setMarginTop(pxToDp(getStatusBarHeight()) + TITLE_HEIGHT_REMOVING)
+        binding.frameView.marginTop = getStatusBarHeight().pxToDp() + TITLE_HEIGHT_REMOVING
     }
 
     /**

@@ -9,17 +9,18 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.BottomSheetStampInfoBinding
 import x5.fivebox.base.BaseBottomSheetDialogFragment
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.utils.extensions.inflateLayout
+import x5.fivebox.utils.extensions.inflate
 
 class StampScanInfoDialogFragment : BaseBottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Throws if the dialog is shown without a BaseFragment parent.
      */
-    override val dialogParentFragment: BaseFragment
+    override var dialogParentFragment: BaseFragment?
         get() = (parentFragment as BaseFragment)
+        set(value) {}
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog_Dim
@@ -30,7 +31,7 @@ class StampScanInfoDialogFragment : BaseBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? =
-        context?.inflateLayout(R.layout.bottom_sheet_stamp_info, container)
+        context?.inflate(R.layout.bottom_sheet_stamp_info, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
