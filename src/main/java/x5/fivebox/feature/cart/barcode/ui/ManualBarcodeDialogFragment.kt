@@ -40,12 +40,10 @@ class ManualBarcodeDialogFragment : BaseBottomSheetDialogFragment(),
         manualBarcodeListener = parentFragment as? ExternalDialogListener
     }
 
-    override var dialogParentFragment: BaseFragment?
-        get() {
-            // Throws if the parent is not a BaseFragment.
-            return parentFragment as BaseFragment
-        }
-        set(value) {}
+    override fun getDialogParentFragment(): BaseFragment {
+        // Throws if the parent is not a BaseFragment.
+        return parentFragment as BaseFragment
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

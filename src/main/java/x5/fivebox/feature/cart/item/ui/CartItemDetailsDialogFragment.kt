@@ -245,8 +245,7 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
         presenter.viewState.exit()
     }
 
-    override var dialogParentFragment: BaseFragment? get() = parentFragment as BaseFragment
-        set(value) {}
+    override fun getDialogParentFragment(): BaseFragment = parentFragment as BaseFragment
 
     override var progressView: View? get() = binding.loadingProgress.loadingView
         set(value) {}

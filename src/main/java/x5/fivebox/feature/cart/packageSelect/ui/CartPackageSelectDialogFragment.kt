@@ -39,8 +39,7 @@ class CartPackageSelectDialogFragment : BaseBottomSheetDialogFragment(),
      * Hard cast: throws ClassCastException if the parent is not a BaseFragment, unlike the safe
      * cast used for the listener.
      */
-    override var dialogParentFragment: BaseFragment? get() = parentFragment as BaseFragment
-        set(value) {}
+    override fun getDialogParentFragment(): BaseFragment = parentFragment as BaseFragment
 
     private lateinit var itemsAdapter: PackageItemsAdapter
 

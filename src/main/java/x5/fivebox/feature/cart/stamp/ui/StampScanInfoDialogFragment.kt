@@ -18,9 +18,7 @@ class StampScanInfoDialogFragment : BaseBottomSheetDialogFragment() {
     /**
      * Throws if the dialog is shown without a BaseFragment parent.
      */
-    override var dialogParentFragment: BaseFragment?
-        get() = (parentFragment as BaseFragment)
-        set(value) {}
+    override fun getDialogParentFragment(): BaseFragment = (parentFragment as BaseFragment)
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog_Dim
