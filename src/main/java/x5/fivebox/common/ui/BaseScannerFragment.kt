@@ -6,7 +6,7 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import mlscanner.ScannerConfig
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import x5.fivebox.app.databinding.StubCameraPermissionDeniedBinding
 import x5.fivebox.base.BaseFragment
 import x5.fivebox.common.scanner.BaseScannerFragmentPresenter
@@ -23,9 +23,9 @@ abstract class BaseScannerFragment constructor(
 
     abstract val scannerPresenter: BaseScannerFragmentPresenter<*>
 
-    abstract val scannerState: ScannerConfig
+    abstract fun getScannerState(): BarcodeScannerOptions
 
-    abstract val permissionStubLayout: ConstraintLayout?
+    abstract fun getPermissionStubLayout(): ConstraintLayout?
 
     abstract val scannerView: View?
 
@@ -38,10 +38,10 @@ abstract class BaseScannerFragment constructor(
 
         // The scanner exists only after the view is created. Until then, camera and scanning calls
         // do nothing.
-        scanner = MLScannerDelegate(requireContext(), this, scannerState)
+        scanner = MLScannerDelegate(requireContext(), this, getScannerState())
     }
 
-    final override fun startCamera() {
+    final override fun showLoading2() {
         scanner?.initCamera()
         // The scanner view covers the preview while the camera is stopped and is hidden while it
         // runs.
@@ -52,7 +52,7 @@ abstract class BaseScannerFragment constructor(
         scanner?.resumeChecking()
     }
 
-    final override fun moveScanZoneBack() {
+    final override fun showScanner() {
         scanZoneView?.apply {
             // Skip the animation when the margin is already zero, so repeated calls do not restart
             // it.
@@ -73,7 +73,7 @@ abstract class BaseScannerFragment constructor(
         scanner?.pauseChecking()
     }
 
-    final override fun moveScanZone(screenCenterY: Int) {
+    final override fun showError(screenCenterY: Int) {
         // The margin is measured below the status bar. A centre of 900 with a 60 px bar gives a
         // margin of 840.
         val screenHeight = screenCenterY - getStatusBarHeight()
@@ -93,24 +93,27 @@ abstract class BaseScannerFragment constructor(
     }
 
     final override fun showCameraDenied(needGoToSettings: Boolean) {
-        permissionStubLayout?.isVisible = true
+        getPermissionStubLayout()?.isVisible = true
 
-        permissionStubLayout?.let {
+        getPermissionStubLayout()?.let {
             val binding = StubCameraPermissionDeniedBinding.bind(it)
 
             // After a permanent denial only the system settings can grant access. Otherwise the
             // permission is requested again.
             if (needGoToSettings) {
-                binding.btnOpenPermissionSettings.setOnClickListener { openSettings() }
+                binding.btnOpenPermissionSettings.setOnClickListener {
+                    scannerPresenter.resetCameraPermissionState()
+                    openAppSettings(SETTINGS_REQUEST_CODE)
+                }
             } else {
-                binding.btnOpenPermissionSettings.setOnClickListener { checkCameraPermissions() }
+                binding.btnOpenPermissionSettings.setOnClickListener { showCameraPermissionRequest() }
             }
         }
     }
 
-    final override fun checkCameraPermissions() {
+    final override fun showCameraPermissionRequest() {
         checkCameraPermissions(
-            scannerPresenter::onCameraPermissionGranted,
+            scannerPresenter::onCameraReady,
             scannerPresenter::onCameraPermissionDenied,
             scannerPresenter::onCameraPermissionDeniedForever
         )
@@ -118,8 +121,8 @@ abstract class BaseScannerFragment constructor(
 
     final override fun hideCamera() {
         // The camera is restarted before the denial stub is hidden.
-        startCamera()
-        permissionStubLayout?.isVisible = false
+        showLoading2()
+        getPermissionStubLayout()?.isVisible = false
     }
 
     final override fun onScanningDisabled() {
@@ -134,10 +137,11 @@ abstract class BaseScannerFragment constructor(
     }
 
     private fun onCancelClick(view: View) {
-        scannerPresenter.onShowPayment()
+        scannerPresenter.onCameraReady()
     }
 
     companion object {
         const val INITIAL_VALUE: Int = 0
+        const val SETTINGS_REQUEST_CODE: Int = 100
     }
 }

@@ -2,14 +2,14 @@ package x5.fivebox.feature.scanner;
 
 import kotlin.jvm.functions.Function0;
 
-import x7.d;
+import com.google.android.gms.tasks.OnFailureListener;
 
 // Runs the stored action whenever an exception is reported.
-public final class InvokeOnErrorListener implements d {
+public final class InvokeOnErrorListener implements OnFailureListener {
     public final Function0 action;
 
     @Override
-    public final void c(Exception e) {
+    public final void onFailure(Exception e) {
         action.invoke();
     }
 

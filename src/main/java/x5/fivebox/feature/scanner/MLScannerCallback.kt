@@ -2,10 +2,10 @@ package x5.fivebox.feature.scanner
 
 import androidx.camera.view.PreviewView
 
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleOwner
 
-interface MLScannerCallback : m_2 {
-    val previewView: PreviewView
+interface MLScannerCallback : LifecycleOwner {
+    fun getPreviewView(): PreviewView?
 
     /**
      * Called for each decoded barcode; repeats are still delivered, flagged by isDuplicate.

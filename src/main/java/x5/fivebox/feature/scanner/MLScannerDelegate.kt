@@ -13,55 +13,43 @@ import android.renderscript.ScriptIntrinsicYuvToRGB
 import android.renderscript.Type
 import android.util.Size
 import androidx.annotation.OptIn
-import androidx.camera.core.CameraX
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
-import androidx.camera.core.impl.ImageAnalysisConfig
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
-import h0.c_2
-import java.util.LinkedHashSet
-import java.util.concurrent.Executor
+import androidx.core.content.ContextCompat
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.runner.o1_2
-import tb.a_2
-import tb.b_2
-import w.h_2
-import w.k_2
-import xb.e_2
-import y.d0_2
 
 /**
  * Drives CameraX preview and analysis, runs each frame through the ML Kit barcode scanner, and
  * reports the barcode nearest the reference point to the callback.
  */
 class MLScannerDelegate(
-    private val context: Context?,
+    private val context: Context,
     private val callback: MLScannerCallback,
-    options: b_2,
+    options: BarcodeScannerOptions,
 ) {
 
     // The ML Kit barcode scanner instance
-    private val scanner: a_2
+    private val scanner: BarcodeScanner
 
     init {
-        // Build the barcode scanner for the given options from the ML Kit component
-        val mlkitComponent = rb.f_2.c().a(xb.b_2::class.java)
-        val taskFactory = mlkitComponent.a
-        val dagger2 = taskFactory.f(options) as e_2
-        val executorSource = mlkitComponent.b
-        // A non-null executor in the options takes precedence over the component's shared one.
-        val executor = options.b ?: (executorSource.a.get() as Executor)
-        val sharedLibRegistrar = g7.n9_2.c(if (xb.a_2.c()) "barcode-scanning" else "play-services-mlkit-barcode-scanning")
-
-        scanner = BarcodeScannerImpl(options, dagger2, executor, sharedLibRegistrar)
+        // Build the barcode scanner for the given options
+        scanner = BarcodeScanning.getClient(options)
     }
 
     /**
@@ -77,17 +65,17 @@ class MLScannerDelegate(
     /**
      * flawness is a Manhattan distance in pixels from the reference point, so lower is better.
      */
-    data class BarcodeProcessed(val barcode: vb.a_2, val flawness: Int)
+    data class BarcodeProcessed(val barcode: Barcode, val flawness: Int)
 
     /**
      * Binds the image analysis and preview use cases to the callback's lifecycle.
      */
-    fun bindCameraProvider(cameraProviderFuture: n9.a_2<ProcessCameraProvider>) {
+    fun bindCameraProvider(cameraProviderFuture: ListenableFuture<ProcessCameraProvider>) {
         val provider = cameraProviderFuture.get()
         // Back-facing lens
-        val lensFilters = LinkedHashSet<h_2>()
-        lensFilters.add(d0_2(1))
-        val cameraSelector = k_2(lensFilters)
+        val cameraSelector = CameraSelector.Builder()
+            .requireLensFacing(CameraSelector.LENS_FACING_BACK)
+            .build()
 
         // Store the provider reference for stopping later
         cameraProvider = provider
@@ -97,7 +85,7 @@ class MLScannerDelegate(
 
         // Image analysis use case for barcodes
         val analysisBuilder = ImageAnalysis.Builder()
-        analysisBuilder.mutableConfig.insertOption(ImageAnalysisConfig.C, 1)
+        analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_BLOCK_PRODUCER)
         val imageAnalysis = analysisBuilder
             .setTargetResolution(Size(768, 768))
             .build()
@@ -144,17 +132,17 @@ class MLScannerDelegate(
                     false
                 }
             }
-        m6.h_2.b(isValidRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.")
-        m6.h_2.b(
+        Preconditions.checkArgument(isValidRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.")
+        Preconditions.checkArgument(
             image.format == ImageFormat.JPEG || image.format == ImageFormat.YUV_420_888,
             "Only JPEG and YUV_420_888 are supported now")
         val planes = image.planes
-        val inputImage: yb.a_2
+        val inputImage: InputImage
         val bufferSize: Int
         if (image.format == ImageFormat.JPEG) {
             // For JPEG this is the compressed byte count, not a pixel count.
             bufferSize = image.planes[0].buffer.limit()
-            m6.h_2.b(image.format == ImageFormat.JPEG, "Only JPEG is supported now")
+            Preconditions.checkArgument(image.format == ImageFormat.JPEG, "Only JPEG is supported now")
             val jpegPlanes = image.planes
             if (jpegPlanes == null || jpegPlanes.size != 1) {
                 throw IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane")
@@ -176,7 +164,7 @@ class MLScannerDelegate(
                 // For 90 or 270 the output swaps width and height; true enables filtering.
                 Bitmap.createBitmap(decoded, 0, 0, decodedWidth, decodedHeight, rotation, true)
             }
-            inputImage = yb.a_2(orientedBitmap)
+            inputImage = InputImage.fromBitmap(orientedBitmap, 0)
         } else {
             // Rewinds each plane so the next reader starts from the beginning.
             for (plane in planes) {
@@ -185,29 +173,20 @@ class MLScannerDelegate(
                 }
             }
             inputImage =
-                yb.a_2(image, image.width, image.height, rotationDegrees)
+                InputImage.fromMediaImage(image, rotationDegrees)
             // Estimate of Y plus a quarter-size U and V each, e.g. a Y limit of 307200 gives
             // 460800. The Y limit includes any row padding.
             bufferSize = image.planes[0].buffer.limit() * 3 / 2
         }
-        yb.a_2.b(
-            image.format,
-            5,
-            /* height = */ image.height,
-            /* width = */ image.width,
-            bufferSize,
-            rotationDegrees,
-            eventTimestamp
-        )
         // Closing the proxy releases the frame back to CameraX; every completion path below ends
         // here exactly once.
         val onEnd = {
             imageProxy.close()
         }
-        width = inputImage.d
-        height = inputImage.c
-        val task = scanner.y(inputImage)
-        task.e(x7.i_2.a) { list ->
+        width = inputImage.width
+        height = inputImage.height
+        val task = scanner.process(inputImage)
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { list ->
             if (list.isEmpty()) {
                 // No barcode found: crop the label area with the custom model and scan it again
                 CoroutineScope(Dispatchers.IO).launch {
@@ -217,12 +196,12 @@ class MLScannerDelegate(
 
                     withContext(Dispatchers.Main) {
                         if (labelBitmap != null) {
-                            val labelScannerTask = scanner.n(labelBitmap)
-                            labelScannerTask.e(x7.i_2.a) { barcodes ->
+                            val labelScannerTask = scanner.process(InputImage.fromBitmap(labelBitmap, 0))
+                            labelScannerTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { barcodes ->
                                 handleBarcodes(barcodes)
                                 onEnd()
                             }
-                            labelScannerTask.q {
+                            labelScannerTask.addOnFailureListener {
                                 onEnd()
                             }
                         } else {
@@ -237,7 +216,7 @@ class MLScannerDelegate(
         }
 
         // Closes the frame on the other completion path of the first scan as well.
-        task.q {
+        task.addOnFailureListener {
             onEnd()
         }
 
@@ -248,8 +227,8 @@ class MLScannerDelegate(
      * 0.9 confidence, returns the padded label crop stretched to double height. Returns null when
      * there is no media image or no such box was recorded.
      */
-    fun detectWithCustomModel(inputImage: yb.a_2): Bitmap? {
-        val bitmap: Bitmap? = inputImage.b?.a?.let { image ->
+    fun detectWithCustomModel(inputImage: InputImage): Bitmap? {
+        val bitmap: Bitmap? = inputImage.mediaImage?.let { image ->
             val rs = RenderScript.create(context)
             val yuvToRgbIntrinsic = ScriptIntrinsicYuvToRGB.create(rs, Element.U8_4(rs))
 
@@ -338,7 +317,7 @@ class MLScannerDelegate(
         val bitmap224 = rotatedBitmap?.let { Bitmap.createScaledBitmap(it, 224, 224, true) }
         var bitmapCropped: Bitmap? = null
         if (bitmap224 != null) {
-            CustomDetector.labeler.n(bitmap224).r { list ->
+            CustomDetector.labeler.process(InputImage.fromBitmap(bitmap224, 0)).addOnSuccessListener { list ->
                 var yMax0 = 0.0f
                 var xMin0 = 0.0f
                 var xMax0 = 0.0f
@@ -352,34 +331,34 @@ class MLScannerDelegate(
                 // The index c selects which coordinate b holds; an index missing from the list
                 // leaves that value at 0.
                 for (obj in list) {
-                    when (obj.c) {
+                    when (obj.index) {
                         0 -> {
-                            xMin0 = obj.b
+                            xMin0 = obj.confidence
                         }
                         1 -> {
-                            yMin1 = obj.b
+                            yMin1 = obj.confidence
                         }
                         2 -> {
-                            xMax1 = obj.b
+                            xMax1 = obj.confidence
                         }
                         3 -> {
-                            yMin0 = obj.b
+                            yMin0 = obj.confidence
                         }
                         4 -> {
-                            xMax0 = obj.b
+                            xMax0 = obj.confidence
                         }
                         5 -> {
-                            yMax0 = obj.b
+                            yMax0 = obj.confidence
                         }
                         6 -> {
-                            xMin1 = obj.b
+                            xMin1 = obj.confidence
                         }
                         7 -> {
-                            yMax1 = obj.b
+                            yMax1 = obj.confidence
                         }
                         8 -> {
                             // confidence
-                            conf = obj.b
+                            conf = obj.confidence
                         }
                     }
                 }
@@ -439,24 +418,8 @@ class MLScannerDelegate(
         val currentContext = context
         // The lock ensures one CameraX initialization future is created and then shared by later
         // calls.
-        val defaultInstance = ProcessCameraProvider.f
-
-        val provider = synchronized(defaultInstance.a) {
-            var future = defaultInstance.b
-            if (future == null) {
-                val newCameraX = CameraX(currentContext)
-                future = CallbackToFutureAdapter.getFuture(c_2(1, defaultInstance, newCameraX))
-                defaultInstance.b = future
-            }
-            future
-        }
-
-        val providerAndAnalyzer = b0.f_2.h(
-            provider,
-            o1_2(currentContext),
-            t6.a_2.v()
-        )
-        providerAndAnalyzer.b({ bindCameraProvider(providerAndAnalyzer) }, z0.a_2.c(context))
+        val providerAndAnalyzer = ProcessCameraProvider.getInstance(currentContext)
+        providerAndAnalyzer.addListener({ bindCameraProvider(providerAndAnalyzer) }, ContextCompat.getMainExecutor(context))
         // Reset so results after a restart are reported with the check flag on.
         skipToCheckBarcodes = false
     }
@@ -475,13 +438,13 @@ class MLScannerDelegate(
      * 200 gives centre x 400 (distance 16); top 450, height 100 gives centre y 500 (distance 12);
      * flawness 28. Division is integer.
      */
-    private fun handleBarcodes(barcodes: List<vb.a_2>) {
+    private fun handleBarcodes(barcodes: List<Barcode>) {
         // Rank barcodes by the distance of their centre from the reference point (384, 512)
         val bestBarcodes: List<BarcodeProcessed> =
-            barcodes.filter { it.b != null && !it.a.c().isNullOrEmpty() }.map { candidate ->
+            barcodes.filter { it.boundingBox != null && !it.rawValue.isNullOrEmpty() }.map { candidate ->
                 val flawness =
-                    Math.abs(384 - (candidate.b!!.width() / 2 + candidate.b!!.left)) +
-                        Math.abs(512 - (candidate.b!!.height() / 2 + candidate.b!!.top))
+                    Math.abs(384 - (candidate.boundingBox!!.width() / 2 + candidate.boundingBox!!.left)) +
+                        Math.abs(512 - (candidate.boundingBox!!.height() / 2 + candidate.boundingBox!!.top))
 
                 BarcodeProcessed(candidate, flawness)
             }
@@ -492,8 +455,8 @@ class MLScannerDelegate(
         if (barcode != null) {
             val videoHeight = this.height
             val videoWidth = this.width
-            val parsedBarcode = barcode.a.c()?.let { barcodeText ->
-                val barcodeFormatType = when (barcode.a.format) {
+            val parsedBarcode = barcode.rawValue?.let { barcodeText ->
+                val barcodeFormatType = when (barcode.format) {
                     1 -> BarcodeSymbol.CODE128
                     2 -> BarcodeSymbol.CODE39
                     16 -> BarcodeSymbol.DATA_MATRIX
@@ -509,7 +472,7 @@ class MLScannerDelegate(
                 ScannedBarcode(
                     barcodeText,
                     barcodeFormatType,
-                    barcode.b,
+                    barcode.boundingBox,
                     videoHeight,
                     videoWidth
                 )
