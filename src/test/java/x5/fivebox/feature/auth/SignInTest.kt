@@ -65,11 +65,11 @@ class SignInTest : AppHarness() {
         signInFromTheStart()
         controller.pause().stop().destroy()
         launch()
-        activity.findViewById<android.view.View>(R.id.fabSettings).performClick()
+        view<android.view.View>(R.id.fabSettings).performClick()
         waitUntil("the test settings") { currentFragment() is x5.fivebox.feature.testSettings.ui.TestSettingsFragment }
         server.clearRequests()
 
-        activity.findViewById<android.view.View>(R.id.btnLogout).performClick()
+        view<android.view.View>(R.id.btnLogout).performClick()
         waitUntil("the sign-in form") { server.requests().any { it.startsWith("POST /auth/sso/form") } }
         assertTrue(server.requests().any { it.startsWith("POST /auth/sso/logout") })
         assertEquals(null, PrefsTokensRepo().getAccessToken())
