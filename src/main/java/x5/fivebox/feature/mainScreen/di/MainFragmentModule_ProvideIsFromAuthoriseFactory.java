@@ -13,7 +13,7 @@ public final class MainFragmentModule_ProvideIsFromAuthoriseFactory implements F
   private final Provider<MainFragment> mainFragmentProvider;
 
   public MainFragmentModule_ProvideIsFromAuthoriseFactory(MainFragmentModule module,
-      d mainFragmentProvider) {
+      InstanceFactory mainFragmentProvider) {
     this.module = module;
     this.mainFragmentProvider = mainFragmentProvider;
   }

@@ -13,7 +13,7 @@ public final class MainFragmentModule_ProvideIsFromSuccessFactory implements Fac
   private final Provider<MainFragment> mainFragmentProvider;
 
   public MainFragmentModule_ProvideIsFromSuccessFactory(MainFragmentModule module,
-      d mainFragmentProvider) {
+      InstanceFactory mainFragmentProvider) {
     this.module = module;
     this.mainFragmentProvider = mainFragmentProvider;
   }

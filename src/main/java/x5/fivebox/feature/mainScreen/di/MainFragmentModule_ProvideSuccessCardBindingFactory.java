@@ -13,7 +13,7 @@ public final class MainFragmentModule_ProvideSuccessCardBindingFactory implement
   private final Provider<MainFragment> mainFragmentProvider;
 
   public MainFragmentModule_ProvideSuccessCardBindingFactory(MainFragmentModule module,
-      d mainFragmentProvider) {
+      InstanceFactory mainFragmentProvider) {
     this.module = module;
     this.mainFragmentProvider = mainFragmentProvider;
   }

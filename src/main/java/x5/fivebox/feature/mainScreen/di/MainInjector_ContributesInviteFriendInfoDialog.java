@@ -1,6 +1,6 @@
 package x5.fivebox.feature.mainScreen.di;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 
 import x5.fivebox.feature.loyaltycard.info.ui.InviteFriendInfoDialog;
 
@@ -9,7 +9,7 @@ public abstract class MainInjector_ContributesInviteFriendInfoDialog {
    * Declares the subcomponent for InviteFriendInfoDialog with its nested Factory. It adds no
    * methods of its own.
    */
-  public static interface InviteFriendInfoDialogSubcomponent extends a_2<InviteFriendInfoDialog> {
-    interface Factory extends a_2.a_3<InviteFriendInfoDialog> {}
+  public static interface InviteFriendInfoDialogSubcomponent extends AndroidInjector<InviteFriendInfoDialog> {
+    interface Factory extends AndroidInjector.Factory<InviteFriendInfoDialog> {}
   }
 }

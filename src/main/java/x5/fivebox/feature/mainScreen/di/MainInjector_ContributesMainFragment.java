@@ -1,6 +1,6 @@
 package x5.fivebox.feature.mainScreen.di;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 
 import x5.fivebox.feature.mainScreen.ui.MainFragment;
 
@@ -9,7 +9,7 @@ public abstract class MainInjector_ContributesMainFragment {
    * Declares the subcomponent for MainFragment with its nested Factory. It adds no methods of its
    * own.
    */
-  public static interface MainFragmentSubcomponent extends a_2<MainFragment> {
-    interface Factory extends a_2.a_3<MainFragment> {}
+  public static interface MainFragmentSubcomponent extends AndroidInjector<MainFragment> {
+    interface Factory extends AndroidInjector.Factory<MainFragment> {}
   }
 }

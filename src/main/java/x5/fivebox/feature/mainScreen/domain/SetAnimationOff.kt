@@ -5,4 +5,8 @@ package x5.fivebox.feature.mainScreen.domain
  */
 object SetAnimationOff {
     var isAnimationOff = false
+
+    operator fun invoke(isOff: Boolean) {
+        isAnimationOff = isOff
+    }
 }

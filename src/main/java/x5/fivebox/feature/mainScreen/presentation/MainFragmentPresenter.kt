@@ -140,7 +140,7 @@ class MainFragmentPresenter(
             if (isNeedUpdateUser) {
                 getUser()
             } else {
-                userHolder.user
+                userHolder.getUser()
             }
         }
 
@@ -173,7 +173,7 @@ class MainFragmentPresenter(
             userName = userLocal?.fullName ?: "",
             userPhone = userLocal
                 ?.phone
-                ?.formatPhoneNumber()
+                ?.let(::formatPhoneNumber)
                 ?: "",
             pointCount = userLocal?.findTc5Card()?.cardBalance,
             paymentMethod = isSelectedPaymentMethodChecker
@@ -233,8 +233,8 @@ class MainFragmentPresenter(
             val title = referralInfo.title
             if (link != null && title != null) {
                 viewState.toInviteFriendsInfo(
-                    inviteFriendsInfoUrl = link,
-                    pageTitle = title,
+                    terms = link,
+                    title = title,
                 )
             }
         }
@@ -311,7 +311,7 @@ class MainFragmentPresenter(
         } else {
             // On the cart page a pending deep link only triggers the already-created notice and is
             // then cleared.
-            if (getDeepLinkUseCase().isNotEmpty()) {
+            if (!getDeepLinkUseCase().isNullOrEmpty()) {
                 viewState.showCartAlreadyCreated()
             }
             clearDeepLinkUseCase()
@@ -321,10 +321,10 @@ class MainFragmentPresenter(
 
         // The end animation runs only while the flag is unset. The flag is then set, so later
         // refreshes skip it.
-        if (!isAnimationOff.isAnimationOff()) {
+        if (!isAnimationOff.isAnimationOff) {
             viewState.animateEnd()
         }
-        isAnimationOff.setAnimationOff(true)
+        isAnimationOff(true)
 
         viewState.selectFragment(pagesMode)
     }
@@ -359,7 +359,7 @@ class MainFragmentPresenter(
         }
 
         launch {
-            val couponsCount = getCoupons().size
+            val couponsCount = getCoupons.fetch().size
             // Zero coupons leave the shown count unchanged.
             if (couponsCount > 0) {
                 viewState.setCouponsAmount(couponsCount)
@@ -374,7 +374,7 @@ class MainFragmentPresenter(
         }
 
         // The menu is made visible only once the animation flag is set.
-        if (isAnimationOff.isAnimationOff())
+        if (isAnimationOff.isAnimationOff)
             viewState.setMenuVisible()
     }
 
@@ -387,11 +387,11 @@ class MainFragmentPresenter(
 
         // With the animation flag set, the menu loads through launchWithLoading. Otherwise the
         // greeting and start animation come first.
-        if (isAnimationOff.isAnimationOff()) {
+        if (isAnimationOff.isAnimationOff) {
             launchWithLoading { initMainMenu(true) }
         } else {
             launch {
-                viewState.setUpGreetings(userHolder.user?.fullName ?: "", isFromSuccess)
+                viewState.setUpGreetings(userHolder.getUser()?.fullName ?: "", isFromSuccess)
                 viewState.animateStart(isFromAuthorise, isFromSuccess)
                 initMainMenu(true)
             }

@@ -42,7 +42,7 @@ interface MainFragmentView : BaseFragmentView {
     fun toFeedback()
 
     @OneExecution
-    fun toLoyaltyCard(referralInfo: ReferralInfoResponse)
+    fun toLoyaltyCard(referralInfo: ReferralInfoResponse?)
 
     @OneExecution
     fun showCartAlreadyCreated()

@@ -21,7 +21,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
      * Overrides with no matching declaration in MainFragmentView come from a supertype. They
      * follow the same pattern: record, forward, then settle.
      */
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         // Recording happens before the view check, so a call made while no view is attached is not
         // lost. The strategy decides whether the command joins the queued commands or replaces one
@@ -36,7 +36,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
 
         // Every attached view gets the call, not just the first one.
         views.forEach {
-            it.shareInviteDeeplink(deeplink)
+            it.showToast(deeplink)
         }
 
         // This is reached only after the views have run the call. For OneExecutionStateStrategy,
@@ -45,7 +45,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
 
@@ -54,7 +54,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showSnackBar(titleRes, descriptionRes)
+            it.showCounter(titleRes, descriptionRes)
         }
 
         viewCommands.afterApply(command)
@@ -67,7 +67,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         val deeplink: String
     ) : ViewCommand<MainFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.shareInviteDeeplink(deeplink)
+            mvpView.showToast(deeplink)
         }
     }
 
@@ -76,7 +76,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         val descriptionRes: Int?
     ) : ViewCommand<MainFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showSnackBar(titleRes, descriptionRes)
+            mvpView.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -269,7 +269,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
     }
 
     inner class ToLoyaltyCardCommand(
-        val referralInfo: ReferralInfoResponse
+        val referralInfo: ReferralInfoResponse?
     ) : ViewCommand<MainFragmentView>("toLoyaltyCard", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
             mvpView.toLoyaltyCard(referralInfo)
@@ -304,7 +304,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
      * The same ReferralInfoResponse instance is held by the command and handed to the view on
      * replay.
      */
-    override fun toLoyaltyCard(referralInfo: ReferralInfoResponse) {
+    override fun toLoyaltyCard(referralInfo: ReferralInfoResponse?) {
         val command = ToLoyaltyCardCommand(referralInfo)
         viewCommands.beforeApply(command)
 
@@ -319,7 +319,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
 
@@ -328,7 +328,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showError(stringIdTitle, stringIdDescription)
+            it.showProgressAt(stringIdTitle, stringIdDescription)
         }
 
         viewCommands.afterApply(command)
@@ -344,7 +344,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         val stringIdDescription: Int
     ) : ViewCommand<MainFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showError(stringIdTitle, stringIdDescription)
+            mvpView.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
@@ -372,7 +372,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
 
@@ -381,7 +381,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showError(message)
+            it.showErrorText(message)
         }
 
         viewCommands.afterApply(command)
@@ -391,11 +391,11 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         val message: String
     ) : ViewCommand<MainFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showError(message)
+            mvpView.showErrorText(message)
         }
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
 
@@ -404,7 +404,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.hideKeyboard()
+            it.showEmptyState()
         }
 
         viewCommands.afterApply(command)
@@ -412,13 +412,13 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
 
     inner class HideKeyboardCommand : ViewCommand<MainFragmentView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.hideKeyboard()
+            mvpView.showEmptyState()
         }
     }
 
     inner class BackCommand : ViewCommand<MainFragmentView>("back", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.back()
+            mvpView.hideContent()
         }
     }
 
@@ -441,7 +441,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         viewCommands.afterApply(command)
     }
 
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
 
@@ -450,13 +450,13 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.back()
+            it.hideContent()
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
 
@@ -465,7 +465,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showError(stringId)
+            it.showErrorCode(stringId)
         }
 
         viewCommands.afterApply(command)
@@ -475,11 +475,11 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         val stringId: Int
     ) : ViewCommand<MainFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showError(stringId)
+            mvpView.showErrorCode(stringId)
         }
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
 
@@ -488,7 +488,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showBadInternetError()
+            it.showTimeout()
         }
 
         viewCommands.afterApply(command)
@@ -499,7 +499,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showBadInternetError()
+            mvpView.showTimeout()
         }
     }
 
@@ -808,7 +808,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
      * The command holds the exception itself, so a queued error replays with the same ApiException
      * instance.
      */
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
 
@@ -817,7 +817,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showErrorFromExceptionWithCode(exception)
+            it.showFatalError(exception)
         }
 
         viewCommands.afterApply(command)
@@ -827,7 +827,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         val exception: ApiException
     ) : ViewCommand<MainFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showErrorFromExceptionWithCode(exception)
+            mvpView.showFatalError(exception)
         }
     }
 
@@ -835,7 +835,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
      * Like logout, a dropped auth reported while detached is held until a view attaches and is
      * then delivered exactly once.
      */
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
 
@@ -844,7 +844,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.onAuthDropped()
+            it.showRefreshTokenError()
         }
 
         viewCommands.afterApply(command)
@@ -852,7 +852,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
 
     inner class OnAuthDroppedCommand : ViewCommand<MainFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.onAuthDropped()
+            mvpView.showRefreshTokenError()
         }
     }
 
@@ -990,7 +990,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
      * As with the code variant, the exception instance is stored for replay rather than a message
      * derived from it.
      */
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
 
@@ -999,7 +999,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showErrorFromException(exception)
+            it.showApiError(exception)
         }
 
         viewCommands.afterApply(command)
@@ -1009,7 +1009,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         val exception: ApiException
     ) : ViewCommand<MainFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showErrorFromException(exception)
+            mvpView.showApiError(exception)
         }
     }
 
@@ -1058,7 +1058,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
 
@@ -1067,7 +1067,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showUndefinedError()
+            it.showUnknownError()
         }
 
         viewCommands.afterApply(command)
@@ -1078,11 +1078,11 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showUndefinedError()
+            mvpView.showUnknownError()
         }
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
 
@@ -1091,7 +1091,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.showNoInternetError()
+            it.showNoInternet()
         }
 
         viewCommands.afterApply(command)
@@ -1102,7 +1102,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.showNoInternetError()
+            mvpView.showNoInternet()
         }
     }
 
@@ -1110,7 +1110,7 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
      * Both strings are stored in the command and reach the view unchanged, including on a delayed
      * replay.
      */
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
@@ -1119,18 +1119,18 @@ class `MainFragmentView$$State` : MvpViewState<MainFragmentView>(), MainFragment
         }
 
         views.forEach {
-            it.goToExpiredScreen(errorTitle, errorMessage)
+            it.showAlert(errorTitle, errorMessage)
         }
 
         viewCommands.afterApply(command)
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<MainFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainFragmentView) {
-            mvpView.goToExpiredScreen(errorTitle, errorMessage)
+            mvpView.showAlert(errorTitle, errorMessage)
         }
     }
 

@@ -14,8 +14,8 @@ import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentMainBinding
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.base.viewBinding
-import x5.fivebox.common.deepLink.AppsFlyerImpl
+import x5.fivebox.base.createViewBinding
+import x5.fivebox.feature.deeplink.data.DeepLinkRepositoryImpl
 import x5.fivebox.feature.cart.main.ui.CartFragment
 import x5.fivebox.feature.cart.stamp.ui.ScanStampFragment
 import x5.fivebox.feature.mainScreen.data.ReferralInfoResponse
@@ -23,7 +23,7 @@ import x5.fivebox.feature.mainScreen.presentation.MainFragmentPresenter
 import x5.fivebox.feature.mainScreen.presentation.MainFragmentView
 import x5.fivebox.feature.mainScreen.presentation.PagesMode
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
-import x5.fivebox.feature.payment.methods.ui.iconFor
+import x5.fivebox.feature.payment.methods.ui.icon
 import x5.fivebox.feature.store.enter.ui.ScanShopQrFragment
 
 class MainFragment :
@@ -32,7 +32,7 @@ class MainFragment :
     MainMenuListener,
     PagerNavigationListener {
 
-    private val binding by viewBinding(FragmentMainBinding::bind)
+    val binding by createViewBinding(FragmentMainBinding::bind)
 
     /**
      * Stays null until setGiftForFriends runs. Until then toInvite sends empty strings and
@@ -41,7 +41,7 @@ class MainFragment :
     var referralInfoResponse: ReferralInfoResponse? = null
         private set
 
-    private val clFailedToGetLoyaltyCardBinding by viewBinding {
+    private val clFailedToGetLoyaltyCardBinding by createViewBinding {
         binding.clFailedToGetLoyaltyCard
     }
 
@@ -61,7 +61,7 @@ class MainFragment :
         super.onViewCreated(view, savedInstanceState)
         // Applies the closed style before any drawer callback can fire, so the screen starts
         // styled as closed.
-        applyMenuClosedStyle()
+        enableFullscreen()
 
         binding.nvMainMenu.apply {
             val navController = findNavController()
@@ -70,59 +70,59 @@ class MainFragment :
         }
         // Open and close styling are kept in two listeners. Each reacts to one drawer event and
         // leaves the other callbacks empty.
-        binding.dlMainMenu.a(
-            object : DrawerLayout.d {
+        binding.dlMainMenu.addDrawerListener(
+            object : DrawerLayout.DrawerListener {
                 // Drawer opened
-                override fun b(drawerView: View) {
-                    applyMenuOpenedStyle()
+                override fun onDrawerOpened(drawerView: View) {
+                    enableEdgeToEdge()
                 }
 
-                override fun a() {
+                override fun onDrawerStateChanged(newState: Int) {
                 }
 
-                override fun c(drawerView: View) {
+                override fun onDrawerClosed(drawerView: View) {
                 }
 
-                override fun d(drawerView: View) {
+                override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 }
             },
         )
-        binding.dlMainMenu.a(
-            object : DrawerLayout.d {
-                override fun b(drawerView: View) {
+        binding.dlMainMenu.addDrawerListener(
+            object : DrawerLayout.DrawerListener {
+                override fun onDrawerOpened(drawerView: View) {
                 }
 
-                override fun a() {
+                override fun onDrawerStateChanged(newState: Int) {
                 }
 
-                override fun d(drawerView: View) {
+                override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 }
 
                 // Drawer closed
-                override fun c(drawerView: View) {
-                    applyMenuClosedStyle()
+                override fun onDrawerClosed(drawerView: View) {
+                    enableFullscreen()
                 }
             },
         )
 
         // Pushes the name container down by the status bar height so it sits below the status bar.
-        binding.clNameContainer.addTopMargin(getStatusBarHeight())
+        addTopMargin(binding.clNameContainer, getStatusBarHeight())
         // The referral code is handed to the presenter once and cleared right after, so the same
         // code is not passed again on the next view creation.
-        AppsFlyerImpl.getReferralCode()?.let { uid ->
+        DeepLinkRepositoryImpl().referralCode?.let { uid ->
             presenter.activateDeeplink(uid)
-            AppsFlyerImpl.clearReferralCode()
+            DeepLinkRepositoryImpl().referralCode = null
         }
 
         binding.clNameContainer.setOnClickListener { main() }
-        binding.flLoyaltyCard.setOnClickListener { toLoyaltyCard() }
-        binding.flPaymentType.setOnClickListener { toPaymentMethods() }
-        binding.flMyPurchases.setOnClickListener { toMyPurchases() }
-        binding.flFeedback.setOnClickListener { toFeedback() }
+        binding.flLoyaltyCard.setOnClickListener { onLoyaltyCardClick() }
+        binding.flPaymentType.setOnClickListener { onPaymentMethodsClick() }
+        binding.flMyPurchases.setOnClickListener { onMyPurchasesClick() }
+        binding.flFeedback.setOnClickListener { onFeedbackClick() }
         binding.flStoreAddresses.setOnClickListener { toStoreAddresses() }
         binding.flAbout.setOnClickListener { toAbout() }
-        binding.flCoupons.setOnClickListener { toCoupons() }
-        binding.flSettings.setOnClickListener { toSettings() }
+        binding.flCoupons.setOnClickListener { onCouponsClick() }
+        binding.flSettings.setOnClickListener { onSettingsClick() }
         binding.giftForFriend.btnInfo.setOnClickListener { toInfo() }
         binding.giftForFriend.btnInvite.setOnClickListener { toInvite() }
         binding.giftForFriend.ivGiftForFriendClose.setOnClickListener { giftForFriendClose() }
@@ -133,51 +133,51 @@ class MainFragment :
         clFailedToGetLoyaltyCardBinding.btnExit.setOnClickListener { exit() }
     }
 
-    private fun toSettings() = presenter.toSettings()
+    private fun onSettingsClick() = presenter.openSettings()
 
-    private fun toPaymentMethods() = presenter.toPaymentMethods()
+    private fun onPaymentMethodsClick() = presenter.openPaymentMethods()
 
-    private fun toMyPurchases() = presenter.toMyPurchases()
+    private fun onMyPurchasesClick() = presenter.openPurchaseHistory()
 
-    private fun toFeedback() = presenter.toFeedback()
+    private fun onFeedbackClick() = presenter.openContactUs()
 
-    private fun toStoreAddresses() = presenter.toMap()
+    private fun toStoreAddresses() = presenter.openShopAddress()
 
     private fun toAbout() {
-        presenter.toAboutInfo()
+        presenter.openAbout()
     }
 
-    private fun toCoupons() = presenter.toCoupons()
+    private fun onCouponsClick() = toCoupons()
 
     private fun toHelp() {
-        presenter.toFaq()
+        toFaq()
     }
 
     private fun exit() = logout()
 
     private fun toCreateLoyaltyCardOnError() {
-        presenter.toCreateLoyaltyCard()
+        toCreateLoyaltyCard()
     }
 
     private fun toInvite() {
-        presenter.toInviteFriendsInfo(
-            referralInfoResponse?.terms.orEmpty(),
+        toInviteFriendsInfo(
+            referralInfoResponse?.legal.orEmpty(),
             referralInfoResponse?.title.orEmpty(),
         )
     }
 
     private fun toInfo() {
-        presenter.toFaq()
+        toFaq()
     }
 
-    private fun toProfile() {
-        presenter.toProfile()
+    private fun onProfileClick() {
+        presenter.openProfile()
     }
 
-    private fun toLoyaltyCard() {
+    private fun onLoyaltyCardClick() {
         // Taps on the loyalty card are ignored until the referral info has arrived.
         if (referralInfoResponse != null) {
-            presenter.toLoyaltyCard(referralInfoResponse!!)
+            presenter.openLoyaltyCard()
         }
     }
 
@@ -186,11 +186,11 @@ class MainFragment :
     }
 
     private fun main() {
-        toProfile()
+        onProfileClick()
     }
 
-    override fun onScreenOpened() {
-        presenter.onScreenOpened()
+    override fun onPagerNext() {
+        presenter.newPagesState()
     }
 
     /**
@@ -202,8 +202,8 @@ class MainFragment :
         binding.dlMainMenu.close()
     }
 
-    override val progressView: View
-        get() = binding.layoutProgress.loadingView
+    override fun getProgressView(): View =
+        binding.layoutProgress.loadingView
 
     /**
      * Back presses are ignored on this screen.
@@ -282,68 +282,68 @@ class MainFragment :
 
     override fun showBankCardBoundMessage() {
         showCounter(
-            titleResource = R.string.success_bound_card_title,
-            descriptionResource = R.string.success_bound_card_description,
+            R.string.success_bound_card_title,
+            R.string.success_bound_card_description,
         )
     }
 
     override fun showCartAlreadyCreated() {
         showCounter(
-            titleResource = R.string.cart_already_created_title,
-            descriptionResource = R.string.cart_already_created,
+            R.string.cart_already_created_title,
+            R.string.cart_already_created,
         )
     }
 
-    override fun openSettings() {
-        navigate(MainFragmentDirections.actionMainFragmentToSettingsFragment())
+    override fun toSettings() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToSettingsFragment())
     }
 
-    override fun openPaymentMethods() {
-        navigate(MainFragmentDirections.actionMainFragmentToPaymentMethodsFragment())
+    override fun toPaymentMethods() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToPaymentMethodsFragment())
     }
 
-    override fun openUserProfile() {
-        navigate(MainFragmentDirections.actionMainFragmentToUserProfileFragment())
+    override fun toProfile() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToUserProfileFragment())
     }
 
-    override fun openInviteFriendInfo(terms: String, title: String) {
-        navigate(MainFragmentDirections.actionMainFragmentToInviteFriendInfoFragment(terms, title))
+    override fun toInviteFriendsInfo(terms: String, title: String) {
+        onNavigate(MainFragmentDirections.actionMainFragmentToInviteFriendInfoFragment(terms, title))
     }
 
-    override fun openSupport() {
-        navigate(MainFragmentDirections.actionMainFragmentToSupportFragment())
+    override fun toFeedback() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToSupportFragment())
     }
 
-    override fun openLoyaltyCardInfo(referralInfo: ReferralInfoResponse?) {
-        navigate(MainFragmentDirections.actionMainFragmentToLoyaltyCardInfoFragment(referralInfo))
+    override fun toLoyaltyCard(referralInfo: ReferralInfoResponse?) {
+        onNavigate(MainFragmentDirections.actionToLoyaltyCardInfoFragment(referralInfo))
     }
 
-    override fun openOrders() {
-        navigate(MainFragmentDirections.actionMainFragmentToOrdersFragment())
+    override fun toMyPurchases() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToOrdersFragment())
     }
 
-    override fun openLoyaltyCardRegistration() {
-        navigate(MainFragmentDirections.actionMainFragmentToLoyaltyCardRegistrationFragment())
+    override fun toCreateLoyaltyCard() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToLoyaltyCardRegistrationFragment())
     }
 
-    override fun openAuth() {
-        navController?.navigate(MainFragmentDirections.actionMainFragmentToAuthFragment())
+    override fun logout() {
+        getCurrentNavController()?.navigate(MainFragmentDirections.actionMainFragmentToAuthFragment())
     }
 
-    override fun openCoupons() {
-        navigate(MainFragmentDirections.actionMainFragmentToCouponsFragment())
+    override fun toCoupons() {
+        onNavigate(MainFragmentDirections.actionToCouponsFragmentWithoutCoupons())
     }
 
-    override fun openAppInfo() {
-        navigate(MainFragmentDirections.actionMainFragmentToAppInfoFragment())
+    override fun toAboutInfo() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToAppInfoFragment())
     }
 
-    override fun openFaq() {
-        navigate(MainFragmentDirections.actionMainFragmentToFaqFragment())
+    override fun toFaq() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToFaqFragment())
     }
 
-    override fun openMap() {
-        navigate(MainFragmentDirections.actionMainFragmentToMapFragment(false))
+    override fun toMap() {
+        onNavigate(MainFragmentDirections.actionMainFragmentToMapFragment(false))
     }
 
     override fun animateStart(forever: Boolean, notFirstTime: Boolean) {
@@ -359,9 +359,8 @@ class MainFragment :
             binding.lAVsplash.alpha = 1f
             binding.lAVsplash.setMinProgress(0.5f)
 
-            binding.lAVsplash.d()
-            binding.lAVsplash.l = false
-            binding.lAVsplash.h.h()
+            binding.lAVsplash.playAnimation()
+            binding.lAVsplash.pauseAnimation()
 
             binding.ivLogo.isVisible = true
             binding.ivLogo.alpha = 1f
@@ -371,12 +370,11 @@ class MainFragment :
             // With forever the splash is capped at progress 0.5, so only its first half plays.
             if (forever) {
                 binding.lAVsplash.setMaxProgress(0.5f)
-                binding.lAVsplash.d()
+                binding.lAVsplash.playAnimation()
             } else {
                 binding.lAVsplash.setMinProgress(0.5f)
-                binding.lAVsplash.d()
-                binding.lAVsplash.l = false
-                binding.lAVsplash.h.h()
+                binding.lAVsplash.playAnimation()
+                binding.lAVsplash.pauseAnimation()
             }
 
             // These 1 ms animations snap the views 1500 px to the left at once and hide them, so
@@ -419,7 +417,7 @@ class MainFragment :
      * to 1700. The splash fades over 2000 ms, the longest step.
      */
     override fun animateEnd() {
-        binding.lAVsplash.e()
+        binding.lAVsplash.resumeAnimation()
         binding.lAVsplash.animate().apply {
             duration = SPLASH_DURATION
             alpha(0f)
@@ -478,15 +476,15 @@ class MainFragment :
     }
 
     override fun updateCard(paymentMethod: PaymentMethod) {
-        binding.ivCard.setImageResource(paymentMethod.iconFor().resId)
+        binding.ivCard.setImageResource(paymentMethod.icon.resId)
 
         // Only card methods carry a number, so for any other method the previous card-number text
         // stays on screen while the icon changes.
         if (paymentMethod is PaymentMethod.Selectable.Card) {
-            val number = paymentMethod.binding.number
+            val number = paymentMethod.binding.maskedPan
             // The raw card number is passed through a helper before filling the mask, so the
             // string resource receives the formatted value.
-            binding.tvCardNumber.text = getString(R.string.menu_card_number_mask, kotlin.text.c_2.j0(number))
+            binding.tvCardNumber.text = getString(R.string.menu_card_number_mask, number.takeLast(4))
         }
     }
 
@@ -498,11 +496,7 @@ class MainFragment :
         // Opens the drawer attached to the start edge
         val dlMainMenu = binding.dlMainMenu
         // Throws if the layout has no drawer at the start edge.
-        val drawerView = dlMainMenu.e(GravityCompat.START)
-            ?: throw IllegalArgumentException(
-                "No drawer view found with gravity " + DrawerLayout.j(GravityCompat.START),
-            )
-        dlMainMenu.o(drawerView)
+        dlMainMenu.openDrawer(GravityCompat.START)
     }
 
     override fun onMainMenuClick() {
@@ -526,11 +520,11 @@ class MainFragment :
 
             // A null payment method leaves the card icon and number as they were.
             model.paymentMethod?.let { paymentCard ->
-                ivCard.setImageResource(paymentCard.iconFor().resId)
+                ivCard.setImageResource(paymentCard.icon.resId)
 
                 if (paymentCard is PaymentMethod.Selectable.Card) {
-                    val number = paymentCard.binding.number
-                    tvCardNumber.text = getString(R.string.menu_card_number_mask, kotlin.text.c_2.j0(number))
+                    val number = paymentCard.binding.maskedPan
+                    tvCardNumber.text = getString(R.string.menu_card_number_mask, number.takeLast(4))
                 }
             }
 
@@ -548,7 +542,7 @@ class MainFragment :
         showErrorText(getString(R.string.no_loyalty_card_error))
     }
 
-    override fun onRetry() {
+    override fun onPagerClose() {
         childFragmentManager.commit {
             replace(binding.fcvContainer.id, CartFragment())
         }

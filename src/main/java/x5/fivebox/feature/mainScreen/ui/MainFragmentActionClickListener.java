@@ -27,21 +27,18 @@ public final class MainFragmentActionClickListener implements View.OnClickListen
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                mainFragment.getPresenter3().onPrimaryActionClick();
+                mainFragment.getPresenter().inviteFriend();
                 return;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
-                mainFragment2.getPresenter3().onSecondaryActionClick();
+                mainFragment2.getPresenter().shareReferralInfo();
                 return;
             default:
                 MainFragment mainFragment3 = this.fragment;
-                KProperty<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
-                mainFragment3.getPresenter3().onExtraActionClick();
+                mainFragment3.getPresenter().notifyMainScreenUpdated(true);
                 return;
         }
     }

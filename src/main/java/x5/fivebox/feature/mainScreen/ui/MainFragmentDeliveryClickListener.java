@@ -25,25 +25,22 @@ public final class MainFragmentDeliveryClickListener implements View.OnClickList
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                mainFragment.getPresenter3().onDeliveryClick(true);
+                mainFragment.getPresenter().openPurchaseHistory();
                 return;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
-                mainFragment2.getPresenter3().onDeliveryInfoClick();
+                mainFragment2.getPresenter().openContactUs();
                 return;
             default:
                 MainFragment mainFragment3 = this.fragment;
-                KProperty<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 // Hides the same loyalty-card failure panel as the loyalty listener, then retries
                 // with false where that listener passes true. Keep both listeners in step if the
                 // panel or the retry call changes.
-                mainFragment3.getBinding().clFailedToGetLoyaltyCard.setVisibility(8);
-                mainFragment3.getPresenter3().retryLoadLoyaltyCard(false);
+                mainFragment3.getBinding().clFailedToGetLoyaltyCard.getRoot().setVisibility(8);
+                mainFragment3.getPresenter().reloadPagesState(false);
                 return;
         }
     }

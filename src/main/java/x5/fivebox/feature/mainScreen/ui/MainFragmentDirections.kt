@@ -2,6 +2,7 @@ package x5.fivebox.feature.mainScreen.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import ru.x5.naletu.R
@@ -155,5 +156,41 @@ class MainFragmentDirections {
      */
     fun actionToCouponsFragmentWithoutCoupons(): NavDirections =
       ActionMainFragmentToCouponsFragment(null)
+
+    fun actionMainFragmentToAuthFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_authFragment)
+
+    fun actionMainFragmentToMapFragment(isSelectMode: Boolean = false): NavDirections =
+      ActionMainFragmentToMapFragment(isSelectMode)
+
+    fun actionMainFragmentToLoyaltyCardRegistrationFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_loyaltyCardRegistrationFragment)
+
+    fun actionMainFragmentToInviteFriendInfoFragment(terms: String, title: String): NavDirections =
+      ActionMainFragmentToInviteFriendInfoFragment(terms, title)
+
+    fun actionMainFragmentToPaymentMethodsFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_paymentMethodsFragment)
+
+    fun actionMainFragmentToOrdersFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_ordersFragment)
+
+    fun actionMainFragmentToUserProfileFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_userProfileFragment)
+
+    fun actionMainFragmentToEnterEmailFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_enterEmailFragment)
+
+    fun actionMainFragmentToSettingsFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_settingsFragment)
+
+    fun actionMainFragmentToSupportFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_supportFragment)
+
+    fun actionMainFragmentToFaqFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_faqFragment)
+
+    fun actionMainFragmentToAppInfoFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_mainFragment_to_appInfoFragment)
   }
 }

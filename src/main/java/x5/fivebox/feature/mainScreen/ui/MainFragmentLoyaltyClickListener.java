@@ -25,25 +25,22 @@ public final class MainFragmentLoyaltyClickListener implements View.OnClickListe
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                mainFragment.getPresenter3().onLoyaltyCardClick();
+                mainFragment.getPresenter().openLoyaltyCard();
                 return;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
-                mainFragment2.getPresenter3().onLoyaltyInfoClick();
+                mainFragment2.getPresenter().shareReferralInfo();
                 return;
             default:
                 MainFragment mainFragment3 = this.fragment;
-                KProperty<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 // The failure panel is hidden (8 is View.GONE) before the retry starts, so it is
                 // not left showing during the retry. This path passes true, while the delivery
                 // listener passes false to the same method.
-                mainFragment3.getBinding().clFailedToGetLoyaltyCard.setVisibility(8);
-                mainFragment3.getPresenter3().retryLoadLoyaltyCard(true);
+                mainFragment3.getBinding().clFailedToGetLoyaltyCard.getRoot().setVisibility(8);
+                mainFragment3.getPresenter().reloadPagesState(true);
                 return;
         }
     }

@@ -25,15 +25,13 @@ public final class MainFragmentNavigationClickListener implements View.OnClickLi
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                mainFragment.getPresenter3().onNavigationClick();
+                mainFragment.getPresenter().openMenu();
                 return;
             default:
                 MainFragment mainFragment2 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
-                mainFragment2.getPresenter3().onNavigationBackClick();
+                mainFragment2.getPresenter().getViewState().hideMainMenuDrawer();
                 return;
         }
     }

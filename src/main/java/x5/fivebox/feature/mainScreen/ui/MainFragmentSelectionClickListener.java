@@ -25,16 +25,14 @@ public final class MainFragmentSelectionClickListener implements View.OnClickLis
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                mainFragment.getPresenter3().onSelectionClick();
+                mainFragment.getPresenter().openShopAddress();
                 return;
             default:
                 MainFragment mainFragment2 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 // The view state is read at click time, not captured when the listener is built.
-                mainFragment2.getPresenter3().getViewState().toCoupons();
+                mainFragment2.getPresenter().getViewState().toCoupons();
                 return;
         }
     }

@@ -25,17 +25,15 @@ public final class MainFragmentViewStateClickListener implements View.OnClickLis
         switch (this.clickIndex) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // The view state is read at click time, so the click acts on whichever view state
                 // the presenter holds then.
-                mainFragment.getPresenter3().getViewState().toFaq();
+                mainFragment.getPresenter().getViewState().toFaq();
                 return;
             default:
                 MainFragment mainFragment2 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
-                mainFragment2.getPresenter3().openAbout();
+                mainFragment2.getPresenter().openAbout();
                 return;
         }
     }

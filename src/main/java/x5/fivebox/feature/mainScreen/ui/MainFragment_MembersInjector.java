@@ -2,6 +2,8 @@ package x5.fivebox.feature.mainScreen.ui;
 
 import dagger.android.DispatchingAndroidInjector;
 
+import javax.inject.Provider;
+
 import x5.fivebox.common.analytics.AnalyticsLogger;
 import x5.fivebox.common.analytics.appMetrica.AppMetrica;
 import x5.fivebox.common.notifications.Notificator;
@@ -12,13 +14,13 @@ import x5.fivebox.feature.mainScreen.presentation.MainFragmentPresenter;
  * fields are not final and are not set in this class.
  */
 public final class MainFragment_MembersInjector {
-  private hd.a_2<MainFragmentPresenter> presenterProvider;
+  private Provider<MainFragmentPresenter> presenterProvider;
 
-  private hd.a_2<Notificator> notificatorProvider;
+  private Provider<Notificator> notificatorProvider;
 
-  private hd.a_2<AppMetrica> appMetricaProvider;
+  private Provider<AppMetrica> appMetricaProvider;
 
-  private hd.a_2<AnalyticsLogger> analyticsLoggerProvider;
+  private Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  private hd.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 }
