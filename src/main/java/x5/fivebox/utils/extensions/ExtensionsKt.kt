@@ -78,7 +78,7 @@ fun Store.toPoint(): Point = Point(latitude, longitude)
 
 fun StoreModel.toPoint(): Point = Point(latitude, longitude)
 
-inline fun Fragment.withArguments(block: Bundle.() -> Unit) {
+inline fun <T : Fragment> T.withArguments(block: Bundle.() -> Unit): T = apply {
     // Replaces any existing arguments with a new Bundle.
     arguments = Bundle().apply(block)
 }

@@ -16,7 +16,7 @@ import x5.fivebox.feature.store.list.ui.MapFragmentArgs;
 public final class MapModule_Companion_ProvideIsSelectModeFactory implements Factory {
     private final Provider<MapFragment> mapFragmentProvider;
 
-    public MapModule_Companion_ProvideIsSelectModeFactory(d mapFragmentProvider) {
+    public MapModule_Companion_ProvideIsSelectModeFactory(InstanceFactory mapFragmentProvider) {
         this.mapFragmentProvider = mapFragmentProvider;
     }
 
@@ -26,7 +26,7 @@ public final class MapModule_Companion_ProvideIsSelectModeFactory implements Fac
         // fragment the source returns.
         MapFragment fragment = mapFragmentProvider.get();
         // Reads the select-mode flag from the fragment's navigation arguments.
-        return ((MapFragmentArgs) new b2.f_2<>(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class),
-                new MapModule$Companion$provideIsSelectMode$$inlined$navArgs$1(fragment)).getValue()).a();
+        return ((MapFragmentArgs) new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class),
+                new FragmentArgumentsLookup(fragment)).getValue()).isSelectMode();
     }
 }

@@ -86,11 +86,11 @@ class ScanShopQrFragmentPresenter(
         }
     }
 
-    override fun onUserUpdated(user: User?, updateAction: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, updateAction: UserHolder.UpdateAction) {
         /*do nothing*/
     }
 
-    override fun onResume() {
+    override fun checkCartExpiredOnResume() {
         enableAutoScanner()
         handleCameraPermission(false)
         launch {
@@ -118,7 +118,7 @@ class ScanShopQrFragmentPresenter(
                     if (storyResponse == null) {
                         storyResponse = getStories.fetchStories()
                     }
-                    getStoryAdapterItems.toStoryItems(storyResponse!!.stories).toMutableList()
+                    with(getStoryAdapterItems) { storyResponse!!.stories.toStoryItems() }.toMutableList()
                 }
 
                 storyList = ArrayList<StoryListItem>().apply {
@@ -143,11 +143,11 @@ class ScanShopQrFragmentPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        userHolder.subscribe(this, invokeOnEnqueue = true)
+        userHolder.subscribe(this, load = true)
         // A non-empty deep link is handled like a scanned code, with fromAppCamera false so no
         // scan event is logged.
         getDeepLinkUseCase()
-            .takeIf { it.isNotEmpty() }
+            ?.takeIf { it.isNotEmpty() }
             ?.let {
                 onQrScanned(QrScanResult(it), false)
             }
@@ -170,7 +170,7 @@ class ScanShopQrFragmentPresenter(
             }
             // The cart is saved before packages are fetched; the deep link is cleared only after
             // both succeed, so a failure keeps it.
-            val cart = createCart.createCart(uuid.uid, null)
+            val cart = createCart(uuid.uid, null)
             cartHolder.setCartAndSave(cart)
             cartHolder.setPackages(getPackages())
             clearDeepLinkUseCase.invoke()
@@ -183,7 +183,7 @@ class ScanShopQrFragmentPresenter(
             index, StoryResponse(
                 storyList.mapNotNull {
                     when (it) {
-                        is StoryItem -> Story(it.getStoryId(), it.getTitle(), it.getImageUrl())
+                        is StoryItem -> Story(it.storyUid, it.name, it.previewImageUrl)
                         else -> null
                     }
                 }

@@ -198,7 +198,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
         }
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command =
             HideKeyboardCommand()
         viewCommands.beforeApply(command)
@@ -206,7 +206,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             return
         }
         for (it in views) {
-            it.hideKeyboard()
+            it.showEmptyState()
         }
         viewCommands.afterApply(command)
     }
@@ -217,7 +217,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
@@ -248,7 +248,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command =
             ShowError1Command(stringId)
         viewCommands.beforeApply(command)
@@ -256,12 +256,12 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             return
         }
         for (it in views) {
-            it.showError(stringId)
+            it.showErrorCode(stringId)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command =
             ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
@@ -269,12 +269,12 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             return
         }
         for (it in views) {
-            it.showError(stringIdTitle, stringIdDescription)
+            it.showProgressAt(stringIdTitle, stringIdDescription)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command =
             ShowErrorCommand(message)
         viewCommands.beforeApply(command)
@@ -282,12 +282,12 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             return
         }
         for (it in views) {
-            it.showError(message)
+            it.showErrorText(message)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String?) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command =
             GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
@@ -295,7 +295,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             return
         }
         for (it in views) {
-            it.goToExpiredScreen(errorTitle, errorMessage)
+            it.showAlert(errorTitle, errorMessage)
         }
         viewCommands.afterApply(command)
     }
@@ -339,7 +339,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
         viewCommands.afterApply(command)
     }
 
-    override fun back() {
+    override fun hideContent() {
         val command =
             BackCommand()
         viewCommands.beforeApply(command)
@@ -347,7 +347,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             return
         }
         for (it in views) {
-            it.back()
+            it.hideContent()
         }
         viewCommands.afterApply(command)
     }
@@ -358,18 +358,18 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.back()
+            view.hideContent()
         }
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showErrorFromExceptionWithCode(exception)
+            it.showFatalError(exception)
         }
         viewCommands.afterApply(command)
     }
@@ -380,18 +380,18 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showErrorFromException(exception)
+            it.showApiError(exception)
         }
         viewCommands.afterApply(command)
     }
@@ -402,18 +402,18 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showBadInternetError()
+            it.showTimeout()
         }
         viewCommands.afterApply(command)
     }
@@ -424,18 +424,18 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showNoInternetError()
+            it.showNoInternet()
         }
         viewCommands.afterApply(command)
     }
@@ -446,18 +446,18 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showUndefinedError()
+            it.showUnknownError()
         }
         viewCommands.afterApply(command)
     }
@@ -468,55 +468,55 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 
 
-    override fun moveScanZoneBack() {
+    override fun showScanner() {
         val command = MoveScanZoneBackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.moveScanZoneBack()
+            it.showScanner()
         }
         viewCommands.afterApply(command)
     }
 
-    override fun moveScanZone(height: Int) {
+    override fun showError(height: Int) {
         val command = MoveScanZoneCommand(height)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.moveScanZone(height)
+            it.showError(height)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun resumeScanning() {
+    override fun showLoading2() {
         val command = ResumeScanningCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.resumeScanning()
+            it.showLoading2()
         }
         viewCommands.afterApply(command)
     }
 
-    override fun pauseScanning() {
+    override fun onScanningDisabled() {
         val command = PauseScanningCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.pauseScanning()
+            it.onScanningDisabled()
         }
         viewCommands.afterApply(command)
     }
@@ -527,7 +527,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.moveScanZoneBack()
+            view.showScanner()
         }
     }
 
@@ -537,7 +537,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.moveScanZone(height)
+            view.showError(height)
         }
     }
 
@@ -551,7 +551,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             AddToEndSingleTagStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.resumeScanning()
+            view.showLoading2()
         }
     }
 
@@ -561,7 +561,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             AddToEndSingleTagStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.pauseScanning()
+            view.onScanningDisabled()
         }
     }
 
@@ -575,7 +575,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
@@ -585,7 +585,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.showError(stringId = stringId)
+            view.showErrorCode(stringId)
         }
     }
 
@@ -595,18 +595,18 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.onAuthDropped()
+            it.showRefreshTokenError()
         }
         viewCommands.afterApply(command)
     }
@@ -629,7 +629,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView ) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
@@ -691,14 +691,14 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
         }
     }
 
-    override fun checkCameraPermissions() {
+    override fun showCameraPermissionRequest() {
         val command = CheckCameraPermissionsCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.checkCameraPermissions()
+            it.showCameraPermissionRequest()
         }
         viewCommands.afterApply(command)
     }
@@ -728,14 +728,14 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
         viewCommands.afterApply(command)
     }
 
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.shareInviteDeeplink(deeplink)
+            it.showToast(deeplink)
         }
         viewCommands.afterApply(command)
     }
@@ -813,7 +813,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             SkipStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.checkCameraPermissions()
+            view.showCameraPermissionRequest()
         }
     }
 
@@ -851,7 +851,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.shareInviteDeeplink(deeplink = deeplink)
+            view.showToast(deeplink)
         }
     }
 
@@ -865,13 +865,13 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
         }
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String?) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<ShopQrFragmentView>(
             "goToExpiredScreen",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 

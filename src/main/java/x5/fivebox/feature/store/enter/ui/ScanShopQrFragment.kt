@@ -5,15 +5,17 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
-import q7.a_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import ru.x5.naletu.R
-import tb.b_2
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import x5.fivebox.app.databinding.FragmentScanShopQrBinding
 import x5.fivebox.base.ApiException
 import x5.fivebox.base.Mapper
 import x5.fivebox.base.NavigationListener
-import x5.fivebox.base.viewBinding
+import x5.fivebox.base.createViewBinding
 import x5.fivebox.common.scanner.BaseScannerFragmentPresenter
 import x5.fivebox.common.ui.BaseScannerFragment
 import x5.fivebox.common.ui.view.BarcodeScannerState
@@ -31,29 +33,29 @@ import x5.fivebox.feature.stories.adapter.StoriesPreviewAdapter
 import x5.fivebox.feature.stories.adapter.StoryListItem
 import x5.fivebox.feature.stories.data.StoryResponse
 import x5.fivebox.utils.extensions.dpToPx
-import x5.fivebox.utils.extensions.setClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), ShopQrFragmentView {
 
-    val binding by viewBinding(FragmentScanShopQrBinding::bind)
-    val bsCoupons by viewBinding { binding.bsCoupons }
+    val binding by createViewBinding(FragmentScanShopQrBinding::bind)
+    val bsCoupons by createViewBinding { binding.bsCoupons }
 
     @Inject
-    lateinit var presenterProvider: hd.a_2<ScanShopQrFragmentPresenter>
+    lateinit var presenterProvider: Provider<ScanShopQrFragmentPresenter>
     override val presenter by moxyPresenter {
         presenterProvider.get()
     }
 
     @Inject
-    lateinit var storeModelToViewUIModelMapper: hd.a_2<Mapper<StoreModel, StoreStationsViewUIModel>>
+    lateinit var storeModelToViewUIModelMapper: Provider<Mapper<StoreModel, StoreStationsViewUIModel>>
 
     private var scannerEconomyView: View? = null
 
-    override fun getScannerView(): View? = scannerEconomyView
+    override val scannerView: View? get() = scannerEconomyView
 
-    override fun getScannerState() = b_2(256)
+    override fun getScannerState() = BarcodeScannerOptions(256)
 
-    override fun getScannerPresenter(): BaseScannerFragmentPresenter = presenter
+    override val scannerPresenter: BaseScannerFragmentPresenter<*> get() = presenter
 
     override fun getPermissionStubLayout() = binding.shopQrCameraPermissionStub.root
 
@@ -61,7 +63,7 @@ class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), 
 
     override fun getProgressView(): View = binding.layoutProgress.loadingView
 
-    override fun getScanZoneView(): View = binding.scanZoneView
+    override val scanZoneView: View get() = binding.scanZoneView
 
     private lateinit var storiesPreviewAdapter: StoriesPreviewAdapter
 
@@ -73,7 +75,7 @@ class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), 
 
     private var isStoriesDownloaded = false
 
-    private var fusedLocationClient: a_2? = null
+    private var fusedLocationClient: FusedLocationProviderClient? = null
     private var couponsSheetPeekHeight: Int = 0
 
     private val bonusBottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -131,12 +133,12 @@ class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        fusedLocationClient = a_2(requireActivity())
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 
     override fun onResume() {
         super.onResume()
-        delegateToActivity()
+        enableFullscreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,9 +149,9 @@ class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), 
         pagerNavigationListener = parentFragment as? PagerNavigationListener
         mainMenuListener = parentFragment as? MainMenuListener
         val couponsSheet = BottomSheetBehavior.from(bsCoupons.couponsPopup).apply {
-            W()
-            X(false)
-            J(bonusBottomSheetCallback)
+            disableShapeAnimations()
+            isFitToContents = false
+            addBottomSheetCallback(bonusBottomSheetCallback)
         }
         // Assumes stories until the presenter reports otherwise. setNoStories then lowers this to
         // 156dp.
@@ -157,27 +159,26 @@ class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), 
         updateBottomSheetHeight()
         couponsAndLoyaltyBottomSheet = couponsSheet
 
-        bsCoupons.clCoupons.setClickListener {
+        bsCoupons.clCoupons.setSafeOnClickListener {
             presenter.viewState.toCoupons()
         }
 
-        bsCoupons.clLoyalty.setClickListener {
+        bsCoupons.clLoyalty.setSafeOnClickListener {
             presenter.viewState.toLoyalty()
         }
         binding.scanZoneView.renderState(
             BarcodeScannerState.OnTextShowed(
                 getString(R.string.scan_qr_at_the_entrance),
-                2,
             )
         )
 
         // The scan-from-image button is routed through the view state to open the main menu.
-        binding.scanZoneView.initDefaultListeners(
-            onScanFromImageClicked = { presenter.viewState.openMainMenu() }
+        binding.scanZoneView.initListeners(
+            onMenuClick = { presenter.viewState.openMainMenu() }
         )
         // The adapter must exist before any setStories call, since it is lateinit and submitList
         // would throw otherwise.
-        storiesPreviewAdapter = StoriesPreviewAdapter(doOnStoriesIconListener = presenter::onStoryClick)
+        storiesPreviewAdapter = StoriesPreviewAdapter(onStoryClick = presenter::showStories)
         binding.ivTint.visibility = View.GONE
         binding.bsCoupons.rvStories.adapter = storiesPreviewAdapter
     }
@@ -213,7 +214,7 @@ class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), 
         // The flag must be set before the height update, because the sheet callback reads it later
         // to pick the tint and the collapsed height.
         isStoriesDownloaded = true
-        storiesPreviewAdapter.submitList(jd.k_2.r0(storiesPreview))
+        storiesPreviewAdapter.submitList(storiesPreview.toMutableList())
         couponsSheetPeekHeight = CartFragment.bonusSheetHeight
         updateBottomSheetHeight()
     }

@@ -9,7 +9,7 @@ import x5.fivebox.base.Mapper
 import x5.fivebox.base.launchWithLoading
 import x5.fivebox.common.analytics.appMetrica.AppMetrica
 import x5.fivebox.common.analytics.appMetrica.EventName
-import x5.fivebox.common.location.Point
+import com.yandex.mapkit.geometry.Point
 import x5.fivebox.common.user.domain.GetUser
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase
 import x5.fivebox.feature.cart.main.data.CartHolder
@@ -30,7 +30,7 @@ import x5.fivebox.feature.store.routing.domain.RoutingApp
 import x5.fivebox.feature.testSettings.domain.IsChangeStoreInfoShowedUseCase
 import x5.fivebox.feature.testSettings.domain.SetChangeStoreInfoShowedUseCase
 
-class MapFragmentPresenter(
+class MapFragmentPresenter internal constructor(
     private val getStoresUseCase: GetStoresUseCase,
     private val getLocationTitleUseCase: GetLocationTitleUseCase,
     private val getRoutingAppsUseCase: GetRoutingAppsUseCase,
@@ -100,7 +100,7 @@ class MapFragmentPresenter(
             // Without a selected store nothing is created, though getUser has already run.
             val sapId = selectedStore?.storeModel?.sapId ?: return@launchWithLoading
             cartHolder.setCartAndSave(
-                createCart.createCart(null, sapId)
+                createCart.invoke(null, sapId)
             )
             // Packages are loaded only after the new cart is saved.
             cartHolder.setPackages(getPackages())
@@ -124,7 +124,7 @@ class MapFragmentPresenter(
 
     fun openRoutingApp(routingApp: RoutingApp) {
         selectedStore?.let {
-            viewState.showRoute(buildRouteIntentUseCase(storeItemMapper.map(it), routingApp))
+            viewState.showRoute(buildRouteIntentUseCase.buildRouteIntent(storeItemMapper.map(it), routingApp))
         }
     }
 
@@ -187,7 +187,7 @@ class MapFragmentPresenter(
                     // Marks the store that holds the current cart. Nothing is marked when there is
                     // no cart.
                     if (it.storeModel.sapId == cartHolder.cart?.store?.sapId) {
-                        it.markAsHere()
+                        StoreItem.markAsHere(it)
                     } else {
                         it
                     }
@@ -212,7 +212,7 @@ class MapFragmentPresenter(
                 StoreButtonState.ALREADY_IN_STORE -> {
                     // The flag is read before it is set, so firstTime is true only on the first
                     // display.
-                    viewState.showChangeInfo(firstTime = !isChangeStoreInfoShowedUseCase())
+                    viewState.showChangeInfo(show = !isChangeStoreInfoShowedUseCase())
                     setChangeStoreInfoShowedUseCase()
                 }
                 StoreButtonState.SELECT_SHOP -> {
@@ -292,6 +292,6 @@ class MapFragmentPresenter(
     }
 
     companion object {
-        private val MOSCOW_CENTER_POINT = Point()
+        private val MOSCOW_CENTER_POINT = Point(55.7558, 37.6173)
     }
 }

@@ -43,7 +43,7 @@ interface MapFragmentView : BaseFragmentView {
     fun hideStoreBottomSheet()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setUserLocation(location: Location, locationTitle: String)
+    fun setUserLocation(location: Location, locationTitle: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun requestUserLocation()
@@ -60,7 +60,7 @@ interface MapFragmentView : BaseFragmentView {
     @AddToEnd
     fun showSelectedStore(
         stores: List<StoreItem>,
-        store: StoreItem?,
+        store: StoreItem,
         storeButtonState: StoreButtonState
     )
 

@@ -91,14 +91,14 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
         viewCommands.afterApply(command)
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<MapFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MapFragmentView) {
             mvpView.showAlert(errorTitle, errorMessage)
         }
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -599,7 +599,7 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
      */
     inner class ShowSelectedStoreCommand(
         val stores: List<StoreItem>,
-        val store: StoreItem?,
+        val store: StoreItem,
         val storeButtonState: StoreButtonState
     ) :
         ViewCommand<MapFragmentView>("showSelectedStore", AddToEndStrategy::class.java) {
@@ -610,7 +610,7 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
 
     override fun showSelectedStore(
         stores: List<StoreItem>,
-        store: StoreItem?,
+        store: StoreItem,
         storeButtonState: StoreButtonState
     ) {
         val command = ShowSelectedStoreCommand(stores, store, storeButtonState)
@@ -765,14 +765,14 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
      * Only the latest location and title are kept for replay. Each new call replaces the previous
      * one.
      */
-    inner class SetUserLocationCommand(val location: Location, val locationTitle: String) :
+    inner class SetUserLocationCommand(val location: Location, val locationTitle: String?) :
         ViewCommand<MapFragmentView>("setUserLocation", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MapFragmentView) {
             mvpView.setUserLocation(location, locationTitle)
         }
     }
 
-    override fun setUserLocation(location: Location, locationTitle: String) {
+    override fun setUserLocation(location: Location, locationTitle: String?) {
         val command = SetUserLocationCommand(location, locationTitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -11,7 +11,7 @@ import moxy.ktx.moxyPresenter
 import x5.fivebox.app.databinding.MainMapChooseCityDialogBinding
 import x5.fivebox.base.BaseBottomSheetDialogFragment
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.base.withArguments
+import x5.fivebox.utils.extensions.withArguments
 import x5.fivebox.feature.cities.domain.City
 
 /**
@@ -50,15 +50,15 @@ internal class ChooseCityDialog() : BaseBottomSheetDialogFragment(),
      */
     private val adapter by lazy { CitiesAdapter(presenter::onSelectCity) }
 
-    override val dialogParentFragment
-        get() = parentFragment as BaseFragment
+    override fun getDialogParentFragment() =
+        parentFragment as BaseFragment
 
     override fun setSelectedCity(city: City) {
-        adapter.setSelectedCityId(city.id)
+        adapter.selectedCityId = city.id
     }
 
     override fun showCities(cities: List<City>) {
-        adapter.setCities(cities)
+        adapter.cities = cities
     }
 
     override fun onAttach(context: Context) {

@@ -9,7 +9,7 @@ import ru.x5.naletu.R
 
 import x5.fivebox.app.databinding.ItemCityBinding
 import x5.fivebox.feature.cities.domain.City
-import x5.fivebox.utils.extensions.onClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 /**
  * Адаптер списка городов
@@ -55,7 +55,7 @@ internal class CitiesAdapter (
             binding.tvCityName.isSelected = city.id == selectedCityId
             // The selection is stored before the callback, so the callback already sees the new
             // id. A full refresh also clears the highlight on the previously selected row.
-            itemView.onClick {
+            itemView.setSafeOnClickListener {
                 selectedCityId = city.id
                 onCitySelected(city)
                 notifyDataSetChanged()

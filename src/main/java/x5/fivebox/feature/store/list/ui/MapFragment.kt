@@ -45,11 +45,10 @@ import x5.fivebox.feature.store.routing.domain.RoutingApp
 import x5.fivebox.feature.store.routing.ui.RoutingAppsDialog
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
 import x5.fivebox.utils.extensions.formatKilometers
-import x5.fivebox.utils.extensions.getDrawableCompat
 import x5.fivebox.utils.extensions.dpToPx
-import x5.fivebox.utils.extensions.inflateLayout
-import x5.fivebox.utils.extensions.moveCameraTo
-import x5.fivebox.utils.extensions.setOnSafeClickListener
+import x5.fivebox.utils.extensions.inflate
+import x5.fivebox.utils.extensions.moveToPoint
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.extensions.toPoint
 import x5.fivebox.utils.extensions.viewToBitmap
 
@@ -123,12 +122,12 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         location: Location,
         userCity: String?
     ) {
-        moveCameraTo(binding.mvYandex, location.position)
-        storesAdapter?.setUserLocationPoint(location.position)
+        binding.mvYandex.moveToPoint(location.position)
+        storesAdapter?.userLocationPoint = location.position
         if (userLocation?.isValid != true) {
             context?.let {
                 ImageProvider.fromBitmap(
-                    inflateLayout(it, R.layout.user_location).viewToBitmap(dpToPx(26), dpToPx(27))
+                    it.inflate(R.layout.user_location).viewToBitmap(dpToPx(26), dpToPx(27))
                 )
             }?.let { imageProvider ->
                 userLocation = binding.mvYandex.map.mapObjects.addPlacemark(
@@ -145,7 +144,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
     }
 
     override fun setUserCity(city: City) {
-        moveCameraTo(binding.mvYandex, Point(city.longitude, city.latitude))
+        binding.mvYandex.moveToPoint(Point(city.longitude, city.latitude))
         binding.tvTitle.text = city.name
         binding.ivClose.isVisible = true
     }
@@ -193,7 +192,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
                 if (it == selectedStore) {
                     context?.let { ctx ->
                         ImageProvider.fromBitmap(
-                            getDrawableCompat(ctx, R.drawable.ic_pin_black)?.toBitmap(dpToPx(24), dpToPx(43))
+                            AppCompatResources.getDrawable(ctx, R.drawable.ic_pin_black)?.toBitmap(dpToPx(24), dpToPx(43))
                         )
                     }?.let { marker ->
                         clusterizedCollection?.addPlacemark(it.storeModel.toPoint(), marker)?.setUserData(
@@ -203,7 +202,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
                 } else {
                     context?.let { ctx ->
                         ImageProvider.fromBitmap(
-                            getDrawableCompat(ctx, R.drawable.ic_pin_red)?.toBitmap(dpToPx(24), dpToPx(43))
+                            AppCompatResources.getDrawable(ctx, R.drawable.ic_pin_red)?.toBitmap(dpToPx(24), dpToPx(43))
                         )
                     }?.let { marker ->
                         clusterizedCollection?.addPlacemark(it.storeModel.toPoint(), marker)?.setUserData(
@@ -222,11 +221,11 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
 
         // The adapter gets the last known user position before the new list, so the list is built
         // from the current location.
-        userLocation?.geometry?.let { storesAdapter?.setUserLocationPoint(it) }
+        userLocation?.geometry?.let { storesAdapter?.userLocationPoint = it }
         storesAdapter?.submitList(stores)
     }
 
-    override fun toLoyaltyCardRegistration() {
+    override fun toCreateLoyaltyCard() {
         onNavigate(MapFragmentDirections.actionMapFragmentToLoyaltyCardRegistrationFragment())
     }
 
@@ -277,7 +276,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         buttonState: StoreButtonState
     ) {
         displayStores(stores, selectedStore)
-        moveCameraTo(binding.mvYandex, selectedStore.storeModel.toPoint())
+        binding.mvYandex.moveToPoint(selectedStore.storeModel.toPoint())
         // The bottom sheet exists only after onViewCreated. Before that the map still updates, but
         // the sheet contents are not filled.
         if (storeBottomSheet != null) {
@@ -343,7 +342,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         }
     }
 
-    override fun launchIntent(intent: Intent) {
+    override fun showRoute(intent: Intent) {
         startActivity(intent)
     }
 
@@ -372,7 +371,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
      */
     override fun onResume() {
         super.onResume()
-        delegateToActivity()
+        enableEdgeToEdge()
         // Регистрируем обработчик, которые будет сообщать о том,
         // что пользователь подвинул камеру
         this.cameraListener?.let {
@@ -423,11 +422,11 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         view: View,
         savedInstanceState: Bundle?
     ) {
-        addTopMargin(binding.ivClose, statusBarHeight)
-        addTopMargin(binding.tvTitle, statusBarHeight)
+        addTopMargin(binding.ivClose, getStatusBarHeight())
+        addTopMargin(binding.tvTitle, getStatusBarHeight())
         binding.ivPlus.setOnClickListener { changeZoom(1f) }
         binding.ivMinus.setOnClickListener { changeZoom(-1f) }
-        binding.ivLocation.setOnClickListener { presenter.requestLocationPermissionsForUserLocation() }
+        binding.ivLocation.setOnClickListener { presenter.viewState.checkLocationPermissions() }
         binding.tvTitle.setOnClickListener { presenter.showStores() }
         binding.ivClose.setOnClickListener { toMainScreen() }
 
@@ -436,9 +435,9 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         this.cameraListener = listener
 
         bsStoreBinding.ivClose.setOnClickListener { presenter.showStores() }
-        bsStoreBinding.btnStartShopping.setOnSafeClickListener { presenter.startShopping() }
+        bsStoreBinding.btnStartShopping.setSafeOnClickListener { presenter.onStoreButtonClicked() }
         bsStoreBinding.btnAction.setOnClickListener {
-            presenter.onRouteClicked(userLocation?.geometry)
+            presenter.openNavigator()
         }
 
         BottomSheetBehavior.from(bsStoreBinding.root).apply {
@@ -455,10 +454,10 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
             })
         }.let { storeBottomSheet = it }
 
-        clFailedToGetLoyaltyCardBinding.btnFailedToGetLoyaltyCardTitleTryAgain.setOnClickListener{presenter.loadLoyaltyCard()}
+        clFailedToGetLoyaltyCardBinding.btnFailedToGetLoyaltyCardTitleTryAgain.setOnClickListener{presenter.createCart(isNeedUpdateUser = true)}
         clFailedToGetLoyaltyCardBinding.btnExit.setOnClickListener { toMainScreen() }
 
-        storesAdapter = StoresAdapter(presenter::onStoreClick).also { binding.rvStores.adapter = it }
+        storesAdapter = StoresAdapter(presenter::onStoreClicked).also { binding.rvStores.adapter = it }
     }
 
     override fun toMainScreen() {
@@ -474,10 +473,10 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         cartDroppedDialog = CartDroppedDialog(
             {
                 cartDroppedDialog?.dismiss()
-                presenter.exitShop()
+                presenter.exitFromShop()
             },
             {
-                presenter.viewState.hideProgress()
+                presenter.viewState.hideLoading()
                 cartDroppedDialog?.dismiss()
             },
             true
@@ -507,21 +506,21 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         }
     }
 
-    override fun onStoreSelected(store: StoreItem) {
+    override fun setStoreSelectResult(store: StoreItem) {
         // RESULT_KEY is used both as the request key and as the bundle key, so the listener must
         // read the parcelable under "STORE".
         val b = Bundle()
         b.putParcelable(RESULT_KEY, store.storeModel)
         parentFragmentManager.setFragmentResult(RESULT_KEY, b)
-        currentNavController?.navigateUp()
+        getCurrentNavController()?.navigateUp()
     }
 
     override fun onRoutingAppSelected(routingApp: RoutingApp) {
         presenter.openRoutingApp(routingApp)
     }
 
-    override fun onCitySelected(city: City) {
-        presenter.onCitySelected(city)
+    override fun onCityConfirmed(city: City) {
+        presenter.selectCity(city)
         chooseCityDialog?.dismiss()
         // Clearing the delegate makes the next showChooseCityDialog build a fresh dialog for the
         // new cityId.
@@ -539,7 +538,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
     override fun onMapObjectTap(mapObject: MapObject, point: Point): Boolean {
         val placemark = mapObject as? PlacemarkMapObject ?: return false
         // Нажатие на любой маркер считается обработанным
-        (placemark.userData as? StoreItem)?.let { presenter.onStoreClick(it) }
+        (placemark.userData as? StoreItem)?.let { presenter.onStoreClicked(it) }
         return true
     }
 

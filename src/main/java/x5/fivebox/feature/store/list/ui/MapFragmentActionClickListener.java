@@ -23,13 +23,13 @@ public final class MapFragmentActionClickListener implements View.OnClickListene
             case 0:
                 MapFragment mapFragment = this.fragment;
                 MapFragment.Companion companion = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment);
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 mapFragment.requestUserLocation();
                 return;
             default:
                 MapFragment mapFragment2 = this.fragment;
                 MapFragment.Companion companion2 = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment2);
+                Intrinsics.checkNotNullParameter(mapFragment2, "this$0");
                 mapFragment2.getPresenter().showStores();
                 return;
         }

@@ -2,6 +2,7 @@ package x5.fivebox.feature.store.list.ui
 
 import android.os.Bundle
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 import ru.x5.naletu.R
@@ -28,5 +29,14 @@ class MapFragmentDirections private constructor() {
       }
   }
 
-  companion object
+  companion object {
+    fun actionMapFragmentToMainFragment(
+      successCardBinding: Boolean = false,
+      isFromAuthorise: Boolean = false,
+      isFromSuccess: Boolean = false
+    ): NavDirections = ActionMapFragmentToMainFragment(successCardBinding, isFromAuthorise, isFromSuccess)
+
+    fun actionMapFragmentToLoyaltyCardRegistrationFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_mapFragment_to_loyaltyCardRegistrationFragment)
+  }
 }

@@ -25,13 +25,13 @@ public final class MapFragmentShopRouteClickListener implements View.OnClickList
             case 0:
                 MapFragment mapFragment = this.fragment;
                 MapFragment.Companion companion = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment);
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 mapFragment.getPresenter().showSelectedCity();
                 return;
             default:
                 MapFragment mapFragment2 = this.fragment;
                 MapFragment.Companion companion2 = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment2);
+                Intrinsics.checkNotNullParameter(mapFragment2, "this$0");
                 AnalyticsLogger analyticsLogger = mapFragment2.analyticsLogger;
                 // The event is logged before navigation, so the navigator opens only when the
                 // logger is set and logEvent returns.

@@ -23,19 +23,19 @@ public final class MapFragmentZoomInClickListener implements View.OnClickListene
             case 0:
                 MapFragment mapFragment = this.fragment;
                 MapFragment.Companion companion = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment);
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 mapFragment.changeZoom(1.0f);
                 return;
             default:
                 MapFragment mapFragment2 = this.fragment;
                 MapFragment.Companion companion2 = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment2);
+                Intrinsics.checkNotNullParameter(mapFragment2, "this$0");
                 View clFailedToGetLoyaltyCard = mapFragment2.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard;
-                Intrinsics.checkNotNullExpressionValue("clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard", clFailedToGetLoyaltyCard);
+                Intrinsics.checkNotNullExpressionValue(clFailedToGetLoyaltyCard, "clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard");
                 // 8 is View.GONE, so the error block stops taking layout space before the barcode
                 // reload starts.
                 clFailedToGetLoyaltyCard.setVisibility(8);
-                mapFragment2.getPresenter().loadLoyaltyCardBarcode(false);
+                mapFragment2.getPresenter().createCart(false);
                 return;
         }
     }

@@ -23,15 +23,15 @@ public final class MapFragmentZoomOutClickListener implements View.OnClickListen
             case 0:
                 MapFragment mapFragment = this.fragment;
                 MapFragment.Companion companion = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment);
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 mapFragment.changeZoom(-1.0f);
                 return;
             default:
                 MapFragment mapFragment2 = this.fragment;
                 MapFragment.Companion companion2 = MapFragment.Companion;
-                Intrinsics.checkNotNullParameter("this$0", mapFragment2);
+                Intrinsics.checkNotNullParameter(mapFragment2, "this$0");
                 View btvChangeStoreError = mapFragment2.getBsStoreBinding().btvChangeStoreError;
-                Intrinsics.checkNotNullExpressionValue("bsStoreBinding.btvChangeStoreError", btvChangeStoreError);
+                Intrinsics.checkNotNullExpressionValue(btvChangeStoreError, "bsStoreBinding.btvChangeStoreError");
                 // View.GONE (8) takes the error out of the layout instead of only hiding it, as
                 // INVISIBLE would.
                 btvChangeStoreError.setVisibility(8);

@@ -13,10 +13,10 @@ import java.util.UUID
 
 import ru.x5.naletu.R
 
-import x5.fivebox.utils.extensions.colorOf
-import x5.fivebox.utils.extensions.dp
-import x5.fivebox.utils.extensions.drawableOf
-import x5.fivebox.utils.extensions.toBitmap
+import x5.fivebox.utils.extensions.getColor
+import x5.fivebox.utils.extensions.dpToPx
+import x5.fivebox.utils.extensions.getDrawable
+import x5.fivebox.utils.extensions.viewToBitmap
 
 /**
  * Провайдер изображения кластера станций
@@ -38,11 +38,11 @@ class StoreClusterImageProvider (
         // The cluster count is centred over the marker background and drawn at 38 by 42 dp.
         return TextView(context).apply {
             layoutParams = ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-            background = drawableOf(context, R.drawable.ic_map_metka_cluster)
-            setTextColor(colorOf(context, R.color.black))
+            background = context.getDrawable(R.drawable.ic_map_metka_cluster)
+            setTextColor(context.getColor(R.color.black))
             gravity = Gravity.CENTER
             text = clusterSize.toString()
-        }.toBitmap(38.dp, 42.dp)
+        }.viewToBitmap(38.dpToPx(), 42.dpToPx())
     }
 
 }

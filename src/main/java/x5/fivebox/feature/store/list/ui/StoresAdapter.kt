@@ -71,7 +71,7 @@ internal class StoresAdapter (
                 // distanceTo gives metres as a float, and the fraction is dropped: 1234.7 becomes
                 // 1234.
                 val distance = userPhoneLocation.distanceTo(storeLocation).toInt()
-                binding.tvDistance.text = context.getString(R.string.distance, formatKilometers(distance))
+                binding.tvDistance.text = context.getString(R.string.distance, distance.formatKilometers())
             } ?: let {
                 binding.tvDistance.visibility = View.GONE
                 distanced = false

@@ -25,6 +25,6 @@ public final class RoutingAppClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.routingApp, "$routingApp");
         // The callback is looked up at click time, so whichever callback the adapter holds when
         // the click happens is the one invoked.
-        RoutingAppsAdapter.getOnRoutingAppClick(this.adapter).invoke(this.routingApp);
+        this.adapter.getOnRoutingAppClick().invoke(this.routingApp);
     }
 }

@@ -9,7 +9,7 @@ import x5.fivebox.feature.store.routing.domain.RoutingApp
 
 class RoutingAppsAdapter(
     private val data: List<RoutingApp>,
-    private val onRoutingAppClick: (RoutingApp) -> Unit,
+    val onRoutingAppClick: (RoutingApp) -> Unit,
     private val onCancelClick: () -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

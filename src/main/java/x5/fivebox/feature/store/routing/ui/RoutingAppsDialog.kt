@@ -13,8 +13,8 @@ import x5.fivebox.feature.store.routing.domain.RoutingApp
 import x5.fivebox.utils.extensions.withArguments
 
 class RoutingAppsDialog : BaseBottomSheetDialogFragment() {
-    override val dialogParentFragment: BaseFragment
-        get() = parentFragment as BaseFragment
+    override fun getDialogParentFragment() =
+        parentFragment as BaseFragment
 
     interface RoutingAppsDialogListener {
         fun onRoutingAppSelected(app: RoutingApp)
