@@ -18,9 +18,8 @@ data class ExitQrStoryItem(
     /**
      * The QR code is the diff identity, so equal codes mean the same list item.
      */
-    override fun getStoryUid(): String {
-        return qrCode
-    }
+    override val uid: String
+        get() = qrCode
 
     /**
      * Empty code, no bitmap or order, all flags false.

@@ -19,14 +19,14 @@ import x5.fivebox.feature.stories.data.Story
 import x5.fivebox.utils.EqualsDiffCallback
 import x5.fivebox.utils.GlideDefaultRequestListener
 import x5.fivebox.utils.extensions.dpToPx
-import x5.fivebox.utils.extensions.getDrawableCompat
+import x5.fivebox.utils.extensions.getDrawable
 
 /**
- * Items are matched by getStoryUid(); onStoryClick receives an adapter position, not a uid.
+ * Items are matched by uid; onStoryClick receives an adapter position, not a uid.
  */
 class StoriesPreviewAdapter(
         private val onStoryClick: (Int) -> Unit
-) : ListAdapter<StoryListItem, RecyclerView.ViewHolder>(EqualsDiffCallback { oldItem, newItem -> oldItem.getStoryUid() == newItem.getStoryUid() }) {
+) : ListAdapter<StoryListItem, RecyclerView.ViewHolder>(EqualsDiffCallback { oldItem, newItem -> oldItem.uid == newItem.uid }) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -76,12 +76,12 @@ class StoriesPreviewAdapter(
             item as StoryItem
             this.item = item
             loadPreview(
-                "https://media.example/stories/${item.getPreviewImageUrl()}",
+                "https://media.example/stories/${item.previewImageUrl}",
                 item.isViewed
             )
         }
 
-        private fun loadPreview(photoUrl: String, isViewed: Boolean) {
+        fun loadPreview(photoUrl: String, isViewed: Boolean) {
             val imageView = binding.ivImage
             // Recycled holders keep the previous image, retry icon and loader click, so reset them
             // first.
@@ -143,7 +143,7 @@ class StoriesPreviewAdapter(
         private fun showImage(holder: StoryViewHolder, isViewed: Boolean) {
             holder.binding.apply {
                 // Only unviewed stories get the highlight frame.
-                flContainer.background = if (isViewed) { null } else { holder.containerView.context.getDrawableCompat(R.drawable.unviewed_story_frame) }
+                flContainer.background = if (isViewed) { null } else { holder.containerView.context.getDrawable(R.drawable.unviewed_story_frame) }
                 pbLoader.isGone = true
                 holder.containerView.setOnClickListener {
                     if (holder.item != null) {

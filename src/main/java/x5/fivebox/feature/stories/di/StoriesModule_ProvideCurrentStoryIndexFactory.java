@@ -18,7 +18,7 @@ public final class StoriesModule_ProvideCurrentStoryIndexFactory implements Fact
     private final StoriesModule module;
     private final Provider<StoriesFragment> storiesFragmentProvider;
 
-    public StoriesModule_ProvideCurrentStoryIndexFactory(StoriesModule storiesModule, d storiesFragmentProvider) {
+    public StoriesModule_ProvideCurrentStoryIndexFactory(StoriesModule storiesModule, InstanceFactory storiesFragmentProvider) {
         this.module = storiesModule;
         this.storiesFragmentProvider = storiesFragmentProvider;
     }
@@ -31,6 +31,6 @@ public final class StoriesModule_ProvideCurrentStoryIndexFactory implements Fact
         Intrinsics.checkNotNullParameter(storiesFragment, "storiesFragment");
         // The arguments are read again on every call. Nothing is cached, so the value follows the
         // fragment the provider returns.
-        return ((StoriesFragmentArgs) new b2.f_2(Reflection.getOrCreateKotlinClass(StoriesFragmentArgs.class), new StoriesModule$provideCurrentStoryIndex$$inlined$navArgs$1(storiesFragment)).getValue()).getStoryIndex();
+        return ((StoriesFragmentArgs) new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(StoriesFragmentArgs.class), new StoriesModuleProvideCurrentStoryIndexNavArgs(storiesFragment)).getValue()).getStoryIndex();
     }
 }

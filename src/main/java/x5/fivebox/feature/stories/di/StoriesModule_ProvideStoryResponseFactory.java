@@ -18,7 +18,7 @@ public final class StoriesModule_ProvideStoryResponseFactory implements Factory 
     private final StoriesModule module;
     private final Provider<StoriesFragment> storiesFragmentProvider;
 
-    public StoriesModule_ProvideStoryResponseFactory(StoriesModule storiesModule, d storiesFragmentProvider) {
+    public StoriesModule_ProvideStoryResponseFactory(StoriesModule storiesModule, InstanceFactory storiesFragmentProvider) {
         this.module = storiesModule;
         this.storiesFragmentProvider = storiesFragmentProvider;
     }
@@ -31,6 +31,6 @@ public final class StoriesModule_ProvideStoryResponseFactory implements Factory 
         Intrinsics.checkNotNullParameter(storiesFragment, "storiesFragment");
         // The arguments are parsed on each call. Stories and index come from the same arguments
         // object type, so both must be present when the fragment is created.
-        return ((StoriesFragmentArgs) new b2.f_2(Reflection.getOrCreateKotlinClass(StoriesFragmentArgs.class), new StoriesModule$provideStoryResponse$$inlined$navArgs$1(storiesFragment)).getValue()).getStories();
+        return ((StoriesFragmentArgs) new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(StoriesFragmentArgs.class), new StoriesModuleProvideStoryResponseNavArgs(storiesFragment)).getValue()).getStories();
     }
 }

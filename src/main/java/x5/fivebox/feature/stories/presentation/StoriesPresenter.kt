@@ -52,7 +52,7 @@ class StoriesPresenter(
             currentStoryIndex++
             viewState.setStory(currentStoryIndex)
         } else {
-            viewState.back()
+            viewState.hideContent()
         }
     }
 
@@ -62,7 +62,7 @@ class StoriesPresenter(
             currentStoryIndex--
             viewState.setStory(currentStoryIndex)
         } else {
-            viewState.back()
+            viewState.hideContent()
         }
     }
 

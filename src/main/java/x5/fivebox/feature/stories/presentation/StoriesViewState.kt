@@ -22,13 +22,13 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
      */
     open inner class BackCommand : ViewCommand<StoriesView>("back", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.back()
+            mvpView.hideContent()
         }
     }
 
     open inner class ShareInviteDeeplinkCommand constructor(val deeplink: String) : ViewCommand<StoriesView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.shareInviteDeeplink(deeplink)
+            mvpView.showToast(deeplink)
         }
     }
 
@@ -55,25 +55,25 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
 
     open inner class OnAuthDroppedCommand : ViewCommand<StoriesView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.onAuthDropped()
+            mvpView.showRefreshTokenError()
         }
     }
 
     open inner class ShowBadInternetErrorCommand : ViewCommand<StoriesView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showBadInternetError()
+            mvpView.showTimeout()
         }
     }
 
     open inner class ShowNoInternetErrorCommand : ViewCommand<StoriesView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showNoInternetError()
+            mvpView.showNoInternet()
         }
     }
 
     open inner class ShowUndefinedErrorCommand : ViewCommand<StoriesView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showUndefinedError()
+            mvpView.showUnknownError()
         }
     }
 
@@ -82,7 +82,7 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
         OneExecutionStateStrategy::class.java
     ) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showErrorFromException(exception)
+            mvpView.showApiError(exception)
         }
     }
 
@@ -95,13 +95,13 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
         OneExecutionStateStrategy::class.java
     ) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showErrorFromExceptionWithCode(exception)
+            mvpView.showFatalError(exception)
         }
     }
 
     open inner class HideKeyboardCommand : ViewCommand<StoriesView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.hideKeyboard()
+            mvpView.showEmptyState()
         }
     }
 
@@ -125,17 +125,17 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
         }
     }
 
-    open inner class GoToExpiredScreenCommand constructor(val errorTitle: String, val errorMessage: String) : ViewCommand<StoriesView>("goToExpiredScreen",
+    open inner class GoToExpiredScreenCommand constructor(val errorTitle: String?, val errorMessage: String?) : ViewCommand<StoriesView>("goToExpiredScreen",
         OneExecutionStateStrategy::class.java
     ) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.goToExpiredScreen(errorTitle, errorMessage)
+            mvpView.showAlert(errorTitle, errorMessage)
         }
     }
 
     open inner class ShowErrorCommand constructor(val message: String) : ViewCommand<StoriesView>("showError", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showError(message)
+            mvpView.showErrorText(message)
         }
     }
 
@@ -152,7 +152,7 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
         OneExecutionStateStrategy::class.java
     ) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showSnackBar(titleRes, descriptionRes)
+            mvpView.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -164,13 +164,13 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
         OneExecutionStateStrategy::class.java
     ) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showError(stringIdTitle, stringIdDescription)
+            mvpView.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
     open inner class ShowError1Command constructor(val stringId: Int) : ViewCommand<StoriesView>("showError", OneExecutionStateStrategy::class.java) {
         final override fun apply(mvpView: StoriesView) {
-            mvpView.showError(stringId)
+            mvpView.showErrorCode(stringId)
         }
     }
 
@@ -193,98 +193,98 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
         viewCommands.afterApply(command)
     }
 
-    final override fun showNoInternetError() {
+    final override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showNoInternetError()
+            mLocalViewState.showNoInternet()
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun shareInviteDeeplink(deeplink: String) {
+    final override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.shareInviteDeeplink(deeplink)
+            mLocalViewState.showToast(deeplink)
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showBadInternetError() {
+    final override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showBadInternetError()
+            mLocalViewState.showTimeout()
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    final override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showSnackBar(titleRes, descriptionRes)
+            mLocalViewState.showCounter(titleRes, descriptionRes)
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showErrorFromException(exception: ApiException) {
+    final override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showErrorFromException(exception)
+            mLocalViewState.showApiError(exception)
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showUndefinedError() {
+    final override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showUndefinedError()
+            mLocalViewState.showUnknownError()
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    final override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showErrorFromExceptionWithCode(exception)
+            mLocalViewState.showFatalError(exception)
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun onAuthDropped() {
+    final override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.onAuthDropped()
+            mLocalViewState.showRefreshTokenError()
         }
         viewCommands.afterApply(command)
     }
@@ -293,26 +293,26 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
      * Called with no view attached, back waits in the queue and runs on the first view that
      * attaches.
      */
-    final override fun back() {
+    final override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.back()
+            mLocalViewState.hideContent()
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun hideKeyboard() {
+    final override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.hideKeyboard()
+            mLocalViewState.showEmptyState()
         }
         viewCommands.afterApply(command)
     }
@@ -345,50 +345,50 @@ open class `StoriesView$$State` : MvpViewState<StoriesView>(), StoriesView {
         viewCommands.afterApply(command)
     }
 
-    final override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    final override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.goToExpiredScreen(errorTitle, errorMessage)
+            mLocalViewState.showAlert(errorTitle, errorMessage)
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showError(message: String) {
+    final override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showError(message)
+            mLocalViewState.showErrorText(message)
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    final override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showError(stringIdTitle, stringIdDescription)
+            mLocalViewState.showProgressAt(stringIdTitle, stringIdDescription)
         }
         viewCommands.afterApply(command)
     }
 
-    final override fun showError(stringId: Int) {
+    final override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (mLocalViewState in views) {
-            mLocalViewState.showError(stringId)
+            mLocalViewState.showErrorCode(stringId)
         }
         viewCommands.afterApply(command)
     }

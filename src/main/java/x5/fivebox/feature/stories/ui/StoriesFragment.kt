@@ -13,7 +13,6 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentMainStoriesBinding
 import x5.fivebox.base.BaseFragment
 import x5.fivebox.base.createViewBinding
-import x5.fivebox.common.ui.FragmentClickRouter
 import x5.fivebox.feature.stories.data.Story
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment
 import x5.fivebox.feature.stories.presentation.StoriesPresenter
@@ -37,7 +36,7 @@ class StoriesFragment :
         // call initStoriesFragments.
         args.stories?.stories?.let { initStoriesFragments(it) }
 
-        binding.ivRepeat.setOnClickListener(FragmentClickRouter(this, 8))
+        binding.ivRepeat.setOnClickListener { presenter.loadStories() }
     }
 
 
@@ -49,7 +48,7 @@ class StoriesFragment :
         with(binding.vpContainer) {
             adapter = storiesFragmentAdapter
 
-            c(object : ViewPager.OnPageChangeListener {
+            addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) = Unit
 
                 override fun onPageScrolled(
@@ -65,12 +64,12 @@ class StoriesFragment :
                     presenter.setCurrentStoryIndex(position)
                     childFragmentManager.fragments.forEach { fragment ->
                         if (fragment is StoryDetailsFragment && fragment.isVisible)
-                            fragment.presenter.viewState.invalidateAdapterView()
+                            fragment.presenter.viewState.restoreStoryState()
                     }
                 }
             })
 
-            y(args.storyIndex)
+            setCurrentItem(args.storyIndex)
         }
     }
 
@@ -100,7 +99,7 @@ class StoriesFragment :
     }
 
     override fun hideContent() {
-        currentNavController?.n()
+        getCurrentNavController()?.navigateUp()
     }
 
     @SuppressLint("RestrictedApi")
@@ -110,7 +109,7 @@ class StoriesFragment :
         // The resume is forwarded to every story child, not only the visible one.
         childFragmentManager.fragments.forEach { fragment ->
             if (fragment is StoryDetailsFragment)
-                fragment.presenter.onParentResume()
+                fragment.presenter.markResumedByParent()
         }
     }
 }

@@ -1,23 +1,23 @@
 package x5.fivebox.feature.stories.ui
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import x5.fivebox.feature.stories.data.Story
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragmentArgs
 
-class StoriesFragmentAdapter(fm: FragmentManager, private val stories: List<Story>): b0_2(fm) {
+class StoriesFragmentAdapter(fm: FragmentManager, private val stories: List<Story>): FragmentStatePagerAdapter(fm) {
 
-    override fun c(): Int = stories.size
+    override fun getCount(): Int = stories.size
 
     /**
      * Each position gets a new StoryDetailsFragment holding that story's own list. The position
      * must lie within stories.
      */
-    override fun o(position: Int): StoryDetailsFragment {
+    override fun getItem(position: Int): StoryDetailsFragment {
 
         val storyDetailsFragment = StoryDetailsFragment().apply {
-            arguments = StoryDetailsFragmentArgs(stories[position].stories).toBundle()
+            arguments = StoryDetailsFragmentArgs(stories[position].storyUid).toBundle()
         }
 
         return storyDetailsFragment

@@ -18,7 +18,7 @@ public final class StoryDetailsModule_ProvideStoryDetailsUidFactory implements F
     private final StoryDetailsModule module;
     private final Provider<StoryDetailsFragment> storyDetailsFragmentProvider;
 
-    public StoryDetailsModule_ProvideStoryDetailsUidFactory(StoryDetailsModule storyDetailsModule, d storyDetailsFragmentProvider) {
+    public StoryDetailsModule_ProvideStoryDetailsUidFactory(StoryDetailsModule storyDetailsModule, InstanceFactory storyDetailsFragmentProvider) {
         this.module = storyDetailsModule;
         this.storyDetailsFragmentProvider = storyDetailsFragmentProvider;
     }
@@ -34,8 +34,8 @@ public final class StoryDetailsModule_ProvideStoryDetailsUidFactory implements F
         storyDetailsModule.getClass();
         Intrinsics.checkNotNullParameter(storyDetailsFragment, "storyDetailsFragment");
         // The arguments are parsed fresh on each call. This factory keeps no cached uid.
-        String storyUid = ((StoryDetailsFragmentArgs) new b2.f_2(Reflection.getOrCreateKotlinClass(StoryDetailsFragmentArgs.class), new StoryDetailsModule$provideStoryDetailsUid$$inlined$navArgs$1(storyDetailsFragment)).getValue()).getStoryUid();
-        o9.a_2.g(storyUid);
+        String storyUid = ((StoryDetailsFragmentArgs) new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(StoryDetailsFragmentArgs.class), new FragmentArgumentsProvider(storyDetailsFragment)).getValue()).getStoryUid();
+        dagger.internal.Preconditions.checkNotNullFromProvides(storyUid);
         return storyUid;
     }
 }

@@ -40,9 +40,9 @@ class StoryDetailsPresenter(
   }
 
   private suspend fun loadDetails() {
-    val details = getStoryDetailsByUid(params = storyUid)
+    val details = getStoryDetailsByUid.fetchStoryDetails(storyUid)
     val screens = details.screens.map { screen ->
-      StoryScreen(screenData = screen)
+      StoryScreen(imageUrl = screen)
     }
     viewState.setStoryScreens(screens)
   }
@@ -65,7 +65,7 @@ class StoryDetailsPresenter(
       // Waits for the details to load before starting the story and marking it viewed
       detailsLoadJob?.join()
       viewState.startStory()
-      updateMobileStory(MobileStory(uid = storyUid, isViewed = true))
+      with(updateMobileStory) { MobileStory(storyUid = storyUid, isViewed = true).updateMobileStory() }
     }
   }
 

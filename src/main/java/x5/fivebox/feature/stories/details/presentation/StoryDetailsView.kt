@@ -22,7 +22,7 @@ interface StoryDetailsView : BaseFragmentView {
     fun loadStoryImage(url: String)
 
     @AddToEndSingle
-    fun setStoryWithDeepLinkState(deeplinkTitle: String, isLocalDeepLink: Boolean)
+    fun setStoryWithDeepLinkState(deeplinkTitle: String?, isLocalDeepLink: Boolean)
 
     /**
      * Skip calls are never queued, so a story step issued while no view is attached is lost.

@@ -22,7 +22,7 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         val descriptionRes: Int?
     ) : ViewCommand<StoryDetailsView>("showSnackBar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -30,7 +30,7 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         val deeplink: String
     ) : ViewCommand<StoryDetailsView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
@@ -52,17 +52,17 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         }
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<StoryDetailsView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 
     inner class BackCommand :
         ViewCommand<StoryDetailsView>("back", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.back()
+            view.hideContent()
         }
     }
 
@@ -72,7 +72,7 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: StoryDetailsView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
@@ -82,7 +82,7 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: StoryDetailsView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
@@ -93,14 +93,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
     inner class ShowError2Command(val stringIdTitle: Int, val stringIdDescription: Int) :
         ViewCommand<StoryDetailsView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
     inner class ShowError1Command(val stringId: Int) :
         ViewCommand<StoryDetailsView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
@@ -108,42 +108,42 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
     inner class ShowErrorCommand(val message: String) :
         ViewCommand<StoryDetailsView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
     inner class OnAuthDroppedCommand :
         ViewCommand<StoryDetailsView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
     inner class ShowBadInternetErrorCommand :
         ViewCommand<StoryDetailsView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
     inner class HideKeyboardCommand :
         ViewCommand<StoryDetailsView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
     inner class ShowNoInternetErrorCommand :
         ViewCommand<StoryDetailsView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
     inner class ShowUndefinedErrorCommand :
         ViewCommand<StoryDetailsView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StoryDetailsView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 
@@ -254,7 +254,7 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
      * a matching pair.
      */
     inner class SetStoryWithDeepLinkStateCommand(
-        val deeplinkTitle: String,
+        val deeplinkTitle: String?,
         val isLocalDeepLink: Boolean
     ) : ViewCommand<StoryDetailsView>(
         "setStoryWithDeepLinkState",
@@ -294,40 +294,40 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         viewCommands.afterApply(command)
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
         // Reached only when a view received the call. OneExecution then removes the command, so it
         // is not shown again on reattach.
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showError(message)
+            view.showErrorText(message)
         }
         viewCommands.afterApply(command)
     }
@@ -359,14 +359,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         viewCommands.afterApply(command)
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.hideKeyboard()
+            view.showEmptyState()
         }
         viewCommands.afterApply(command)
     }
@@ -403,14 +403,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         viewCommands.afterApply(command)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
         viewCommands.afterApply(command)
     }
@@ -427,14 +427,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
         viewCommands.afterApply(command)
     }
@@ -451,26 +451,26 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showNoInternetError()
+            view.showNoInternet()
         }
         viewCommands.afterApply(command)
     }
@@ -491,7 +491,7 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
      * Only the latest title and flag pair is kept. An earlier pair is removed when a new one is
      * queued.
      */
-    override fun setStoryWithDeepLinkState(deeplinkTitle: String, isLocalDeepLink: Boolean) {
+    override fun setStoryWithDeepLinkState(deeplinkTitle: String?, isLocalDeepLink: Boolean) {
         val command = SetStoryWithDeepLinkStateCommand(deeplinkTitle, isLocalDeepLink)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -506,14 +506,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
     /**
      * descriptionRes may be null and is passed through unchanged to each view.
      */
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
         viewCommands.afterApply(command)
     }
@@ -522,14 +522,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
      * OneExecution: with no view attached, the share stays queued and runs once on the next
      * attach.
      */
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
         viewCommands.afterApply(command)
     }
@@ -546,14 +546,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         viewCommands.afterApply(command)
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showBadInternetError()
+            view.showTimeout()
         }
         viewCommands.afterApply(command)
     }
@@ -615,26 +615,26 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
     /**
      * With no view attached, back stays queued and runs once when a view attaches.
      */
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.back()
+            view.hideContent()
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
         viewCommands.afterApply(command)
     }
@@ -666,14 +666,14 @@ class `StoryDetailsView$$State` : MvpViewState<StoryDetailsView>(), StoryDetails
         viewCommands.afterApply(command)
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         views.forEach { view ->
-            view.showUndefinedError()
+            view.showUnknownError()
         }
         viewCommands.afterApply(command)
     }

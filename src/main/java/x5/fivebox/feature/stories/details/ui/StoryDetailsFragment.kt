@@ -29,7 +29,7 @@ import x5.fivebox.feature.stories.storyView.storiesManager.StoriesManager
 import x5.fivebox.feature.stories.ui.StoriesFragment
 import x5.fivebox.utils.GlideDefaultRequestListener
 import x5.fivebox.utils.extensions.dpToPx
-import x5.fivebox.utils.extensions.getDrawableCompat
+import x5.fivebox.utils.extensions.getDrawable
 
 class StoryDetailsFragment :
     BaseFragment(R.layout.fragment_main_story),
@@ -60,7 +60,7 @@ class StoryDetailsFragment :
         val rc = bottomRoundedCorners
 
         MobileGlideModule.addProgressListener(url, object : MobileGlideModule.UIonProgressListener {
-            override fun onLoadComplete() {
+            override fun onFinished() {
             }
 
             override fun onProgress(bytesRead: Long, totalBytes: Long) {
@@ -76,11 +76,11 @@ class StoryDetailsFragment :
             .load(url)
             .listener(
                 GlideDefaultRequestListener(
-                    onResult = {
+                    onSuccess = {
                         MobileGlideModule.removeProgressListener(url) // destroy/delete progress listener
                         presenter.viewState.onLoadingImageSuccessState()
                     },
-                    onFail = {
+                    onError = {
                         MobileGlideModule.removeProgressListener(url)
                         presenter.viewState.onLoadingImageErrorState()
                     }
@@ -156,7 +156,7 @@ class StoryDetailsFragment :
 
     override fun setIsDeepLinkActive(isActive: Boolean) {
         binding.btnLinkAction.background =
-            if (isActive) requireContext().getDrawableCompat(R.drawable.es_shape_stories_rounded_button) else null
+            if (isActive) requireContext().getDrawable(R.drawable.es_shape_stories_rounded_button) else null
     }
 
 
@@ -173,7 +173,7 @@ class StoryDetailsFragment :
             setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                requireContext().getDrawableCompat(if (arrowRight) R.drawable.es_ic_arrow_right_stories else R.drawable.es_ic_arrow_up_stories),
+                requireContext().getDrawable(if (arrowRight) R.drawable.es_ic_arrow_right_stories else R.drawable.es_ic_arrow_up_stories),
                 null
             )
             setOnClickListener { runOnStoriesFragment { it.hideContent() } }
@@ -213,7 +213,7 @@ class StoryDetailsFragment :
     }
 
     private fun runOnStoriesFragment(block: (StoriesFragment) -> Unit) {
-        (parentFragment as? StoriesFragment)?.run(block) ?: getCurrentNavController()?.n()
+        (parentFragment as? StoriesFragment)?.run(block) ?: getCurrentNavController()?.navigateUp()
     }
 
     override fun toNextStory() {
@@ -233,7 +233,7 @@ class StoryDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.ivClose.setOnClickListener { presenter.onCloseClick() }
+        binding.ivClose.setOnClickListener { presenter.viewState.closeStories() }
     }
 
     override fun onResume() {
