@@ -4,13 +4,10 @@ import android.graphics.Bitmap
 
 import java.security.MessageDigest
 
-import k3.b_2
-
-import n3.c_2
-
-import t3.e_2
-import t3.t_2
-import t3.u_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 /**
  * Округление нижних углов для картинки
@@ -18,7 +15,7 @@ import t3.u_2
  * @property radius радиус скругления
  */
 
-class BottomRoundedCorners(private val radius: Int) : e_2() {
+class BottomRoundedCorners(private val radius: Int) : BitmapTransformation() {
 
     companion object {
         private const val ID = "ru.x5.expressscan.feature.general.stories.details.BottomRoundedCorners"
@@ -28,8 +25,8 @@ class BottomRoundedCorners(private val radius: Int) : e_2() {
      * The digest input joins ID and radius, so two instances differ here only when their radius
      * differs.
      */
-    override fun b(messageDigest: MessageDigest) {
-        messageDigest.update(("$ID$radius").toByteArray(b_2.a))
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(("$ID$radius").toByteArray(Key.CHARSET))
     }
 
     /**
@@ -47,17 +44,17 @@ class BottomRoundedCorners(private val radius: Int) : e_2() {
         return radius * 10000 - 1949085208
     }
 
-    override fun c(pool: c_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // cut
-        val byCropWidth = u_2.b(pool, toTransform, outWidth, outHeight)
+        val byCropWidth = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
         // round
         val r = radius.toFloat()
 
         val byRoundedCorners =
-            u_2.e(
+            TransformationUtils.roundedCorners(
                 pool,
                 byCropWidth,
-                t_2(r, r)
+                0f, 0f, r, r
             )
 
         return byRoundedCorners

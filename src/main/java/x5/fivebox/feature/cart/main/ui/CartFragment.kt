@@ -206,7 +206,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
             }
             // The coupons sheet starts one item row plus the container extra tall.
             // updatePeekHeight then reports the larger of the two sheet heights.
-            couponsSheetPeekHeight = BONUS_BOTTOM_SHEET_HEIGHT
+            couponsSheetPeekHeight = bonusSheetHeight
             updatePeekHeight()
 
             storiesPreviewAdapter = StoriesPreviewAdapter(presenter::showStories)
@@ -231,7 +231,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         binding.ivTint.isVisible = false
-                        couponsSheetPeekHeight = BONUS_BOTTOM_SHEET_HEIGHT
+                        couponsSheetPeekHeight = bonusSheetHeight
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         binding.ivTint.isVisible = false
@@ -687,7 +687,7 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         binding.toPayButton.isEnabled = enabled
     }
 
-    override val scannerState: BarcodeScannerOptions get() {
+    override fun getScannerState(): BarcodeScannerOptions {
         // barcode format flags combined into one mask
         var formats = 32
         // With every flag set the mask is 32 | 64 | 1024 | 2048 | 1 | 2 | 16 = 3187.
@@ -743,11 +743,11 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
 
     override val scannerView: View get() = binding.cartEconomyView.economyView
 
-    override val previewView: PreviewView get() = binding.previewView
+    override fun getPreviewView(): PreviewView = binding.previewView
 
     override val scanZoneView: View get() = binding.scanZoneView
 
-    override val permissionStubLayout: ConstraintLayout get() = binding.cartCameraPermissionStub.root
+    override fun getPermissionStubLayout(): ConstraintLayout = binding.cartCameraPermissionStub.root
 
     /**
      * Stories replace the bottom container, and the open-cart button stays hidden until
@@ -794,6 +794,6 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
         private val MAX_CART_BOTTOM_SHEET_HEIGHT =
             CartItemsAdapter.CART_ITEM_HEIGHT * 3.5 + CART_CONTAINER_EXTRA_HEIGHT
         private val CART_EMPTY_SCAN_ZONE_MARGIN_BOTTOM = dpToPx(72)
-        private val BONUS_BOTTOM_SHEET_HEIGHT = CartItemsAdapter.CART_ITEM_HEIGHT + CART_CONTAINER_EXTRA_HEIGHT
+        val bonusSheetHeight = CartItemsAdapter.CART_ITEM_HEIGHT + CART_CONTAINER_EXTRA_HEIGHT
     }
 }

@@ -84,14 +84,14 @@ class ScanStampFragment : BaseScannerFragment(R.layout.fragment_stamp_scan), Sca
 
     override val scannerPresenter: BaseScannerFragmentPresenter<*> get() = presenter
 
-    override val previewView: PreviewView get() = binding.previewView
+    override fun getPreviewView(): PreviewView = binding.previewView
 
-    override val permissionStubLayout: ConstraintLayout get() =
+    override fun getPermissionStubLayout(): ConstraintLayout =
         binding.basketCameraPermissionStub.root
 
     override fun getProgressView(): View = binding.layoutProgress.loadingView
 
-    override val scannerState: BarcodeScannerOptions get() = BarcodeScannerOptions.Builder().setBarcodeFormats(16).build()
+    override fun getScannerState(): BarcodeScannerOptions = BarcodeScannerOptions.Builder().setBarcodeFormats(16).build()
 
     /**
      * Scans are forwarded only when isStopWorkProcessFlow is true. Other scans are dropped.
@@ -114,7 +114,6 @@ class ScanStampFragment : BaseScannerFragment(R.layout.fragment_stamp_scan), Sca
 
         presenter.setScanData(count, barcode, cartUid)
 
-        setupScanner()
         // Null if the parent does not implement the interface, so the close and menu buttons then
         // do nothing.
         mainMenuListener = parentFragment as? MainMenuListener

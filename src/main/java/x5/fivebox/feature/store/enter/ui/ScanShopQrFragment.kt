@@ -53,7 +53,7 @@ class ScanShopQrFragment : BaseScannerFragment(R.layout.fragment_scan_shop_qr), 
 
     override val scannerView: View? get() = scannerEconomyView
 
-    override fun getScannerState() = BarcodeScannerOptions(256)
+    override fun getScannerState() = BarcodeScannerOptions.Builder().setBarcodeFormats(256).build()
 
     override val scannerPresenter: BaseScannerFragmentPresenter<*> get() = presenter
 
