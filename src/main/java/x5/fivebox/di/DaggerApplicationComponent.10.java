@@ -160,44 +160,6 @@ public final class DaggerApplicationComponent {
   }
 
   /**
-   * Makes the injector for StampScanInfoDialogFragment from the application component alone.
-   */
-  public static final class StampScanInfoDialogFragmentSubcomponentFactory
-      implements StampScanInjector_ContributesStampScanInfoDialogFragment.StampScanInfoDialogFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public StampScanInfoDialogFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<StampScanInfoDialogFragment> create(StampScanInfoDialogFragment fragment) {
-      checkNotNull(fragment);
-      return new StampScanInfoDialogFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for ScanStampFragment. It implements the factory nested under the
-   * ContributesBindFragment type, not a name matching the fragment, so look it up under that name.
-   */
-  public static final class ScanStampFragmentSubcomponentFactory
-      implements StampScanInjector_ContributesBindFragment.ScanStampFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public ScanStampFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<ScanStampFragment> create(ScanStampFragment fragment) {
-      checkNotNull(fragment);
-      return new ScanStampFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
    * Makes the injector for UpdateAppDialogFragment from the application component alone.
    */
   public static final class UpdateAppDialogFragmentSubcomponentFactory
@@ -231,28 +193,6 @@ public final class DaggerApplicationComponent {
     public final AndroidInjector<FaqFragment> create(FaqFragment fragment) {
       checkNotNull(fragment);
       return new FaqFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for one ExpiredErrorFragment, with a per-call ExpiredModule and the
-   * fragment.
-   */
-  public static final class ExpiredErrorFragmentSubcomponentFactory
-      implements ExpiredInjector_ContributesExpiredFragment.ExpiredErrorFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public ExpiredErrorFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<ExpiredErrorFragment> create(ExpiredErrorFragment fragment) {
-      checkNotNull(fragment);
-      // ExpiredModule is created per call together with the fragment. Two ExpiredErrorFragment
-      // instances therefore never share one module instance.
-      return new ExpiredErrorFragmentSubcomponentImpl(applicationComponentImpl, new ExpiredModule(), fragment);
     }
   }
 
@@ -293,85 +233,6 @@ public final class DaggerApplicationComponent {
     public final AndroidInjector<OrdersFragment> create(OrdersFragment fragment) {
       checkNotNull(fragment);
       return new OrdersFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for one CartItemDetailsDialogFragment, with a per-call CartItemModule and
-   * the fragment.
-   */
-  public static final class CartItemDetailsDialogFragmentSubcomponentFactory
-      implements CartInjector_ContributesCartItemDetailsFragment.CartItemDetailsDialogFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public CartItemDetailsDialogFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<CartItemDetailsDialogFragment> create(CartItemDetailsDialogFragment fragment) {
-      checkNotNull(fragment);
-      // CartItemModule is made anew for every CartItemDetailsDialogFragment, and the fragment is
-      // handed on with it.
-      return new CartItemDetailsDialogFragmentSubcomponentImpl(applicationComponentImpl, new CartItemModule(), fragment);
-    }
-  }
-
-  /**
-   * Makes the injector for CartPackageSelectDialogFragment from the application component alone.
-   */
-  public static final class CartPackageSelectDialogFragmentSubcomponentFactory
-      implements CartInjector_ContributesCartPackageSelectDialogFragment.CartPackageSelectDialogFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public CartPackageSelectDialogFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<CartPackageSelectDialogFragment> create(CartPackageSelectDialogFragment fragment) {
-      checkNotNull(fragment);
-      return new CartPackageSelectDialogFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for ManualBarcodeDialogFragment. It implements the factory nested under the
-   * ContributesManualBarcodeFragment type.
-   */
-  public static final class ManualBarcodeDialogFragmentSubcomponentFactory
-      implements CartInjector_ContributesManualBarcodeFragment.ManualBarcodeDialogFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public ManualBarcodeDialogFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<ManualBarcodeDialogFragment> create(ManualBarcodeDialogFragment fragment) {
-      checkNotNull(fragment);
-      return new ManualBarcodeDialogFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for CartFragment from the application component alone.
-   */
-  public static final class CartFragmentSubcomponentFactory
-      implements CartInjector_ContributesCartFragment.CartFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public CartFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<CartFragment> create(CartFragment fragment) {
-      checkNotNull(fragment);
-      return new CartFragmentSubcomponentImpl(applicationComponentImpl);
     }
   }
 

@@ -84,76 +84,6 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class ChooseCityDialogSubcomponentFactory
-      implements StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public ChooseCityDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<ChooseCityDialog> create(ChooseCityDialog instance) {
-      Preconditions.checkNotNull(instance);
-      // A fresh CitiesModule is made on every call, so any state it holds lives only as long as
-      // this one dialog's subcomponent. The dialog itself is also passed in, so it can be bound
-      // inside that subcomponent.
-      return new ChooseCityDialogSubcomponentImpl(applicationComponentImpl, new CitiesModule(), instance);
-    }
-  }
-
-  public static final class RoutingAppsDialogSubcomponentFactory
-      implements StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public RoutingAppsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<RoutingAppsDialog> create(RoutingAppsDialog instance) {
-      Preconditions.checkNotNull(instance);
-      return new RoutingAppsDialogSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Implements the subcomponent factory declared in StoresInjector_ContributesProfileFragment. The
-   * type it injects is ScanShopQrFragment.
-   */
-  public static final class ScanShopQrFragmentSubcomponentFactory
-      implements StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public ScanShopQrFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<ScanShopQrFragment> create(ScanShopQrFragment instance) {
-      // The fragment is only checked for null here and is not passed on.
-      Preconditions.checkNotNull(instance);
-      return new ScanShopQrFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class MapFragmentSubcomponentFactory
-      implements StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public MapFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<MapFragment> create(MapFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // The fragment is passed on so its subcomponent can bind it. No per-call module is created
-      // here.
-      return new MapFragmentSubcomponentImpl(applicationComponentImpl, instance);
-    }
-  }
-
   public static final class AppInfoFragmentSubcomponentFactory
       implements AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
@@ -182,23 +112,6 @@ public final class DaggerApplicationComponent {
     public final AndroidInjector<InviteFriendInfoDialog> create(InviteFriendInfoDialog instance) {
       Preconditions.checkNotNull(instance);
       return new InviteFriendInfoDialogSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class MainFragmentSubcomponentFactory
-      implements MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public MainFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<MainFragment> create(MainFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // Like the cities dialog, each MainFragment gets its own MainFragmentModule and is passed
-      // into its own subcomponent.
-      return new MainFragmentSubcomponentImpl(applicationComponentImpl, new MainFragmentModule(), instance);
     }
   }
 

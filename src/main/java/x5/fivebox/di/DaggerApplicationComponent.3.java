@@ -125,13 +125,6 @@ public final class DaggerApplicationComponent {
       }
     };
 
-    private Provider<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider = new Provider<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory>() {
-      @Override
-      public MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory get() {
-        return new MainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     private Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory> inviteFriendInfoDialogSubcomponentFactoryProvider = new Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory>() {
       @Override
       public MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory get() {
@@ -143,39 +136,6 @@ public final class DaggerApplicationComponent {
       @Override
       public AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory get() {
         return new AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory>() {
-      @Override
-      public StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory get() {
-        return new MapFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    /**
-     * This factory is filed under ScanShopQrFragment in the map below, even though its type comes
-     * from StoresInjector_ContributesProfileFragment. The class key in the map decides which
-     * fragment it serves, not the injector's name.
-     */
-    private Provider<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory> scanShopQrFragmentSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory>() {
-      @Override
-      public StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory get() {
-        return new ScanShopQrFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory> routingAppsDialogSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory>() {
-      @Override
-      public StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory get() {
-        return new RoutingAppsDialogSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory> chooseCityDialogSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory>() {
-      @Override
-      public StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory get() {
-        return new ChooseCityDialogSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
@@ -224,13 +184,8 @@ public final class DaggerApplicationComponent {
       map.put(BindBankCardFragment.class, bindBankCardFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);
-      map.put(MainFragment.class, mainFragmentSubcomponentFactoryProvider);
       map.put(InviteFriendInfoDialog.class, inviteFriendInfoDialogSubcomponentFactoryProvider);
       map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
-      map.put(MapFragment.class, mapFragmentSubcomponentFactoryProvider);
-      map.put(ScanShopQrFragment.class, scanShopQrFragmentSubcomponentFactoryProvider);
-      map.put(RoutingAppsDialog.class, routingAppsDialogSubcomponentFactoryProvider);
-      map.put(ChooseCityDialog.class, chooseCityDialogSubcomponentFactoryProvider);
       map.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);
       map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
       map.put(EditPaymentMethodsFragment.class, editPaymentMethodsFragmentSubcomponentFactoryProvider);
@@ -243,25 +198,16 @@ public final class DaggerApplicationComponent {
       map.put(MultipleNpsDialog.class, multipleNpsDialogSubcomponentFactoryProvider);
       map.put(SatisfactionNpsDialog.class, satisfactionNpsDialogSubcomponentFactoryProvider);
       map.put(EnterEmailFragment.class, enterEmailFragmentSubcomponentFactoryProvider);
-      map.put(CartFragment.class, cartFragmentSubcomponentFactoryProvider);
-      map.put(ManualBarcodeDialogFragment.class, manualBarcodeDialogFragmentSubcomponentFactoryProvider);
-      map.put(CartPackageSelectDialogFragment.class, cartPackageSelectDialogFragmentSubcomponentFactoryProvider);
-      map.put(CartItemDetailsDialogFragment.class, cartItemDetailsDialogFragmentSubcomponentFactoryProvider);
       map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
       map.put(OrderDetailsDialogFragment.class, orderDetailsDialogFragmentSubcomponentFactoryProvider);
-      map.put(ExpiredErrorFragment.class, expiredErrorFragmentSubcomponentFactoryProvider);
       map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
       map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
-      map.put(ScanStampFragment.class, scanStampFragmentSubcomponentFactoryProvider);
-      map.put(StampScanInfoDialogFragment.class, stampScanInfoDialogFragmentSubcomponentFactoryProvider);
       map.put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);
       map.put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentFactoryProvider);
       map.put(InviteFriendInfoFragment.class, inviteFriendInfoFragmentSubcomponentFactoryProvider);
       map.put(CouponsFragment.class, couponsFragmentSubcomponentFactoryProvider);
       map.put(CouponDetailsDialog.class, couponDetailsDialogSubcomponentFactoryProvider);
       map.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
-      map.put(StoriesFragment.class, storiesFragmentSubcomponentFactoryProvider);
-      map.put(StoryDetailsFragment.class, storyDetailsFragmentSubcomponentFactoryProvider);
       // With 45 entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -279,116 +225,6 @@ public final class DaggerApplicationComponent {
     @Override
     public final void inject(App app) {
       app.androidInjector = dispatchingAndroidInjectorOfObject();
-    }
-  }
-
-  /**
-   * Subcomponent for one StoryDetailsFragment instance. The fragment passed to the constructor is
-   * the one whose data feeds the presenter, so a subcomponent must not be reused for another
-   * fragment.
-   */
-  public static final class StoryDetailsFragmentSubcomponentImpl
-      implements StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent {
-    private final StoryDetailsFragmentSubcomponentImpl storyDetailsFragmentSubcomponentImpl = this;
-    private final ApplicationComponentImpl applicationComponentImpl;
-    private Provider<StoryDetailsFragment> arg0Provider;
-    private Provider<String> provideStoryDetailsUidProvider;
-    private Provider<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
-    private Provider<UpdateMobileStory> updateMobileStoryProvider;
-    private Provider<StoryDetailsPresenter> storyDetailsPresenterProvider;
-
-    /**
-     * Wiring order matters. Each factory is built only after the factories it takes as arguments,
-     * ending with the presenter, which needs the uid, the fetch use case and the update use case.
-     */
-    public StoryDetailsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
-        StoryDetailsModule module, StoryDetailsFragment fragment) {
-      this.applicationComponentImpl = applicationComponentImpl;
-      // The fragment given here becomes the single source the module reads from. The story uid
-      // therefore belongs to this fragment and not to any later one.
-      arg0Provider = fd.d.a(fragment);
-      provideStoryDetailsUidProvider = new StoryDetailsModule_ProvideStoryDetailsUidFactory(module,
-          (fd.d) arg0Provider);
-      // The service and the errors parser come from the parent component rather than being built
-      // here, so story details share them with the stories screen.
-      Provider mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
-      Provider errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
-      getStoryDetailsByUidProvider = new GetStoryDetailsByUid_Factory(mainServiceProvider, errorsParserProvider);
-      // Saving a story goes through the DAO owned by the parent component, while fetching one goes
-      // through the service above. The two use cases do not share a data source.
-      Provider mobileStoriesDaoProvider = ApplicationComponentImpl.getProvideMobileStoriesDaoProvider(applicationComponentImpl);
-      updateMobileStoryProvider = new UpdateMobileStory_Factory(mobileStoriesDaoProvider);
-      storyDetailsPresenterProvider = new StoryDetailsPresenter_Factory(provideStoryDetailsUidProvider,
-          getStoryDetailsByUidProvider, (UpdateMobileStory_Factory) updateMobileStoryProvider);
-    }
-
-    /**
-     * Fields are filled in this order: injector, notificator, analytics logger, AppMetrica,
-     * presenter provider. Only the logger and AppMetrica are resolved right away through get().
-     */
-    @Override
-    public final void inject(StoryDetailsFragment fragment) {
-      // The fragment receives a newly built injector for its own children, not the App's instance.
-      fragment.androidInjector = applicationComponentImpl.dispatchingAndroidInjectorOfObject();
-      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-      // The fragment gets the provider, not a presenter. A presenter is only created when the
-      // fragment asks for one, after the uid can be read from the fragment.
-      fragment.presenterProvider = storyDetailsPresenterProvider;
-    }
-  }
-
-  /**
-   * Subcomponent for one StoriesFragment instance. The current index and the story response both
-   * come from the fragment passed to the constructor, so the presenter always works on that
-   * fragment's data.
-   */
-  public static final class StoriesFragmentSubcomponentImpl
-      implements StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent {
-    private final StoriesFragmentSubcomponentImpl storiesFragmentSubcomponentImpl = this;
-    private final ApplicationComponentImpl applicationComponentImpl;
-    private Provider<StoriesFragment> arg0Provider;
-    private Provider<Integer> provideCurrentStoryIndexProvider;
-    private Provider<StoryResponse> provideStoryResponseProvider;
-    private Provider<GetStories> getStoriesProvider;
-    private Provider<StoriesPresenter> storiesPresenterProvider;
-
-    public StoriesFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, StoriesModule module,
-        StoriesFragment fragment) {
-      this.applicationComponentImpl = applicationComponentImpl;
-      // Both module factories below read from this same fragment. The index and the response
-      // therefore cannot come from different fragments.
-      arg0Provider = fd.d.a(fragment);
-      provideCurrentStoryIndexProvider = new StoriesModule_ProvideCurrentStoryIndexFactory(module,
-          (fd.d) arg0Provider);
-      // The response factory is built separately from the index factory. The presenter receives
-      // the two as independent inputs.
-      provideStoryResponseProvider = new StoriesModule_ProvideStoryResponseFactory(module, (fd.d) arg0Provider);
-      // As with story details, the service and the errors parser are taken from the parent
-      // component and shared rather than built per screen.
-      Provider mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
-      Provider errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
-      getStoriesProvider = new GetStories_Factory(mainServiceProvider, errorsParserProvider);
-      // The presenter's inputs are, in order, the index, the response and the stories use case.
-      // The constructor call must keep that order.
-      storiesPresenterProvider = new StoriesPresenter_Factory(provideCurrentStoryIndexProvider,
-          provideStoryResponseProvider, (GetStories_Factory) getStoriesProvider);
-    }
-
-    /**
-     * Same field order as the story details screen. The logger and AppMetrica are resolved
-     * immediately, while the presenter is left to the provider.
-     */
-    @Override
-    public final void inject(StoriesFragment fragment) {
-      fragment.androidInjector = applicationComponentImpl.dispatchingAndroidInjectorOfObject();
-      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-      // The presenter is created on demand through the provider, so nothing is built until the
-      // fragment requests it.
-      fragment.presenterProvider = storiesPresenterProvider;
     }
   }
 

@@ -68,33 +68,6 @@ import x5.fivebox.utils.EmailValidator_Factory;
  */
 public final class DaggerApplicationComponent {
 
-    public static final class CartFragmentSubcomponentImpl
-            implements CartInjector_ContributesCartFragment.CartFragmentSubcomponent {
-        private Provider<CartFragmentPresenter> cartFragmentPresenterProvider;
-
-        private final ApplicationComponentImpl applicationComponentImpl;
-
-        /**
-         * Fills the fields of the passed object. The cast throws ClassCastException if anything
-         * other than a CartFragment arrives, so each subcomponent serves exactly one screen type.
-         */
-        @Override
-        public final void a(Object object) {
-            CartFragment cartFragment = (CartFragment) object;
-            cartFragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-            // notificator is passed through fd.b_2.a instead of being read with get() here, unlike
-            // analyticsLogger and appMetrica below.
-            cartFragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-            // analyticsLogger and appMetrica are read with get() at injection time, so the
-            // fragment holds whatever those getters return at that moment.
-            cartFragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-            cartFragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-            // The fragment receives the provider object, not a presenter. Any presenter is built
-            // from it later, whenever the fragment asks.
-            cartFragment.presenterProvider = cartFragmentPresenterProvider;
-        }
-    }
-
     public static final class EnterEmailFragmentSubcomponentImpl
             implements EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent {
         private Provider<EnterEmailFragmentPresenter> enterEmailFragmentPresenterProvider;

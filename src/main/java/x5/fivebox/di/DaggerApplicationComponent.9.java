@@ -154,42 +154,6 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class StoriesFragmentSubcomponentFactory implements StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public StoriesFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      StoriesFragment fragment = (StoriesFragment) instance;
-      // throws if the fragment is null
-      fragment.getClass();
-      // A new StoriesModule is created for every fragment, so no module state carries over between
-      // fragments.
-      return new StoriesFragmentSubcomponentImpl(applicationComponentImpl, new StoriesModule(), fragment);
-    }
-  }
-
-  public static final class StoryDetailsFragmentSubcomponentFactory implements StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public StoryDetailsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      StoryDetailsFragment fragment = (StoryDetailsFragment) instance;
-      // throws if the fragment is null
-      fragment.getClass();
-      // Gets a fresh StoryDetailsModule for each fragment, plus the fragment itself, which the
-      // subcomponent can hand to its bindings.
-      return new StoryDetailsFragmentSubcomponentImpl(applicationComponentImpl, new StoryDetailsModule(), fragment);
-    }
-  }
-
   public static final class BindBankCardFragmentSubcomponentImpl implements BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent {
     private final BindBankCardFragmentSubcomponentImpl bindBankCardFragmentSubcomponentImpl = this;
 

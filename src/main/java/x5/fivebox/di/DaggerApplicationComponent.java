@@ -1,5 +1,7 @@
 package x5.fivebox.di;
 
+import static dagger.internal.Preconditions.checkNotNull;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -13,6 +15,119 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import x5.fivebox.base.BaseBottomSheetDialogFragment;
+import x5.fivebox.common.scanner.domain.GetShopUuidUseCaseImpl_Factory;
+import x5.fivebox.feature.cart.barcode.presentation.ManualBarcodeFragmentPresenter;
+import x5.fivebox.feature.cart.barcode.presentation.ManualBarcodeFragmentPresenter_Factory;
+import x5.fivebox.feature.cart.barcode.ui.ManualBarcodeDialogFragment;
+import x5.fivebox.feature.cart.di.CartInjector_ContributesCartFragment;
+import x5.fivebox.feature.cart.di.CartInjector_ContributesCartItemDetailsFragment;
+import x5.fivebox.feature.cart.di.CartInjector_ContributesCartPackageSelectDialogFragment;
+import x5.fivebox.feature.cart.di.CartInjector_ContributesManualBarcodeFragment;
+import x5.fivebox.feature.cart.di.CartItemModule;
+import x5.fivebox.feature.cart.di.CartItemModule_ProvidesCartItemIdFactory;
+import x5.fivebox.feature.cart.expired.di.ExpiredInjector_ContributesExpiredFragment;
+import x5.fivebox.feature.cart.expired.di.ExpiredModule;
+import x5.fivebox.feature.cart.expired.di.ExpiredModule_ProvideErrorMessageFactory;
+import x5.fivebox.feature.cart.expired.di.ExpiredModule_ProvideErrorTitleFactory;
+import x5.fivebox.feature.cart.expired.presentation.ExpiredErrorFragmentPresenter;
+import x5.fivebox.feature.cart.expired.presentation.ExpiredErrorFragmentPresenter_Factory;
+import x5.fivebox.feature.cart.expired.ui.ExpiredErrorFragment;
+import x5.fivebox.feature.cart.item.presentation.CartItemDetailsFragmentPresenter;
+import x5.fivebox.feature.cart.item.presentation.CartItemDetailsFragmentPresenter_Factory;
+import x5.fivebox.feature.cart.item.ui.CartItemDetailsDialogFragment;
+import x5.fivebox.feature.cart.main.domain.CreateCart;
+import x5.fivebox.feature.cart.main.domain.CreateCart_Factory;
+import x5.fivebox.feature.cart.main.domain.GetAvailableCoupons;
+import x5.fivebox.feature.cart.main.domain.GetAvailableCoupons_Factory;
+import x5.fivebox.feature.cart.main.domain.GetPackages;
+import x5.fivebox.feature.cart.main.domain.GetPackages_Factory;
+import x5.fivebox.feature.cart.main.presentation.CartFragmentPresenter;
+import x5.fivebox.feature.cart.main.presentation.CartFragmentPresenter_Factory;
+import x5.fivebox.feature.cart.main.ui.CartFragment;
+import x5.fivebox.feature.cart.packageSelect.presentation.CartPackageSelectFragmentPresenter;
+import x5.fivebox.feature.cart.packageSelect.presentation.CartPackageSelectFragmentPresenter_Factory;
+import x5.fivebox.feature.cart.packageSelect.ui.CartPackageSelectDialogFragment;
+import x5.fivebox.feature.cart.stamp.di.StampScanInjector_ContributesBindFragment;
+import x5.fivebox.feature.cart.stamp.di.StampScanInjector_ContributesStampScanInfoDialogFragment;
+import x5.fivebox.feature.cart.stamp.domain.usecase.AddMarkedProduct;
+import x5.fivebox.feature.cart.stamp.domain.usecase.AddMarkedProduct_Factory;
+import x5.fivebox.feature.cart.stamp.domain.usecase.RemoveMarkedProduct;
+import x5.fivebox.feature.cart.stamp.domain.usecase.RemoveMarkedProduct_Factory;
+import x5.fivebox.feature.cart.stamp.presentation.ScanStampFragmentPresenter;
+import x5.fivebox.feature.cart.stamp.presentation.ScanStampFragmentPresenter_Factory;
+import x5.fivebox.feature.cart.stamp.ui.ScanStampFragment;
+import x5.fivebox.feature.cart.stamp.ui.StampScanInfoDialogFragment;
+import x5.fivebox.feature.cities.di.CitiesModule;
+import x5.fivebox.feature.cities.di.CitiesModule_ProvideSelectedCityIdFactory;
+import x5.fivebox.feature.coupons.domain.GetCoupons;
+import x5.fivebox.feature.coupons.domain.GetCoupons_Factory;
+import x5.fivebox.feature.mainScreen.di.MainFragmentModule;
+import x5.fivebox.feature.mainScreen.di.MainFragmentModule_ProvideIsFromAuthoriseFactory;
+import x5.fivebox.feature.mainScreen.di.MainFragmentModule_ProvideIsFromSuccessFactory;
+import x5.fivebox.feature.mainScreen.di.MainFragmentModule_ProvideSuccessCardBindingFactory;
+import x5.fivebox.feature.mainScreen.di.MainInjector_ContributesMainFragment;
+import x5.fivebox.feature.mainScreen.domain.ActivateInviteDeeplink;
+import x5.fivebox.feature.mainScreen.domain.ActivateInviteDeeplink_Factory;
+import x5.fivebox.feature.mainScreen.domain.CreateDeeplink;
+import x5.fivebox.feature.mainScreen.domain.CreateDeeplink_Factory;
+import x5.fivebox.feature.mainScreen.domain.GetReferralInfo;
+import x5.fivebox.feature.mainScreen.domain.GetReferralInfo_Factory;
+import x5.fivebox.feature.mainScreen.presentation.MainFragmentPresenter;
+import x5.fivebox.feature.mainScreen.presentation.MainFragmentPresenter_Factory;
+import x5.fivebox.feature.mainScreen.ui.MainFragment;
+import x5.fivebox.feature.payment.methods.data.PrefsIsSelectedPaymentMethodChecker_Factory;
+import x5.fivebox.feature.payment.methods.domain.GetPaymentMethods;
+import x5.fivebox.feature.payment.methods.domain.GetPaymentMethods_Factory;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesChooseCityDialog;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesMapFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesProfileFragment;
+import x5.fivebox.feature.store.di.StoresInjector_ContributesRoutingAppsDialog;
+import x5.fivebox.feature.store.enter.presentation.ScanShopQrFragmentPresenter;
+import x5.fivebox.feature.store.enter.presentation.ScanShopQrFragmentPresenter_Factory;
+import x5.fivebox.feature.store.enter.ui.ScanShopQrFragment;
+import x5.fivebox.feature.store.list.domain.usecases.GetLocationTitleUseCase;
+import x5.fivebox.feature.store.list.domain.usecases.GetStoresUseCase;
+import x5.fivebox.feature.store.list.domain.usecases.GetStoresUseCase_Factory;
+import x5.fivebox.feature.store.list.presentation.MapFragmentPresenter;
+import x5.fivebox.feature.store.list.ui.ChooseCityDialog;
+import x5.fivebox.feature.store.list.ui.ChooseCityFragmentPresenter;
+import x5.fivebox.feature.store.list.ui.ChooseCityFragmentPresenter_Factory;
+import x5.fivebox.feature.store.list.ui.MapFragment;
+import x5.fivebox.feature.store.routing.data.RoutingAppRepositoryImpl;
+import x5.fivebox.feature.store.routing.domain.BuildRouteIntentUseCaseImpl;
+import x5.fivebox.feature.store.routing.domain.GetRoutingAppsUseCaseImpl;
+import x5.fivebox.feature.store.routing.ui.RoutingAppsDialog;
+import x5.fivebox.feature.stories.data.StoryResponse;
+import x5.fivebox.feature.stories.details.di.StoryDetailsInjector_ContributesStoryDetailsFragment;
+import x5.fivebox.feature.stories.details.di.StoryDetailsModule;
+import x5.fivebox.feature.stories.details.di.StoryDetailsModule_ProvideStoryDetailsUidFactory;
+import x5.fivebox.feature.stories.details.presentation.StoryDetailsPresenter;
+import x5.fivebox.feature.stories.details.presentation.StoryDetailsPresenter_Factory;
+import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment;
+import x5.fivebox.feature.stories.di.StoriesInjector_ContributesStoriesFragment;
+import x5.fivebox.feature.stories.di.StoriesModule;
+import x5.fivebox.feature.stories.di.StoriesModule_ProvideCurrentStoryIndexFactory;
+import x5.fivebox.feature.stories.di.StoriesModule_ProvideStoryResponseFactory;
+import x5.fivebox.feature.stories.domain.GetMobileStories;
+import x5.fivebox.feature.stories.domain.GetMobileStories_Factory;
+import x5.fivebox.feature.stories.domain.GetStories;
+import x5.fivebox.feature.stories.domain.GetStories_Factory;
+import x5.fivebox.feature.stories.domain.GetStoryDetailsByUid;
+import x5.fivebox.feature.stories.domain.GetStoryDetailsByUid_Factory;
+import x5.fivebox.feature.stories.domain.UpdateMobileStory;
+import x5.fivebox.feature.stories.domain.UpdateMobileStory_Factory;
+import x5.fivebox.feature.stories.presentation.StoriesPresenter;
+import x5.fivebox.feature.stories.presentation.StoriesPresenter_Factory;
+import x5.fivebox.feature.stories.ui.StoriesFragment;
+import x5.fivebox.feature.store.di.MapModule_Companion_ProvideIsSelectModeFactory;
+import x5.fivebox.feature.store.list.data.mappers.StoreModelToStoreMapper_Factory;
+import x5.fivebox.feature.store.list.domain.usecases.GetLocationTitleUseCase_Factory;
+import x5.fivebox.feature.store.list.presentation.MapFragmentPresenter_Factory;
+import x5.fivebox.feature.store.list.presentation.mappers.StoreItemToStoreModelMapper_Factory;
+import x5.fivebox.feature.store.routing.data.RoutingAppRepositoryImpl_Factory;
+import x5.fivebox.feature.store.routing.domain.BuildRouteIntentUseCaseImpl_Factory;
+import x5.fivebox.feature.store.routing.domain.GetRoutingAppsUseCaseImpl_Factory;
 import x5.fivebox.common.user.domain.Logout;
 import x5.fivebox.common.user.domain.Logout_Factory;
 import x5.fivebox.feature.testSettings.di.AppSettingsInjector_ContributesTestSettingsFragment;
@@ -215,19 +330,20 @@ import x5.fivebox.notifications.domain.IsNotificationsEnabledUseCaseImpl_Factory
 public final class DaggerApplicationComponent {
   /**
    * Wired so far: the application-level bindings, MainActivity, the push service and the auth
-   * screen, the test settings. Not yet wired (their subcomponents still sit in the slices
+   * screen, the test settings, the main screen, the stores (MapFragment, ScanShopQrFragment,
+   * RoutingAppsDialog, ChooseCityDialog), the cart (CartFragment, ManualBarcodeDialogFragment,
+   * CartPackageSelectDialogFragment, CartItemDetailsDialogFragment, ExpiredErrorFragment,
+   * ScanStampFragment, StampScanInfoDialogFragment) and the stories (StoriesFragment,
+   * StoryDetailsFragment). Not yet wired (their subcomponents still sit in the slices
    * DaggerApplicationComponent.3 to .11 and the ApplicationComponentImpl$N providers, and join
    * with their features): UpdateAppDialogFragment, BindBankCardFragment,
-   * LoyaltyCardInfoFragment, LoyaltyCardRegistrationFragment, MainFragment, InviteFriendInfoDialog,
-   * AppInfoFragment, MapFragment, ScanShopQrFragment, RoutingAppsDialog, ChooseCityDialog,
-   * SupportFragment, AttachPhotoDialog, EditPaymentMethodsFragment, PaymentMethodsDialogFragment,
-   * PaymentMethodsMainFragment, PayFragment, SuccessExitFragment, TextNpsDialog, SingleNpsDialog,
-   * MultipleNpsDialog, SatisfactionNpsDialog, EnterEmailFragment, CartFragment,
-   * ManualBarcodeDialogFragment, CartPackageSelectDialogFragment, CartItemDetailsDialogFragment,
-   * OrdersFragment, OrderDetailsDialogFragment, ExpiredErrorFragment, FaqFragment,
-   * ScanStampFragment, StampScanInfoDialogFragment, UserProfileFragment, DeleteProfileFragment,
-   * InviteFriendInfoFragment, CouponsFragment, CouponDetailsDialog, SettingsFragment,
-   * StoriesFragment, StoryDetailsFragment.
+   * LoyaltyCardInfoFragment, LoyaltyCardRegistrationFragment, InviteFriendInfoDialog,
+   * AppInfoFragment, SupportFragment, AttachPhotoDialog, EditPaymentMethodsFragment,
+   * PaymentMethodsDialogFragment, PaymentMethodsMainFragment, PayFragment, SuccessExitFragment,
+   * TextNpsDialog, SingleNpsDialog, MultipleNpsDialog, SatisfactionNpsDialog, EnterEmailFragment,
+   * OrdersFragment, OrderDetailsDialogFragment, FaqFragment, UserProfileFragment,
+   * DeleteProfileFragment, InviteFriendInfoFragment, CouponsFragment, CouponDetailsDialog,
+   * SettingsFragment.
    */
   private DaggerApplicationComponent() {}
 
@@ -439,6 +555,109 @@ public final class DaggerApplicationComponent {
       @Override
       public AppSettingsInjector_ContributesTestSettingsFragment.TestSettingsFragmentSubcomponent.Factory get() {
         return new TestSettingsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider = new Provider<MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory>() {
+      @Override
+      public MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory get() {
+        return new MainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory get() {
+        return new MapFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    /**
+     * This factory is filed under ScanShopQrFragment in the map below, even though its type comes
+     * from StoresInjector_ContributesProfileFragment. The class key in the map decides which
+     * fragment it serves, not the injector's name.
+     */
+    private Provider<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory> scanShopQrFragmentSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory get() {
+        return new ScanShopQrFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory> routingAppsDialogSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory get() {
+        return new RoutingAppsDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory> chooseCityDialogSubcomponentFactoryProvider = new Provider<StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory>() {
+      @Override
+      public StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory get() {
+        return new ChooseCityDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<CartInjector_ContributesCartFragment.CartFragmentSubcomponent.Factory> cartFragmentSubcomponentFactoryProvider = new Provider<CartInjector_ContributesCartFragment.CartFragmentSubcomponent.Factory>() {
+      @Override
+      public CartInjector_ContributesCartFragment.CartFragmentSubcomponent.Factory get() {
+        return new CartFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<CartInjector_ContributesManualBarcodeFragment.ManualBarcodeDialogFragmentSubcomponent.Factory> manualBarcodeDialogFragmentSubcomponentFactoryProvider = new Provider<CartInjector_ContributesManualBarcodeFragment.ManualBarcodeDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public CartInjector_ContributesManualBarcodeFragment.ManualBarcodeDialogFragmentSubcomponent.Factory get() {
+        return new ManualBarcodeDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<CartInjector_ContributesCartPackageSelectDialogFragment.CartPackageSelectDialogFragmentSubcomponent.Factory> cartPackageSelectDialogFragmentSubcomponentFactoryProvider = new Provider<CartInjector_ContributesCartPackageSelectDialogFragment.CartPackageSelectDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public CartInjector_ContributesCartPackageSelectDialogFragment.CartPackageSelectDialogFragmentSubcomponent.Factory get() {
+        return new CartPackageSelectDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<CartInjector_ContributesCartItemDetailsFragment.CartItemDetailsDialogFragmentSubcomponent.Factory> cartItemDetailsDialogFragmentSubcomponentFactoryProvider = new Provider<CartInjector_ContributesCartItemDetailsFragment.CartItemDetailsDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public CartInjector_ContributesCartItemDetailsFragment.CartItemDetailsDialogFragmentSubcomponent.Factory get() {
+        return new CartItemDetailsDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<ExpiredInjector_ContributesExpiredFragment.ExpiredErrorFragmentSubcomponent.Factory> expiredErrorFragmentSubcomponentFactoryProvider = new Provider<ExpiredInjector_ContributesExpiredFragment.ExpiredErrorFragmentSubcomponent.Factory>() {
+      @Override
+      public ExpiredInjector_ContributesExpiredFragment.ExpiredErrorFragmentSubcomponent.Factory get() {
+        return new ExpiredErrorFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<StampScanInjector_ContributesBindFragment.ScanStampFragmentSubcomponent.Factory> scanStampFragmentSubcomponentFactoryProvider = new Provider<StampScanInjector_ContributesBindFragment.ScanStampFragmentSubcomponent.Factory>() {
+      @Override
+      public StampScanInjector_ContributesBindFragment.ScanStampFragmentSubcomponent.Factory get() {
+        return new ScanStampFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<StampScanInjector_ContributesStampScanInfoDialogFragment.StampScanInfoDialogFragmentSubcomponent.Factory> stampScanInfoDialogFragmentSubcomponentFactoryProvider = new Provider<StampScanInjector_ContributesStampScanInfoDialogFragment.StampScanInfoDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public StampScanInjector_ContributesStampScanInfoDialogFragment.StampScanInfoDialogFragmentSubcomponent.Factory get() {
+        return new StampScanInfoDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent.Factory> storiesFragmentSubcomponentFactoryProvider = new Provider<StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent.Factory>() {
+      @Override
+      public StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent.Factory get() {
+        return new StoriesFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory> storyDetailsFragmentSubcomponentFactoryProvider = new Provider<StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory>() {
+      @Override
+      public StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory get() {
+        return new StoryDetailsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
@@ -829,6 +1048,20 @@ public final class DaggerApplicationComponent {
       map.put(FirebaseMessagingServiceImpl.class, firebaseMessagingServiceImplSubcomponentFactoryProvider);
       map.put(AuthFragment.class, authFragmentSubcomponentFactoryProvider);
       map.put(TestSettingsFragment.class, testSettingsFragmentSubcomponentFactoryProvider);
+      map.put(MainFragment.class, mainFragmentSubcomponentFactoryProvider);
+      map.put(MapFragment.class, mapFragmentSubcomponentFactoryProvider);
+      map.put(ScanShopQrFragment.class, scanShopQrFragmentSubcomponentFactoryProvider);
+      map.put(RoutingAppsDialog.class, routingAppsDialogSubcomponentFactoryProvider);
+      map.put(ChooseCityDialog.class, chooseCityDialogSubcomponentFactoryProvider);
+      map.put(CartFragment.class, cartFragmentSubcomponentFactoryProvider);
+      map.put(ManualBarcodeDialogFragment.class, manualBarcodeDialogFragmentSubcomponentFactoryProvider);
+      map.put(CartPackageSelectDialogFragment.class, cartPackageSelectDialogFragmentSubcomponentFactoryProvider);
+      map.put(CartItemDetailsDialogFragment.class, cartItemDetailsDialogFragmentSubcomponentFactoryProvider);
+      map.put(ExpiredErrorFragment.class, expiredErrorFragmentSubcomponentFactoryProvider);
+      map.put(ScanStampFragment.class, scanStampFragmentSubcomponentFactoryProvider);
+      map.put(StampScanInfoDialogFragment.class, stampScanInfoDialogFragmentSubcomponentFactoryProvider);
+      map.put(StoriesFragment.class, storiesFragmentSubcomponentFactoryProvider);
+      map.put(StoryDetailsFragment.class, storyDetailsFragmentSubcomponentFactoryProvider);
       // With its entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -1066,6 +1299,950 @@ public final class DaggerApplicationComponent {
       fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
       fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
       fragment.presenterProvider = testSettingsFragmentPresenterProvider;
+    }
+  }
+
+  public static final class MainFragmentSubcomponentFactory
+      implements MainInjector_ContributesMainFragment.MainFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public MainFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<MainFragment> create(MainFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Like the cities dialog, each MainFragment gets its own MainFragmentModule and is passed
+      // into its own subcomponent.
+      return new MainFragmentSubcomponentImpl(applicationComponentImpl, new MainFragmentModule(), instance);
+    }
+  }
+
+  /**
+   * Subcomponent for MainFragment. It is the only one here that takes a MainFragmentModule, and
+   * that module supplies the three Boolean flags read from the fragment instance.
+   */
+  public static final class MainFragmentSubcomponentImpl implements MainInjector_ContributesMainFragment.MainFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainFragmentSubcomponentImpl mainFragmentSubcomponentImpl = this;
+
+    private Provider<MainFragment> fragmentProvider;
+
+    private Provider<Boolean> provideSuccessCardBindingProvider;
+
+    private Provider<Boolean> provideIsFromAuthoriseProvider;
+
+    private Provider<Boolean> provideIsFromSuccessProvider;
+
+    private Provider<CreateCart> createCartProvider;
+
+    private Provider<GetCoupons> getCouponsProvider;
+
+    private Provider<GetPackages> getPackagesProvider;
+
+    private Provider<CreateDeeplink> createDeeplinkProvider;
+
+    private Provider<GetReferralInfo> getReferralInfoProvider;
+
+    private Provider<ActivateInviteDeeplink> activateInviteDeeplinkProvider;
+
+    private Provider<GetStoresUseCase> getStoresUseCaseProvider;
+
+    private Provider<GetBindings> getBindingsProvider;
+
+    private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+
+    private Provider<MainFragmentPresenter> mainFragmentPresenterProvider;
+
+    /**
+     * mainFragmentModuleParam and fragmentParam are used only in this constructor, to build
+     * the flag factories. Neither is stored as a field.
+     */
+    public MainFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, MainFragmentModule mainFragmentModuleParam, MainFragment fragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      // These three flag factories read from fragmentProvider, so it must be assigned on the
+      // line above first. The cast to InstanceFactory holds only because fragmentProvider was
+      // just set from InstanceFactory.create.
+      this.provideSuccessCardBindingProvider = new MainFragmentModule_ProvideSuccessCardBindingFactory(mainFragmentModuleParam, (InstanceFactory) fragmentProvider);
+      this.provideIsFromAuthoriseProvider = new MainFragmentModule_ProvideIsFromAuthoriseFactory(mainFragmentModuleParam, (InstanceFactory) fragmentProvider);
+      this.provideIsFromSuccessProvider = new MainFragmentModule_ProvideIsFromSuccessFactory(mainFragmentModuleParam, (InstanceFactory) fragmentProvider);
+      this.createCartProvider = new CreateCart_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getCouponsProvider = new GetCoupons_Factory(ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getPackagesProvider = new GetPackages_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.createDeeplinkProvider = new CreateDeeplink_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getReferralInfoProvider = new GetReferralInfo_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.activateInviteDeeplinkProvider = new ActivateInviteDeeplink_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getStoresUseCaseProvider = new GetStoresUseCase_Factory(ApplicationComponentImpl.getStoreRepositoryImplProvider(applicationComponentImpl));
+      this.getBindingsProvider = new GetBindings_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      // getBindingsProvider is passed in here, so it has to be built on the line above
+      // first. The cart holder comes from the application component, so it is the same
+      // provider the presenter receives.
+      this.getPaymentMethodsProvider = new GetPaymentMethods_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), getBindingsProvider);
+      // This factory takes 25 providers by position, and the three Boolean flags come first
+      // in the order success card binding, from authorise, from success. Swapping any two of
+      // them still compiles but hands the presenter the wrong flag, so keep this order
+      // matched to the presenter's constructor.
+      this.mainFragmentPresenterProvider = new MainFragmentPresenter_Factory(provideSuccessCardBindingProvider, provideIsFromAuthoriseProvider, provideIsFromSuccessProvider, PrefsMainRepo_Factory.create(), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), createCartProvider, ApplicationComponentImpl.getGetCartProvider(applicationComponentImpl), getCouponsProvider, getPackagesProvider, createDeeplinkProvider, getReferralInfoProvider, activateInviteDeeplinkProvider, ApplicationComponentImpl.getClearDeepLinkUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getGetDeepLinkUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsNewVersionOfAppExistsUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getGetUserProvider(applicationComponentImpl), ApplicationComponentImpl.getGetUserWithoutLoyaltyProvider(applicationComponentImpl), ApplicationComponentImpl.getGetInviteLinkUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getClearInviteLinkUseCaseImplProvider(applicationComponentImpl), getStoresUseCaseProvider, getPaymentMethodsProvider, PrefsIsSelectedPaymentMethodChecker_Factory.create(), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    // Injects the fragment's dependencies.
+    @Override
+    public final void inject(MainFragment o) {
+      // Throws ClassCastException if the object is not a MainFragment.
+      MainFragment instance = (MainFragment) o;
+      instance.androidInjector = applicationComponentImpl.createAndroidInjector();
+      instance.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      instance.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      instance.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      instance.presenterProvider = mainFragmentPresenterProvider;
+    }
+  }
+
+  public static final class MapFragmentSubcomponentFactory
+      implements StoresInjector_ContributesMapFragment.MapFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public MapFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<MapFragment> create(MapFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // The fragment is passed on so its subcomponent can bind it. No per-call module is created
+      // here.
+      return new MapFragmentSubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for MapFragment. It builds its own store, routing and cart factories, and takes
+   * select mode from the fragment instance.
+   */
+  public static final class MapFragmentSubcomponentImpl implements StoresInjector_ContributesMapFragment.MapFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<GetStoresUseCase> getStoresUseCaseProvider;
+
+    private Provider<GetLocationTitleUseCase> getLocationTitleUseCaseProvider;
+
+    private Provider<RoutingAppRepositoryImpl> routingAppRepositoryImplProvider;
+
+    private Provider<GetRoutingAppsUseCaseImpl> getRoutingAppsUseCaseImplProvider;
+
+    private Provider<BuildRouteIntentUseCaseImpl> buildRouteIntentUseCaseImplProvider;
+
+    private Provider<CreateCart> createCartProvider;
+
+    private Provider<GetPackages> getPackagesProvider;
+
+    private Provider<MapFragment> fragmentProvider;
+
+    private Provider<Boolean> provideIsSelectModeProvider;
+
+    private Provider<MapFragmentPresenter> mapFragmentPresenterProvider;
+
+    /**
+     * The order below matters. Routing use cases need routingAppRepositoryImplProvider first,
+     * select mode needs fragmentProvider first, and the presenter factory needs all of them,
+     * so it is built last.
+     */
+    public MapFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, MapFragment fragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.getStoresUseCaseProvider = new GetStoresUseCase_Factory(ApplicationComponentImpl.getStoreRepositoryImplProvider(applicationComponentImpl));
+      this.getLocationTitleUseCaseProvider = new GetLocationTitleUseCase_Factory(ApplicationComponentImpl.getContextProvider(applicationComponentImpl));
+      this.routingAppRepositoryImplProvider = new RoutingAppRepositoryImpl_Factory(ApplicationComponentImpl.getContextProvider(applicationComponentImpl), ApplicationComponentImpl.getBindResourcesProvider(applicationComponentImpl));
+      // This cast holds only because routingAppRepositoryImplProvider was assigned a new
+      // RoutingAppRepositoryImpl_Factory on the line above. If that assignment changes type,
+      // this line and the next throw ClassCastException when the subcomponent is built.
+      this.getRoutingAppsUseCaseImplProvider = new GetRoutingAppsUseCaseImpl_Factory((RoutingAppRepositoryImpl_Factory) routingAppRepositoryImplProvider);
+      // This reuses the same routing repository factory as the line above, so both routing
+      // use cases read from one RoutingAppRepositoryImpl_Factory instance.
+      this.buildRouteIntentUseCaseImplProvider = new BuildRouteIntentUseCaseImpl_Factory((RoutingAppRepositoryImpl_Factory) routingAppRepositoryImplProvider, StoreModelToStoreMapper_Factory.create());
+      // These CreateCart and GetPackages factories are separate objects from the ones in
+      // MainFragmentSubcomponentImpl, built from the same application-level service and
+      // errors parser providers.
+      this.createCartProvider = new CreateCart_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getPackagesProvider = new GetPackages_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      // fragmentProvider must be assigned before this line, and the cast depends on it
+      // having come from InstanceFactory.create.
+      this.provideIsSelectModeProvider = new MapModule_Companion_ProvideIsSelectModeFactory((InstanceFactory) fragmentProvider);
+      // This factory takes 17 providers by position. Only provideIsSelectModeProvider is
+      // built from the fragment passed to this subcomponent; the rest come from the
+      // application component or from the factories built above.
+      this.mapFragmentPresenterProvider = new MapFragmentPresenter_Factory(getStoresUseCaseProvider, getLocationTitleUseCaseProvider, getRoutingAppsUseCaseImplProvider, buildRouteIntentUseCaseImplProvider, ApplicationComponentImpl.getStoreModelToItemMapperProvider(applicationComponentImpl), StoreItemToStoreModelMapper_Factory.create(), ApplicationComponentImpl.getCloseCartUseCaseImplProvider(applicationComponentImpl), createCartProvider, ApplicationComponentImpl.getGetUserProvider(applicationComponentImpl), getPackagesProvider, ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getIsChangeStoreInfoShowedUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getSetChangeStoreInfoShowedUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl), provideIsSelectModeProvider, ApplicationComponentImpl.getGetCitiesUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl));
+    }
+
+    // Injects the fragment's dependencies.
+    @Override
+    public final void inject(MapFragment o) {
+      // Throws ClassCastException if the object is not a MapFragment.
+      MapFragment instance = (MapFragment) o;
+      instance.androidInjector = applicationComponentImpl.createAndroidInjector();
+      instance.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      instance.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      instance.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      // As with the other fragments, the factory is handed over rather than a built
+      // presenter.
+      instance.presenterProvider = mapFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Implements the subcomponent factory declared in StoresInjector_ContributesProfileFragment. The
+   * type it injects is ScanShopQrFragment.
+   */
+  public static final class ScanShopQrFragmentSubcomponentFactory
+      implements StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ScanShopQrFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<ScanShopQrFragment> create(ScanShopQrFragment instance) {
+      // The fragment is only checked for null here and is not passed on.
+      Preconditions.checkNotNull(instance);
+      return new ScanShopQrFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class ScanShopQrFragmentSubcomponentImpl
+      implements StoresInjector_ContributesProfileFragment.ScanShopQrFragmentSubcomponent {
+    private final ScanShopQrFragmentSubcomponentImpl scanShopQrFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<CreateCart> createCartProvider;
+
+    private Provider<GetCoupons> getCouponsProvider;
+
+    private Provider<GetPackages> getPackagesProvider;
+
+    private Provider<GetStories> getStoriesProvider;
+
+    private Provider<GetMobileStories> getMobileStoriesProvider;
+
+    private Provider<ScanShopQrFragmentPresenter> scanShopQrFragmentPresenterProvider;
+
+    public ScanShopQrFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.createCartProvider = new CreateCart_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getCouponsProvider = new GetCoupons_Factory(ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getPackagesProvider = new GetPackages_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getStoriesProvider = new GetStories_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      // Mobile stories are read through the DAO binding, while the other stories come from the
+      // main service.
+      this.getMobileStoriesProvider = new GetMobileStories_Factory(ApplicationComponentImpl.getProvideMobileStoriesDaoProvider(applicationComponentImpl));
+      // GetShopUuidUseCaseImpl_Factory comes from its own create() method, not from the
+      // application component. The other dependencies share application-level bindings.
+      this.scanShopQrFragmentPresenterProvider = new ScanShopQrFragmentPresenter_Factory(GetShopUuidUseCaseImpl_Factory.create(), ApplicationComponentImpl.getGetDeepLinkUseCaseImplProvider(applicationComponentImpl), createCartProvider, getCouponsProvider, getPackagesProvider, getStoriesProvider, getMobileStoriesProvider, ApplicationComponentImpl.getClearDeepLinkUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public final void inject(ScanShopQrFragment o) {
+      ScanShopQrFragment fragment = (ScanShopQrFragment) o;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = scanShopQrFragmentPresenterProvider;
+      // The mapper is assigned the getter's result directly, without a get() call, unlike
+      // analyticsLogger and appMetrica above.
+      fragment.storeModelToViewUIModelMapper = ApplicationComponentImpl.getStoreModelToViewUIModelMapperProvider(applicationComponentImpl);
+    }
+  }
+
+  public static final class RoutingAppsDialogSubcomponentFactory
+      implements StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public RoutingAppsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<RoutingAppsDialog> create(RoutingAppsDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new RoutingAppsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class RoutingAppsDialogSubcomponentImpl
+      implements StoresInjector_ContributesRoutingAppsDialog.RoutingAppsDialogSubcomponent {
+    private final RoutingAppsDialogSubcomponentImpl routingAppsDialogSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public RoutingAppsDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final void inject(RoutingAppsDialog o) {
+      // As in AttachPhotoDialogSubcomponentImpl, only the base bottom-sheet fields are set. The
+      // cast limits this subcomponent to RoutingAppsDialog.
+      BaseBottomSheetDialogFragment fragment = (RoutingAppsDialog) o;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+    }
+  }
+
+  public static final class ChooseCityDialogSubcomponentFactory
+      implements StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ChooseCityDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<ChooseCityDialog> create(ChooseCityDialog instance) {
+      Preconditions.checkNotNull(instance);
+      // A fresh CitiesModule is made on every call, so any state it holds lives only as long as
+      // this one dialog's subcomponent. The dialog itself is also passed in, so it can be bound
+      // inside that subcomponent.
+      return new ChooseCityDialogSubcomponentImpl(applicationComponentImpl, new CitiesModule(), instance);
+    }
+  }
+
+  public static final class ChooseCityDialogSubcomponentImpl
+      implements StoresInjector_ContributesChooseCityDialog.ChooseCityDialogSubcomponent {
+    private final ChooseCityDialogSubcomponentImpl chooseCityDialogSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<ChooseCityDialog> dialogProvider;
+
+    private Provider<Long> provideSelectedCityIdProvider;
+
+    private Provider<ChooseCityFragmentPresenter> chooseCityFragmentPresenterProvider;
+
+    /**
+     * The dialog instance itself is part of this graph. The selected city id is derived from it
+     * through CitiesModule, so one subcomponent belongs to exactly one dialog instance.
+     */
+    public ChooseCityDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, CitiesModule module,
+        ChooseCityDialog dialog) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.dialogProvider = InstanceFactory.create(dialog);
+      // dialogProvider must be assigned first. The cast relies on the value stored on the line
+      // above and fails at construction if that value is of another type.
+      this.provideSelectedCityIdProvider = new CitiesModule_ProvideSelectedCityIdFactory(module, (InstanceFactory) dialogProvider);
+      // The presenter receives the city id as a provider of Long taken from the dialog, not as a
+      // fixed value.
+      this.chooseCityFragmentPresenterProvider = new ChooseCityFragmentPresenter_Factory(ApplicationComponentImpl.getGetCitiesUseCaseImplProvider(applicationComponentImpl), provideSelectedCityIdProvider);
+    }
+
+    @Override
+    public final void inject(ChooseCityDialog o) {
+      ChooseCityDialog dialog = (ChooseCityDialog) o;
+      dialog.androidInjector = applicationComponentImpl.createAndroidInjector();
+      dialog.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      dialog.presenterProvider = chooseCityFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for CartFragment from the application component alone.
+   */
+  public static final class CartFragmentSubcomponentFactory
+      implements CartInjector_ContributesCartFragment.CartFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public CartFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<CartFragment> create(CartFragment fragment) {
+      checkNotNull(fragment);
+      return new CartFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * Subcomponent implementation for [CartFragment] injection.
+   */
+  public static final class CartFragmentSubcomponentImpl implements CartInjector_ContributesCartFragment.CartFragmentSubcomponent {
+    private final CartFragmentSubcomponentImpl cartFragmentSubcomponentImpl = this;
+
+    private Provider<GetAvailableCoupons> getAvailableCouponsProvider;
+
+    private Provider<GetStories> getStoriesProvider;
+
+    private Provider<GetMobileStories> getMobileStoriesProvider;
+
+    private Provider<CartFragmentPresenter> cartFragmentPresenterProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * initialize runs in the constructor, so the use-case providers exist before the presenter
+     * factory is built from them.
+     */
+    public CartFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The coupon and story use cases share the parent's service and error-parser
+      // providers. Mobile stories instead read from the parent's DAO provider.
+      this.getAvailableCouponsProvider = new GetAvailableCoupons_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getStoriesProvider = new GetStories_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getMobileStoriesProvider = new GetMobileStories_Factory(ApplicationComponentImpl.getProvideMobileStoriesDaoProvider(applicationComponentImpl));
+      // The eleven arguments are positional and must stay in the constructor's parameter
+      // order. The three providers built above sit at positions four, eight and nine, and
+      // the rest come from the parent or from PrefsMainRepo_Factory.create().
+      this.cartFragmentPresenterProvider = new CartFragmentPresenter_Factory(ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), PrefsMainRepo_Factory.create(), ApplicationComponentImpl.getCloseCartUseCaseImplProvider(applicationComponentImpl), getAvailableCouponsProvider, ApplicationComponentImpl.getGetUserProvider(applicationComponentImpl), ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), getStoriesProvider, getMobileStoriesProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    /**
+     * Fills the fields of the passed object. The cast throws ClassCastException if anything
+     * other than a CartFragment arrives, so each subcomponent serves exactly one screen type.
+     */
+    @Override
+    public final void inject(CartFragment object) {
+      CartFragment cartFragment = (CartFragment) object;
+      cartFragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      // notificator is passed through DoubleCheck.lazy instead of being read with get() here,
+      // unlike analyticsLogger and appMetrica below.
+      cartFragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      // analyticsLogger and appMetrica are read with get() at injection time, so the
+      // fragment holds whatever those getters return at that moment.
+      cartFragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      cartFragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      // The fragment receives the provider object, not a presenter. Any presenter is built
+      // from it later, whenever the fragment asks.
+      cartFragment.presenterProvider = cartFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for ManualBarcodeDialogFragment. It implements the factory nested under the
+   * ContributesManualBarcodeFragment type.
+   */
+  public static final class ManualBarcodeDialogFragmentSubcomponentFactory
+      implements CartInjector_ContributesManualBarcodeFragment.ManualBarcodeDialogFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ManualBarcodeDialogFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<ManualBarcodeDialogFragment> create(ManualBarcodeDialogFragment fragment) {
+      checkNotNull(fragment);
+      return new ManualBarcodeDialogFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * Subcomponent implementation for [ManualBarcodeDialogFragment] injection.
+   */
+  public static final class ManualBarcodeDialogFragmentSubcomponentImpl implements CartInjector_ContributesManualBarcodeFragment.ManualBarcodeDialogFragmentSubcomponent {
+    private final ManualBarcodeDialogFragmentSubcomponentImpl manualBarcodeDialogFragmentSubcomponentImpl = this;
+
+    private Provider<ManualBarcodeFragmentPresenter> manualBarcodeFragmentPresenterProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ManualBarcodeDialogFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The PrefsMainRepo factory comes from its static create() rather than from the parent
+      // component.
+      this.manualBarcodeFragmentPresenterProvider = new ManualBarcodeFragmentPresenter_Factory(ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), PrefsMainRepo_Factory.create());
+    }
+
+    @Override
+    public final void inject(ManualBarcodeDialogFragment instance) {
+      ManualBarcodeDialogFragment fragment = (ManualBarcodeDialogFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.presenterProvider = manualBarcodeFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for CartPackageSelectDialogFragment from the application component alone.
+   */
+  public static final class CartPackageSelectDialogFragmentSubcomponentFactory
+      implements CartInjector_ContributesCartPackageSelectDialogFragment.CartPackageSelectDialogFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public CartPackageSelectDialogFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<CartPackageSelectDialogFragment> create(CartPackageSelectDialogFragment fragment) {
+      checkNotNull(fragment);
+      return new CartPackageSelectDialogFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * Subcomponent implementation for [CartPackageSelectDialogFragment] injection.
+   */
+  public static final class CartPackageSelectDialogFragmentSubcomponentImpl implements CartInjector_ContributesCartPackageSelectDialogFragment.CartPackageSelectDialogFragmentSubcomponent {
+    private final CartPackageSelectDialogFragmentSubcomponentImpl cartPackageSelectDialogFragmentSubcomponentImpl = this;
+
+    private Provider<CartPackageSelectFragmentPresenter> cartPackageSelectFragmentPresenterProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public CartPackageSelectDialogFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The presenter depends only on parent-level providers, so nothing here depends on the
+      // fragment instance.
+      this.cartPackageSelectFragmentPresenterProvider = new CartPackageSelectFragmentPresenter_Factory(ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public final void inject(CartPackageSelectDialogFragment instance) {
+      CartPackageSelectDialogFragment fragment = (CartPackageSelectDialogFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.presenterProvider = cartPackageSelectFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for one with a per-call CartItemModule and
+   * the fragment.
+   */
+  public static final class CartItemDetailsDialogFragmentSubcomponentFactory
+      implements CartInjector_ContributesCartItemDetailsFragment.CartItemDetailsDialogFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public CartItemDetailsDialogFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<CartItemDetailsDialogFragment> create(CartItemDetailsDialogFragment fragment) {
+      checkNotNull(fragment);
+      // CartItemModule is made anew for every CartItemDetailsDialogFragment, and the fragment is
+      // handed on with it.
+      return new CartItemDetailsDialogFragmentSubcomponentImpl(applicationComponentImpl, new CartItemModule(), fragment);
+    }
+  }
+
+  /**
+   * Subcomponent implementation for [CartItemDetailsDialogFragment] injection.
+   */
+  public static final class CartItemDetailsDialogFragmentSubcomponentImpl implements CartInjector_ContributesCartItemDetailsFragment.CartItemDetailsDialogFragmentSubcomponent {
+    private final CartItemDetailsDialogFragmentSubcomponentImpl cartItemDetailsDialogFragmentSubcomponentImpl = this;
+
+    private Provider<CartItemDetailsDialogFragment> arg0Provider;
+
+    private Provider<String> providesCartItemIdProvider;
+
+    private Provider<CartItemDetailsFragmentPresenter> cartItemDetailsFragmentPresenterProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * This subcomponent is bound to one CartItemDetailsDialogFragment. The cart item id is
+     * taken from that instance, not from the fragment later passed to inject.
+     */
+    public CartItemDetailsDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        CartItemModule cartItemModule, CartItemDetailsDialogFragment arg0) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize(cartItemModule, arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CartItemModule cartItemModule,
+        final CartItemDetailsDialogFragment arg0) {
+      this.arg0Provider = InstanceFactory.create(arg0);
+      // The cast relies on arg0Provider coming from InstanceFactory.create on the line above.
+      this.providesCartItemIdProvider = new CartItemModule_ProvidesCartItemIdFactory(cartItemModule, (InstanceFactory) arg0Provider);
+      // The item id is the only local input. The cart holder, analytics logger and expiry
+      // check are the parent's providers, so all cart dialogs share them.
+      this.cartItemDetailsFragmentPresenterProvider = new CartItemDetailsFragmentPresenter_Factory((CartItemModule_ProvidesCartItemIdFactory) providesCartItemIdProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public final void inject(CartItemDetailsDialogFragment instance) {
+      CartItemDetailsDialogFragment fragment = (CartItemDetailsDialogFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.presenterProvider = cartItemDetailsFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for one ExpiredErrorFragment, with a per-call ExpiredModule and the
+   * fragment.
+   */
+  public static final class ExpiredErrorFragmentSubcomponentFactory
+      implements ExpiredInjector_ContributesExpiredFragment.ExpiredErrorFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ExpiredErrorFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<ExpiredErrorFragment> create(ExpiredErrorFragment fragment) {
+      checkNotNull(fragment);
+      // ExpiredModule is created per call together with the fragment. Two ExpiredErrorFragment
+      // instances therefore never share one module instance.
+      return new ExpiredErrorFragmentSubcomponentImpl(applicationComponentImpl, new ExpiredModule(), fragment);
+    }
+  }
+
+  /**
+   * Subcomponent implementation for [ExpiredErrorFragment] injection.
+   */
+  public static final class ExpiredErrorFragmentSubcomponentImpl implements ExpiredInjector_ContributesExpiredFragment.ExpiredErrorFragmentSubcomponent {
+    private final ExpiredErrorFragmentSubcomponentImpl expiredErrorFragmentSubcomponentImpl = this;
+
+    private Provider<ExpiredErrorFragment> arg0Provider;
+
+    private Provider<String> provideErrorTitleProvider;
+
+    private Provider<String> provideErrorMessageProvider;
+
+    private Provider<ExpiredErrorFragmentPresenter> expiredErrorFragmentPresenterProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * The module and the fragment instance are fixed at construction. The title and message
+     * providers always read from this arg0, even if inject is later given a different
+     * ExpiredErrorFragment.
+     */
+    public ExpiredErrorFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ExpiredModule expiredModule, ExpiredErrorFragment arg0) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize(expiredModule, arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ExpiredModule expiredModule, final ExpiredErrorFragment arg0) {
+      this.arg0Provider = InstanceFactory.create(arg0);
+      // The cast to InstanceFactory holds only while arg0Provider is assigned from
+      // InstanceFactory.create above. If that line changes, this cast can fail at runtime.
+      this.provideErrorTitleProvider = new ExpiredModule_ProvideErrorTitleFactory(expiredModule, (InstanceFactory) arg0Provider);
+      this.provideErrorMessageProvider = new ExpiredModule_ProvideErrorMessageFactory(expiredModule, (InstanceFactory) arg0Provider);
+      // The title and message providers are passed as plain Provider values here, without the
+      // casts used in the other subcomponents.
+      this.expiredErrorFragmentPresenterProvider = new ExpiredErrorFragmentPresenter_Factory(ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), provideErrorTitleProvider, provideErrorMessageProvider, ApplicationComponentImpl.getBindResourcesProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public final void inject(ExpiredErrorFragment instance) {
+      ExpiredErrorFragment fragment = (ExpiredErrorFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = expiredErrorFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for ScanStampFragment. It implements the factory nested under the
+   * ContributesBindFragment type, not a name matching the fragment, so look it up under that name.
+   */
+  public static final class ScanStampFragmentSubcomponentFactory
+      implements StampScanInjector_ContributesBindFragment.ScanStampFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public ScanStampFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<ScanStampFragment> create(ScanStampFragment fragment) {
+      checkNotNull(fragment);
+      return new ScanStampFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * All three stamp use cases share the main service and errors parser from the application
+   * component.
+   */
+  public static final class ScanStampFragmentSubcomponentImpl
+      implements StampScanInjector_ContributesBindFragment.ScanStampFragmentSubcomponent {
+    private Provider<AddMarkedProduct> addMarkedProductProvider;
+
+    private Provider<GetPackages> getPackagesProvider;
+
+    private Provider<RemoveMarkedProduct> removeMarkedProductProvider;
+
+    private Provider<ScanStampFragmentPresenter> scanStampFragmentPresenterProvider;
+
+    public ScanStampFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      this.addMarkedProductProvider =
+          new AddMarkedProduct_Factory(
+              ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl),
+              ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+          );
+      this.getPackagesProvider =
+          new GetPackages_Factory(
+              ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl),
+              ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+          );
+      this.removeMarkedProductProvider =
+          new RemoveMarkedProduct_Factory(
+              ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl),
+              ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+          );
+      // The cast to RemoveMarkedProduct_Factory holds only because the field was just
+      // assigned a RemoveMarkedProduct_Factory. If that field is ever given another Provider
+      // implementation, this line throws ClassCastException while the subcomponent is being
+      // built.
+      this.scanStampFragmentPresenterProvider =
+          new ScanStampFragmentPresenter_Factory(
+              addMarkedProductProvider,
+              getPackagesProvider,
+              (RemoveMarkedProduct_Factory) removeMarkedProductProvider,
+              ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+              ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl)
+          );
+    }
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ScanStampFragmentSubcomponentImpl scanStampFragmentSubcomponentImpl =
+        this;
+
+    @Override
+    public final void inject(ScanStampFragment instance) {
+      ScanStampFragment fragment = (ScanStampFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(
+          ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+      );
+      fragment.analyticsLogger = (AnalyticsLogger)
+          ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl)
+              .get();
+      fragment.appMetrica = (AppMetrica)
+          ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl)
+              .get();
+      fragment.presenterProvider = scanStampFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for StampScanInfoDialogFragment from the application component alone.
+   */
+  public static final class StampScanInfoDialogFragmentSubcomponentFactory
+      implements StampScanInjector_ContributesStampScanInfoDialogFragment.StampScanInfoDialogFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public StampScanInfoDialogFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<StampScanInfoDialogFragment> create(StampScanInfoDialogFragment fragment) {
+      checkNotNull(fragment);
+      return new StampScanInfoDialogFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * The stamp scan info dialog needs no presenter; only the base dialog fields are filled at
+   * inject.
+   */
+  public static final class StampScanInfoDialogFragmentSubcomponentImpl
+      implements StampScanInjector_ContributesStampScanInfoDialogFragment.StampScanInfoDialogFragmentSubcomponent {
+    public StampScanInfoDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+    }
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final StampScanInfoDialogFragmentSubcomponentImpl stampScanInfoDialogFragmentSubcomponentImpl =
+        this;
+
+    @Override
+    public final void inject(StampScanInfoDialogFragment instance) {
+      // Same pattern as the coupon details dialog: the cast to StampScanInfoDialogFragment
+      // checks the type, and only the base bottom-sheet fields are filled.
+      BaseBottomSheetDialogFragment fragment = (StampScanInfoDialogFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(
+          ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+      );
+    }
+  }
+
+  public static final class StoriesFragmentSubcomponentFactory implements StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public StoriesFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<StoriesFragment> create(StoriesFragment instance) {
+      StoriesFragment fragment = (StoriesFragment) instance;
+      // throws if the fragment is null
+      fragment.getClass();
+      // A new StoriesModule is created for every fragment, so no module state carries over between
+      // fragments.
+      return new StoriesFragmentSubcomponentImpl(applicationComponentImpl, new StoriesModule(), fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for one StoriesFragment instance. The current index and the story response both
+   * come from the fragment passed to the constructor, so the presenter always works on that
+   * fragment's data.
+   */
+  public static final class StoriesFragmentSubcomponentImpl
+      implements StoriesInjector_ContributesStoriesFragment.StoriesFragmentSubcomponent {
+    private final StoriesFragmentSubcomponentImpl storiesFragmentSubcomponentImpl = this;
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private Provider<StoriesFragment> arg0Provider;
+    private Provider<Integer> provideCurrentStoryIndexProvider;
+    private Provider<StoryResponse> provideStoryResponseProvider;
+    private Provider<GetStories> getStoriesProvider;
+    private Provider<StoriesPresenter> storiesPresenterProvider;
+
+    public StoriesFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, StoriesModule module,
+        StoriesFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // Both module factories below read from this same fragment. The index and the response
+      // therefore cannot come from different fragments.
+      arg0Provider = InstanceFactory.create(fragment);
+      provideCurrentStoryIndexProvider = new StoriesModule_ProvideCurrentStoryIndexFactory(module,
+          (InstanceFactory) arg0Provider);
+      // The response factory is built separately from the index factory. The presenter receives
+      // the two as independent inputs.
+      provideStoryResponseProvider = new StoriesModule_ProvideStoryResponseFactory(module, (InstanceFactory) arg0Provider);
+      // As with story details, the service and the errors parser are taken from the parent
+      // component and shared rather than built per screen.
+      Provider mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
+      Provider errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
+      getStoriesProvider = new GetStories_Factory(mainServiceProvider, errorsParserProvider);
+      // The presenter's inputs are, in order, the index, the response and the stories use case.
+      // The constructor call must keep that order.
+      storiesPresenterProvider = new StoriesPresenter_Factory(provideCurrentStoryIndexProvider,
+          provideStoryResponseProvider, (GetStories_Factory) getStoriesProvider);
+    }
+
+    /**
+     * Same field order as the story details screen. The logger and AppMetrica are resolved
+     * immediately, while the presenter is left to the provider.
+     */
+    @Override
+    public final void inject(StoriesFragment fragment) {
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      // The presenter is created on demand through the provider, so nothing is built until the
+      // fragment requests it.
+      fragment.presenterProvider = storiesPresenterProvider;
+    }
+  }
+
+  public static final class StoryDetailsFragmentSubcomponentFactory implements StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public StoryDetailsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<StoryDetailsFragment> create(StoryDetailsFragment instance) {
+      StoryDetailsFragment fragment = (StoryDetailsFragment) instance;
+      // throws if the fragment is null
+      fragment.getClass();
+      // Gets a fresh StoryDetailsModule for each fragment, plus the fragment itself, which the
+      // subcomponent can hand to its bindings.
+      return new StoryDetailsFragmentSubcomponentImpl(applicationComponentImpl, new StoryDetailsModule(), fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for one StoryDetailsFragment instance. The fragment passed to the constructor is
+   * the one whose data feeds the presenter, so a subcomponent must not be reused for another
+   * fragment.
+   */
+  public static final class StoryDetailsFragmentSubcomponentImpl
+      implements StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent {
+    private final StoryDetailsFragmentSubcomponentImpl storyDetailsFragmentSubcomponentImpl = this;
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private Provider<StoryDetailsFragment> arg0Provider;
+    private Provider<String> provideStoryDetailsUidProvider;
+    private Provider<GetStoryDetailsByUid> getStoryDetailsByUidProvider;
+    private Provider<UpdateMobileStory> updateMobileStoryProvider;
+    private Provider<StoryDetailsPresenter> storyDetailsPresenterProvider;
+
+    /**
+     * Wiring order matters. Each factory is built only after the factories it takes as arguments,
+     * ending with the presenter, which needs the uid, the fetch use case and the update use case.
+     */
+    public StoryDetailsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        StoryDetailsModule module, StoryDetailsFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // The fragment given here becomes the single source the module reads from. The story uid
+      // therefore belongs to this fragment and not to any later one.
+      arg0Provider = InstanceFactory.create(fragment);
+      provideStoryDetailsUidProvider = new StoryDetailsModule_ProvideStoryDetailsUidFactory(module,
+          (InstanceFactory) arg0Provider);
+      // The service and the errors parser come from the parent component rather than being built
+      // here, so story details share them with the stories screen.
+      Provider mainServiceProvider = ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl);
+      Provider errorsParserProvider = ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl);
+      getStoryDetailsByUidProvider = new GetStoryDetailsByUid_Factory(mainServiceProvider, errorsParserProvider);
+      // Saving a story goes through the DAO owned by the parent component, while fetching one goes
+      // through the service above. The two use cases do not share a data source.
+      Provider mobileStoriesDaoProvider = ApplicationComponentImpl.getProvideMobileStoriesDaoProvider(applicationComponentImpl);
+      updateMobileStoryProvider = new UpdateMobileStory_Factory(mobileStoriesDaoProvider);
+      storyDetailsPresenterProvider = new StoryDetailsPresenter_Factory(provideStoryDetailsUidProvider,
+          getStoryDetailsByUidProvider, (UpdateMobileStory_Factory) updateMobileStoryProvider);
+    }
+
+    /**
+     * Fields are filled in this order: injector, notificator, analytics logger, AppMetrica,
+     * presenter provider. Only the logger and AppMetrica are resolved right away through get().
+     */
+    @Override
+    public final void inject(StoryDetailsFragment fragment) {
+      // The fragment receives a newly built injector for its own children, not the App's instance.
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      // The fragment gets the provider, not a presenter. A presenter is only created when the
+      // fragment asks for one, after the uid can be read from the fragment.
+      fragment.presenterProvider = storyDetailsPresenterProvider;
     }
   }
 
