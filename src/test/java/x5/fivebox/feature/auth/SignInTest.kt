@@ -75,4 +75,18 @@ class SignInTest : AppHarness() {
         assertEquals(null, PrefsTokensRepo().getAccessToken())
         assertEquals(null, PrefsTokensRepo().getRefreshToken())
     }
+
+    @Test
+    fun aRejectedRefreshTokenSendsTheUserBackToTheSignInForm() {
+        signInFromTheStart()
+        controller.pause().stop().destroy()
+        // A backend that knows neither token (a fresh one on the same address)
+        server.stop()
+        server = stubserver.StubServer.start(PORT)
+
+        launch()
+        waitUntil("the sign-in form") { server.requests().any { it.startsWith("POST /auth/sso/form") } }
+        assertTrue(server.requests().any { it.startsWith("POST /auth/sso/token") })
+        assertTrue(activity.navHostFragment.navController.currentDestination?.id == R.id.authFragment)
+    }
 }
