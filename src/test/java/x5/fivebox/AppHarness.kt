@@ -1,5 +1,6 @@
 package x5.fivebox
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,16 +8,25 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import java.awt.image.BufferedImage
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import ru.x5.naletu.R
 import stubserver.StubServer
+import x5.fivebox.feature.auth.data.PrefsTokensRepo
+import x5.fivebox.feature.mainScreen.ui.MainFragment
 import x5.fivebox.main.MainActivity
 
 /**
@@ -40,6 +50,7 @@ abstract class AppHarness {
     fun stopBackend() {
         if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
         server.stop()
+        System.clearProperty("camera.image")
     }
 
     fun launch(): MainActivity {
@@ -60,6 +71,59 @@ abstract class AppHarness {
 
     fun currentFragment(): Fragment? =
         activity.navHostFragment.childFragmentManager.primaryNavigationFragment
+
+    /** The page the main screen shows in its container (the QR page, the cart, ...). */
+    fun page(): Fragment? =
+        (currentFragment() as? MainFragment)?.childFragmentManager?.findFragmentById(R.id.fcvContainer)
+
+    /** Launches the app, signs in through the stand-in form and waits for the main screen. */
+    fun signInToMain(phone: String = USER_PHONE): MainActivity {
+        launch()
+        val webView = view<WebView>(R.id.webView)
+        waitUntil("the sign-in form") { shadowOf(webView).lastLoadedUrl != null }
+        signIn(webView, phone)
+        waitUntil("the main screen") { activity.navHostFragment.navController.currentDestination?.id == R.id.mainFragment }
+        return activity
+    }
+
+    fun grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    /** Draws [text] as a barcode with ZXing into a PNG file and points the camera stand-in at it. */
+    fun showCamera(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) {
+        val matrix = MultiFormatWriter().encode(text, format, 400, if (format == BarcodeFormat.QR_CODE) 400 else 160)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        System.setProperty("camera.image", file.path)
+    }
+
+    /**
+     * Calls the backend stand-in as the signed-in app would (its stored access token), e.g. to
+     * give the user an open cart before the screen under test opens. Returns the answer's body.
+     */
+    fun api(method: String, path: String, json: String? = null): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer ${PrefsTokensRepo().getAccessToken()}")
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
+        val ok = connection.responseCode < 400
+        val body = (if (ok) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        check(ok) { "$method $path answered ${connection.responseCode}: $body" }
+        return body
+    }
+
+    /** Gives the signed-in user an open cart in the store [storeKey] holding [barcodes]. */
+    fun openCart(storeKey: String = STORE_KEY, vararg barcodes: String) {
+        api("POST", "main/basket", """{"storeKey":"$storeKey"}""")
+        barcodes.forEach { api("POST", "main/basket/product/add", """{"barcode":"$it"}""") }
+    }
 
     fun texts(root: View? = if (::controller.isInitialized) activity.window.decorView else null): List<String> {
         val out = mutableListOf<String>()
@@ -97,5 +161,7 @@ abstract class AppHarness {
     companion object {
         val PORT: Int = ServerSocket(0).use { it.localPort }
         const val USER_PHONE = "+79001112233"
+        /** The QR key of store S101 (open around the clock). */
+        const val STORE_KEY = "6f1c2a7e-3b4d-4e5f-8a9b-0c1d2e3f4a5b"
     }
 }

@@ -1,12 +1,10 @@
 package x5.fivebox.feature.auth
 
-import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
@@ -16,11 +14,7 @@ import x5.fivebox.feature.auth.data.PrefsTokensRepo
 class SignInTest : AppHarness() {
 
     private fun signInFromTheStart() {
-        launch()
-        val webView = view<WebView>(R.id.webView)
-        waitUntil("the sign-in form") { shadowOf(webView).lastLoadedUrl != null }
-        signIn(webView)
-        waitUntil("the main screen") { activity.navHostFragment.navController.currentDestination?.id == R.id.mainFragment }
+        signInToMain()
     }
 
     @Test
