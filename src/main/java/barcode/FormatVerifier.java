@@ -1,15 +1,15 @@
 package barcode;
 
-import h7.l1_2;
+import com.google.protobuf.Internal.EnumVerifier;
 
-public final class FormatVerifier implements l1_2 {
+public final class FormatVerifier implements EnumVerifier {
     public static final FormatVerifier INSTANCE = new FormatVerifier();
 
     public FormatVerifier() {
     }
     
     @Override
-    public final boolean a(int i) {
+    public final boolean isInRange(int i) {
         int i2 = 1;
         if (i == 0) {
             i2 = 2;

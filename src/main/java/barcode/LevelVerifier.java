@@ -1,8 +1,8 @@
 package barcode;
 
-import h7.l1_2;
+import com.google.protobuf.Internal.EnumVerifier;
 
-public final class LevelVerifier implements l1_2 {
+public final class LevelVerifier implements EnumVerifier {
     
 	public static final LevelVerifier INSTANCE = new LevelVerifier();
 
@@ -10,7 +10,7 @@ public final class LevelVerifier implements l1_2 {
     }
     
     @Override
-    public final boolean a(int i) {
+    public final boolean isInRange(int i) {
         int i2 = 1;
         if (i == 0) {
             i2 = 2;

@@ -1,15 +1,15 @@
 package barcode;
 
-import h7.l1_2;
+import com.google.protobuf.Internal.EnumVerifier;
 
-public final class ModeVerifier implements l1_2 {
+public final class ModeVerifier implements EnumVerifier {
     public static final ModeVerifier INSTANCE = new ModeVerifier();
 
     public ModeVerifier() {
     }
 
     @Override
-    public final boolean a( int i ) {
+    public final boolean isInRange( int i ) {
         return i == 0 || i == 1 || i == 2;
     }
     

@@ -1,27 +1,32 @@
 package ve
 
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
+import retrofit2.Invocation
+import retrofit2.Response
 
 /**
  * Success needs a non-null body: a null body resumes with KotlinNullPointerException, and a
  * response that fails the check resumes with HttpException.
  */
-class l_2(continuation: ae.i_2<Any>) : d<Any> {
+class l_2(continuation: CancellableContinuation<Any>) : Callback<Any> {
 
     @JvmField
-    val a: ae.h_2<Any> = continuation
+    val a: CancellableContinuation<Any> = continuation
 
-    override fun b(call: b_2<Any>, response: w_2<Any>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
 
-        if (response.a.e()) {
-            val body = response.b
+        if (response.raw().isSuccessful) {
+            val body = response.body()
             if (body == null) {
                 // The invocation tag names the service method that returned the null body.
-                val request = call.j()
-                // The double-bang throws if the request carries no k_2 tag, so that tag must be
+                val request = call.request()
+                // The double-bang throws if the request carries no Invocation tag, so that tag must be
                 // present.
-                val invocation = k_2::class.java.cast(request.f[k_2::class.java])!!
-                val method = invocation.a
+                val invocation = Invocation::class.java.cast(request.tag(Invocation::class.java))!!
+                val method = invocation.method()
                 val e = KotlinNullPointerException(
                     "Response from " +
                         method.declaringClass.name +
@@ -29,16 +34,16 @@ class l_2(continuation: ae.i_2<Any>) : d<Any> {
                         method.name +
                         " was null but response body type was declared as non-null"
                 )
-                a.f(Result.failure(e))
+                a.resumeWith(Result.failure(e))
             } else {
-                a.f(Result.success(body))
+                a.resumeWith(Result.success(body))
             }
         } else {
-            a.f(Result.failure(HttpException(response)))
+            a.resumeWith(Result.failure(HttpException(response)))
         }
     }
 
-    override fun a(call: b_2<Any>, t: Throwable) {
-        a.f(Result.failure(t))
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        a.resumeWith(Result.failure(t))
     }
 }

@@ -1,25 +1,29 @@
 package ve
 
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Like l_2, except that a successful response may resume with a null body.
  */
-class m_2(continuation: ae.i_2<Any?>) : d<Any> {
+class m_2(continuation: CancellableContinuation<Any?>) : Callback<Any> {
 
     @JvmField
-    val a: ae.h_2<Any?> = continuation
+    val a: CancellableContinuation<Any?> = continuation
 
-    override fun b(call: b_2<Any>, response: w_2<Any>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
 
-        if (response.a.e()) {
-            a.f(Result.success(response.b))
+        if (response.raw().isSuccessful) {
+            a.resumeWith(Result.success(response.body()))
         } else {
-            a.f(Result.failure(HttpException(response)))
+            a.resumeWith(Result.failure(HttpException(response)))
         }
     }
 
-    override fun a(call: b_2<Any>, t: Throwable) {
-        a.f(Result.failure(t))
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        a.resumeWith(Result.failure(t))
     }
 }

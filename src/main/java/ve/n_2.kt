@@ -1,19 +1,24 @@
 package ve
 
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 /**
  * Resumes with the whole response whatever its status; only a call failure resumes with an
  * exception.
  */
-class n_2(continuation: ae.i_2<w_2<Any>>) : d<Any> {
+class n_2(continuation: CancellableContinuation<Response<Any>>) : Callback<Any> {
 
     @JvmField
-    val a: ae.h_2<w_2<Any>> = continuation
+    val a: CancellableContinuation<Response<Any>> = continuation
 
-    override fun b(call: b_2<Any>, response: w_2<Any>) {
-        a.f(Result.success(response))
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        a.resumeWith(Result.success(response))
     }
 
-    override fun a(call: b_2<Any>, t: Throwable) {
-        a.f(Result.failure(t))
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        a.resumeWith(Result.failure(t))
     }
 }

@@ -1,9 +1,9 @@
 package wd
 
-import jd.m_2
+import kotlin.collections.IntIterator
 
 /** An iterator over a progression of values of type `Int`. */
-class b_2(first: Int, last: Int, @JvmField val a: Int) : m_2() {
+class b_2(first: Int, last: Int, @JvmField val a: Int) : IntIterator() {
     @JvmField
     val b: Int = last
 

@@ -1,10 +1,12 @@
 package app.data;
 
-public final class RangeCheckThree implements IntCheck {
+import com.google.protobuf.Internal.EnumVerifier;
+
+public final class RangeCheckThree implements EnumVerifier {
     public static final RangeCheckThree INSTANCE = new RangeCheckThree();
 
     @Override
-    public final boolean check(int i) {
+    public final boolean isInRange(int i) {
         if (i == 0 || i == 1 || i == 2) {
             return true;
         }

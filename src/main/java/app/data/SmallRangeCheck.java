@@ -1,10 +1,12 @@
 package app.data;
 
-public final class SmallRangeCheck implements IntCheck {
+import com.google.protobuf.Internal.EnumVerifier;
+
+public final class SmallRangeCheck implements EnumVerifier {
     public static final SmallRangeCheck INSTANCE = new SmallRangeCheck();
 
     @Override
-    public final boolean check(int i) {
+    public final boolean isInRange(int i) {
         if (i == 0 || i == 1 || i == 2 || i == 3) {
             return true;
         }

@@ -1,10 +1,12 @@
 package app.data;
 
-public final class TypeChecker implements ValueValidator {
+import com.google.protobuf.Internal.EnumVerifier;
+
+public final class TypeChecker implements EnumVerifier {
   public static final TypeChecker INSTANCE = new TypeChecker();
 
   @Override
-  public final boolean isKnownType(int type) {
+  public final boolean isInRange(int type) {
     switch (type) {
       case 0:
       case 1:

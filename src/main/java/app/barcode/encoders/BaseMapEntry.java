@@ -1,5 +1,7 @@
 package app.barcode.encoders;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Map;
 
 import javax.annotation.CheckForNull;
@@ -16,7 +18,7 @@ public abstract class BaseMapEntry implements Map.Entry {
         Map.Entry entry = (Map.Entry) obj;
         // Compares against any Map.Entry, not just BaseMapEntry, so it can equal entries from
         // other map types.
-        if (!EqualityUtil.equal(getKey(), entry.getKey()) || !EqualityUtil.equal(getValue(), entry.getValue())) {
+        if (!Objects.equal(getKey(), entry.getKey()) || !Objects.equal(getValue(), entry.getValue())) {
             return false;
         }
         return true;
