@@ -12,8 +12,12 @@ import x5.fivebox.common.deepLink.AppsFlyerImpl
 import x5.fivebox.common.notifications.NotificationHelper
 import x5.fivebox.di.ApplicationComponent
 import x5.fivebox.di.DaggerApplicationComponent
+import javax.inject.Inject
 
 class App : DaggerApplication() {
+
+    @Inject
+    lateinit var networkManager: NetworkManager
 
     companion object {
         const val PREFS = "prefs"
@@ -24,6 +28,8 @@ class App : DaggerApplication() {
         super.onCreate()
         // The preference models (tokens, settings, device id) read through Kotpref.
         Kotpref.init(this)
+        // The screens' network listeners hear changes while an activity is resumed.
+        registerActivityLifecycleCallbacks(networkManager)
 
         val configBuilder = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
 

@@ -176,6 +176,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import x5.fivebox.app.App;
+import x5.fivebox.app.NetworkManager;
+import x5.fivebox.app.NetworkManager_Factory;
 import x5.fivebox.main.MainActivity;
 import x5.fivebox.main.presentation.MainActivityPresenter;
 import x5.fivebox.main.presentation.MainActivityPresenter_Factory;
@@ -398,6 +400,9 @@ public final class DaggerApplicationComponent {
     private Provider<AuthService> authServiceProvider;
 
     private Provider<AppMetrica> provideAppMetricaProvider;
+
+    // One NetworkManager for the app: App registers it for the activities' lifecycle, the screens listen to it.
+    private Provider<NetworkManager> networkManagerProvider;
 
     private Provider<ErrorsParser> errorsParserProvider;
 
@@ -719,6 +724,7 @@ public final class DaggerApplicationComponent {
       // share its client and server config.
       this.authServiceProvider = DoubleCheck.provider(new AppModule_Companion_AuthServiceFactory(provideRetrofitProvider));
       this.provideAppMetricaProvider = DoubleCheck.provider((dagger.internal.Factory) AppModule_Companion_ProvideAppMetricaFactory.InstanceHolder.create());
+      this.networkManagerProvider = DoubleCheck.provider(NetworkManager_Factory.create());
       this.errorsParserProvider = new ErrorsParser_Factory(gsonProvider, (Provider) provideAppMetricaProvider);
       // The same rule applies to errorsParserProvider. These casts rely on it being the bare
       // ErrorsParser_Factory assigned on the previous line, while other consumers take it uncast.
@@ -1005,6 +1011,10 @@ public final class DaggerApplicationComponent {
       return impl.bindAnalyticsLoggerProvider;
     }
 
+    public static Provider<NetworkManager> getNetworkManagerProvider(ApplicationComponentImpl impl) {
+      return impl.networkManagerProvider;
+    }
+
     public static Provider getProvideAppMetricaProvider(ApplicationComponentImpl impl) {
       return impl.provideAppMetricaProvider;
     }
@@ -1079,6 +1089,7 @@ public final class DaggerApplicationComponent {
     @Override
     public final void inject(App app) {
       DaggerApplication_MembersInjector.injectAndroidInjector(app, createAndroidInjector());
+      app.setNetworkManager(networkManagerProvider.get());
     }
   }
 
