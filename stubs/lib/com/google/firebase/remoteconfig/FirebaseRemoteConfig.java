@@ -29,6 +29,11 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** The settings last set, for a test to read. */
+    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
+        return settings;
+    }
+
     /** True when the fetch brought values that were not active yet. */
     public synchronized Task<Boolean> fetchAndActivate() {
         long now = System.currentTimeMillis();

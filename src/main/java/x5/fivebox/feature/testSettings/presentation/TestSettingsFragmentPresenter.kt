@@ -52,9 +52,9 @@ class TestSettingsFragmentPresenter(
      * toLong throws on empty, non-numeric or out-of-range text, and runCatching also catches
      * failures from the use case itself; each case shows the same error text.
      */
-    fun setFetchRemoteConfigTime(minutes: String) {
+    fun setFetchRemoteConfigTime(seconds: String) {
         runCatching {
-            setFetchRemoteConfigTimeUseCase(minutes.toLong())
+            setFetchRemoteConfigTimeUseCase(seconds.toLong())
         }.onFailure {
             viewState.showErrorCode(R.string.test_settings_error)
         }
