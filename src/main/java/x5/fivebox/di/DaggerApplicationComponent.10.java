@@ -64,56 +64,6 @@ import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment;
 // Nested factories that build the fragment and dialog subcomponents of the application component.
 // Each factory checks its target and returns a new subcomponent for it.
 public final class DaggerApplicationComponent {
-  /**
-   * Makes the injector for one CouponsFragment per create call. The result is built over the
-   * shared application component plus a per-fragment module.
-   */
-  public static final class CouponsFragmentSubcomponentFactory
-      implements CouponsInjector_ContributesCouponsFragment.CouponsFragmentSubcomponent.Factory {
-    /**
-     * The one application component that every subcomponent from this factory draws its shared
-     * bindings from. It is set once and never replaced.
-     */
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public CouponsFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<CouponsFragment> create(CouponsFragment fragment) {
-      // checkNotNull throws NullPointerException on a null fragment, so a null target fails here,
-      // before any module or subcomponent is built. The other factories check the same way.
-      checkNotNull(fragment);
-      // A new CouponsModule is made on every call, so no module state is shared between two
-      // CouponsFragment instances. The fragment is passed on as well, so this subcomponent can
-      // reach the exact instance being injected.
-      return new CouponsFragmentSubcomponentImpl(applicationComponentImpl, new CouponsModule(), fragment);
-    }
-  }
-
-  /**
-   * Makes the injector for one InviteFriendInfoFragment per call, with its own module and the
-   * fragment itself.
-   */
-  public static final class InviteFriendInfoFragmentSubcomponentFactory
-      implements InviteFriendInjector_ContributesInviteFriendInfoFragment.InviteFriendInfoFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public InviteFriendInfoFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<InviteFriendInfoFragment> create(InviteFriendInfoFragment fragment) {
-      checkNotNull(fragment);
-      // Same pattern as the coupons factory: each call gets a fresh InviteFriendInfoFragmentModule
-      // plus the fragment, and nothing is reused from an earlier create.
-      return new InviteFriendInfoFragmentSubcomponentImpl(applicationComponentImpl, new InviteFriendInfoFragmentModule(), fragment);
-    }
-  }
 
   /**
    * Makes the injector for DeleteProfileFragment. Only the application component goes into the

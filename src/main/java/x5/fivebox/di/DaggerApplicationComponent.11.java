@@ -99,57 +99,6 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class InviteFriendInfoDialogSubcomponentFactory
-      implements MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public InviteFriendInfoDialogSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<InviteFriendInfoDialog> create(InviteFriendInfoDialog instance) {
-      Preconditions.checkNotNull(instance);
-      return new InviteFriendInfoDialogSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class LoyaltyCardRegistrationFragmentSubcomponentFactory
-      implements LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public LoyaltyCardRegistrationFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<LoyaltyCardRegistrationFragment> create(
-        LoyaltyCardRegistrationFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new LoyaltyCardRegistrationFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class LoyaltyCardInfoFragmentSubcomponentFactory
-      implements LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public LoyaltyCardInfoFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<LoyaltyCardInfoFragment> create(LoyaltyCardInfoFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // The fragment is passed on so its subcomponent can bind it. No per-call module is created
-      // here.
-      return new LoyaltyCardInfoFragmentSubcomponentImpl(applicationComponentImpl, instance);
-    }
-  }
-
   public static final class BindBankCardFragmentSubcomponentFactory
       implements BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;

@@ -111,27 +111,6 @@ public final class DaggerApplicationComponent {
       }
     };
 
-    private Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory> loyaltyCardInfoFragmentSubcomponentFactoryProvider = new Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory>() {
-      @Override
-      public LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory get() {
-        return new LoyaltyCardInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory> loyaltyCardRegistrationFragmentSubcomponentFactoryProvider = new Provider<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory>() {
-      @Override
-      public LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory get() {
-        return new LoyaltyCardRegistrationFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory> inviteFriendInfoDialogSubcomponentFactoryProvider = new Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory>() {
-      @Override
-      public MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory get() {
-        return new InviteFriendInfoDialogSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     private Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory> appInfoFragmentSubcomponentFactoryProvider = new Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
       @Override
       public AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory get() {
@@ -182,9 +161,6 @@ public final class DaggerApplicationComponent {
       // A class that is not a key here cannot be injected through the returned injector. Adding a
       // new screen means adding its entry here as well as its factory field.
       map.put(BindBankCardFragment.class, bindBankCardFragmentSubcomponentFactoryProvider);
-      map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
-      map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);
-      map.put(InviteFriendInfoDialog.class, inviteFriendInfoDialogSubcomponentFactoryProvider);
       map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
       map.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);
       map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
@@ -204,9 +180,6 @@ public final class DaggerApplicationComponent {
       map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
       map.put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);
       map.put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentFactoryProvider);
-      map.put(InviteFriendInfoFragment.class, inviteFriendInfoFragmentSubcomponentFactoryProvider);
-      map.put(CouponsFragment.class, couponsFragmentSubcomponentFactoryProvider);
-      map.put(CouponDetailsDialog.class, couponDetailsDialogSubcomponentFactoryProvider);
       map.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
       // With 45 entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.

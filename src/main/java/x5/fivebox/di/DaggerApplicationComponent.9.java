@@ -74,56 +74,6 @@ import androidx.core.app.NotificationManagerCompat;
  */
 public final class DaggerApplicationComponent {
 
-  /**
-   * This subcomponent keeps the fragment instance, so its bindings can be built from that
-   * particular fragment.
-   */
-  public static final class LoyaltyCardInfoFragmentSubcomponentImpl implements LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    private Provider<LoyaltyCardInfoFragment> fragmentProvider;
-
-    private Provider<ReferralInfoResponse> provideInviteFriendInfoProvider;
-
-    private Provider<CreateDeeplink> createDeeplinkProvider;
-
-    private Provider<GetLoyaltyCardEanUseCaseImpl> getLoyaltyCardEanUseCaseImplProvider;
-
-    private Provider<LoyaltyCardInfoFragmentPresenter> loyaltyCardInfoFragmentPresenterProvider;
-
-    public LoyaltyCardInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
-        LoyaltyCardInfoFragment fragment) {
-      this.applicationComponentImpl = applicationComponentImpl;
-
-      // This must run before the invite-info factory below. That factory takes the field's current
-      // value in its constructor, so reordering would pass it null.
-      this.fragmentProvider = fd.d.a(fragment);
-
-      // The cast requires fragmentProvider to still hold the object returned by fd.d.a. Changing
-      // how the field is filled breaks this line at runtime.
-      this.provideInviteFriendInfoProvider = new LoyaltyCardInfoModule_Companion_ProvideInviteFriendInfoFactory((fd.d) fragmentProvider);
-
-      this.createDeeplinkProvider = new CreateDeeplink_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-
-      this.getLoyaltyCardEanUseCaseImplProvider = new GetLoyaltyCardEanUseCaseImpl_Factory(ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl));
-
-      // The arguments are positional and must follow the presenter factory's parameter order. The
-      // raw cast stops generic checking, so GetLoyaltyCardEanUseCaseImpl must keep fitting the
-      // type the factory expects.
-      this.loyaltyCardInfoFragmentPresenterProvider = new LoyaltyCardInfoFragmentPresenter_Factory(provideInviteFriendInfoProvider, ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), createDeeplinkProvider, (Provider) getLoyaltyCardEanUseCaseImplProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
-    }
-
-    @Override
-    public void inject(Object instance) {
-      LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) instance;
-      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-      fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-      fragment.presenterProvider = loyaltyCardInfoFragmentPresenterProvider;
-    }
-  }
-
   public static final class SettingsFragmentSubcomponentFactory implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -136,21 +86,6 @@ public final class DaggerApplicationComponent {
       // throws if the instance is null
       ((SettingsFragment) instance).getClass();
       return new SettingsFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class CouponDetailsDialogSubcomponentFactory implements CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public CouponDetailsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      // throws if the instance is null
-      ((CouponDetailsDialog) instance).getClass();
-      return new CouponDetailsDialogSubcomponentImpl(applicationComponentImpl);
     }
   }
 

@@ -15,6 +15,39 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import x5.fivebox.feature.cart.main.domain.CartForCoupons;
+import x5.fivebox.feature.coupons.di.CouponsInjector_ContributesCouponDetailsDialog;
+import x5.fivebox.feature.coupons.di.CouponsInjector_ContributesCouponsFragment;
+import x5.fivebox.feature.coupons.di.CouponsModule;
+import x5.fivebox.feature.coupons.di.CouponsModule_ProvideCartForCouponsFactory;
+import x5.fivebox.feature.coupons.domain.AddCoupon;
+import x5.fivebox.feature.coupons.domain.AddCoupon_Factory;
+import x5.fivebox.feature.coupons.presentation.CouponsFragmentPresenter;
+import x5.fivebox.feature.coupons.presentation.CouponsFragmentPresenter_Factory;
+import x5.fivebox.feature.coupons.ui.CouponDetailsDialog;
+import x5.fivebox.feature.coupons.ui.CouponsFragment;
+import x5.fivebox.feature.inviteFriend.di.InviteFriendInfoFragmentModule;
+import x5.fivebox.feature.inviteFriend.di.InviteFriendInfoFragmentModule_ProvideTermsFactory;
+import x5.fivebox.feature.inviteFriend.di.InviteFriendInfoFragmentModule_ProvideTitleFactory;
+import x5.fivebox.feature.inviteFriend.di.InviteFriendInjector_ContributesInviteFriendInfoFragment;
+import x5.fivebox.feature.inviteFriend.presentation.InviteFriendInfoFragmentPresenter;
+import x5.fivebox.feature.inviteFriend.presentation.InviteFriendInfoFragmentPresenter_Factory;
+import x5.fivebox.feature.inviteFriend.ui.InviteFriendInfoFragment;
+import x5.fivebox.feature.loyaltycard.di.LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.di.LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew;
+import x5.fivebox.feature.loyaltycard.info.di.LoyaltyCardInfoModule_Companion_ProvideInviteFriendInfoFactory;
+import x5.fivebox.feature.loyaltycard.info.domain.GetLoyaltyCardEanUseCaseImpl;
+import x5.fivebox.feature.loyaltycard.info.domain.GetLoyaltyCardEanUseCaseImpl_Factory;
+import x5.fivebox.feature.loyaltycard.info.presentation.LoyaltyCardInfoFragmentPresenter;
+import x5.fivebox.feature.loyaltycard.info.presentation.LoyaltyCardInfoFragmentPresenter_Factory;
+import x5.fivebox.feature.loyaltycard.info.ui.InviteFriendInfoDialog;
+import x5.fivebox.feature.loyaltycard.info.ui.LoyaltyCardInfoFragment;
+import x5.fivebox.feature.loyaltycard.registration.presentation.LoyaltyCardRegistrationFragmentPresenter;
+import x5.fivebox.feature.loyaltycard.registration.presentation.LoyaltyCardRegistrationFragmentPresenter_Factory;
+import x5.fivebox.feature.loyaltycard.registration.ui.LoyaltyCardRegistrationFragment;
+import x5.fivebox.feature.mainScreen.data.ReferralInfoResponse;
+import x5.fivebox.feature.mainScreen.di.MainInjector_ContributesInviteFriendInfoDialog;
+import x5.fivebox.feature.support.domain.GetFeedbackData_Factory;
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.scanner.domain.GetShopUuidUseCaseImpl_Factory;
 import x5.fivebox.feature.cart.barcode.presentation.ManualBarcodeFragmentPresenter;
@@ -337,12 +370,11 @@ public final class DaggerApplicationComponent {
    * StoryDetailsFragment). Not yet wired (their subcomponents still sit in the slices
    * DaggerApplicationComponent.3 to .11 and the ApplicationComponentImpl$N providers, and join
    * with their features): UpdateAppDialogFragment, BindBankCardFragment,
-   * LoyaltyCardInfoFragment, LoyaltyCardRegistrationFragment, InviteFriendInfoDialog,
    * AppInfoFragment, SupportFragment, AttachPhotoDialog, EditPaymentMethodsFragment,
    * PaymentMethodsDialogFragment, PaymentMethodsMainFragment, PayFragment, SuccessExitFragment,
    * TextNpsDialog, SingleNpsDialog, MultipleNpsDialog, SatisfactionNpsDialog, EnterEmailFragment,
    * OrdersFragment, OrderDetailsDialogFragment, FaqFragment, UserProfileFragment,
-   * DeleteProfileFragment, InviteFriendInfoFragment, CouponsFragment, CouponDetailsDialog,
+   * DeleteProfileFragment,
    * SettingsFragment.
    */
   private DaggerApplicationComponent() {}
@@ -658,6 +690,48 @@ public final class DaggerApplicationComponent {
       @Override
       public StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory get() {
         return new StoryDetailsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory> loyaltyCardInfoFragmentSubcomponentFactoryProvider = new Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory get() {
+        return new LoyaltyCardInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory> loyaltyCardRegistrationFragmentSubcomponentFactoryProvider = new Provider<LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory>() {
+      @Override
+      public LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory get() {
+        return new LoyaltyCardRegistrationFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory> inviteFriendInfoDialogSubcomponentFactoryProvider = new Provider<MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory>() {
+      @Override
+      public MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory get() {
+        return new InviteFriendInfoDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<CouponsInjector_ContributesCouponsFragment.CouponsFragmentSubcomponent.Factory> couponsFragmentSubcomponentFactoryProvider = new Provider<CouponsInjector_ContributesCouponsFragment.CouponsFragmentSubcomponent.Factory>() {
+      @Override
+      public CouponsInjector_ContributesCouponsFragment.CouponsFragmentSubcomponent.Factory get() {
+        return new CouponsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent.Factory> couponDetailsDialogSubcomponentFactoryProvider = new Provider<CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent.Factory>() {
+      @Override
+      public CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent.Factory get() {
+        return new CouponDetailsDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<InviteFriendInjector_ContributesInviteFriendInfoFragment.InviteFriendInfoFragmentSubcomponent.Factory> inviteFriendInfoFragmentSubcomponentFactoryProvider = new Provider<InviteFriendInjector_ContributesInviteFriendInfoFragment.InviteFriendInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public InviteFriendInjector_ContributesInviteFriendInfoFragment.InviteFriendInfoFragmentSubcomponent.Factory get() {
+        return new InviteFriendInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
@@ -1062,6 +1136,12 @@ public final class DaggerApplicationComponent {
       map.put(StampScanInfoDialogFragment.class, stampScanInfoDialogFragmentSubcomponentFactoryProvider);
       map.put(StoriesFragment.class, storiesFragmentSubcomponentFactoryProvider);
       map.put(StoryDetailsFragment.class, storyDetailsFragmentSubcomponentFactoryProvider);
+      map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
+      map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);
+      map.put(InviteFriendInfoDialog.class, inviteFriendInfoDialogSubcomponentFactoryProvider);
+      map.put(CouponsFragment.class, couponsFragmentSubcomponentFactoryProvider);
+      map.put(CouponDetailsDialog.class, couponDetailsDialogSubcomponentFactoryProvider);
+      map.put(InviteFriendInfoFragment.class, inviteFriendInfoFragmentSubcomponentFactoryProvider);
       // With its entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -2245,6 +2325,418 @@ public final class DaggerApplicationComponent {
       fragment.presenterProvider = storyDetailsPresenterProvider;
     }
   }
+
+  public static final class LoyaltyCardInfoFragmentSubcomponentFactory
+      implements LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public LoyaltyCardInfoFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<LoyaltyCardInfoFragment> create(LoyaltyCardInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // The fragment is passed on so its subcomponent can bind it. No per-call module is created
+      // here.
+      return new LoyaltyCardInfoFragmentSubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  /**
+   * This subcomponent keeps the fragment instance, so its bindings can be built from that
+   * particular fragment.
+   */
+  public static final class LoyaltyCardInfoFragmentSubcomponentImpl implements LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<LoyaltyCardInfoFragment> fragmentProvider;
+
+    private Provider<ReferralInfoResponse> provideInviteFriendInfoProvider;
+
+    private Provider<CreateDeeplink> createDeeplinkProvider;
+
+    private Provider<GetLoyaltyCardEanUseCaseImpl> getLoyaltyCardEanUseCaseImplProvider;
+
+    private Provider<LoyaltyCardInfoFragmentPresenter> loyaltyCardInfoFragmentPresenterProvider;
+
+    public LoyaltyCardInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        LoyaltyCardInfoFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // This must run before the invite-info factory below. That factory takes the field's current
+      // value in its constructor, so reordering would pass it null.
+      this.fragmentProvider = InstanceFactory.create(fragment);
+
+      // The cast requires fragmentProvider to still hold the object returned by InstanceFactory.create. Changing
+      // how the field is filled breaks this line at runtime.
+      this.provideInviteFriendInfoProvider = new LoyaltyCardInfoModule_Companion_ProvideInviteFriendInfoFactory((InstanceFactory) fragmentProvider);
+
+      this.createDeeplinkProvider = new CreateDeeplink_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      this.getLoyaltyCardEanUseCaseImplProvider = new GetLoyaltyCardEanUseCaseImpl_Factory(ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl));
+
+      // The arguments are positional and must follow the presenter factory's parameter order. The
+      // raw cast stops generic checking, so GetLoyaltyCardEanUseCaseImpl must keep fitting the
+      // type the factory expects.
+      this.loyaltyCardInfoFragmentPresenterProvider = new LoyaltyCardInfoFragmentPresenter_Factory(provideInviteFriendInfoProvider, ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), createDeeplinkProvider, (Provider) getLoyaltyCardEanUseCaseImplProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCanCallToPhoneUseCaseImplProvider(applicationComponentImpl), new GetFeedbackData_Factory(ApplicationComponentImpl.getFeedbackRepositoryImplProvider(applicationComponentImpl)));
+    }
+
+    @Override
+    public void inject(LoyaltyCardInfoFragment instance) {
+      LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = loyaltyCardInfoFragmentPresenterProvider;
+    }
+  }
+
+  public static final class LoyaltyCardRegistrationFragmentSubcomponentFactory
+      implements LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public LoyaltyCardRegistrationFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<LoyaltyCardRegistrationFragment> create(
+        LoyaltyCardRegistrationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltyCardRegistrationFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Subcomponent for LoyaltyCardRegistrationFragment. Its presenter takes the user holder and
+     * the cart-expiry use case, in that order.
+     */
+    public static final class LoyaltyCardRegistrationFragmentSubcomponentImpl implements LoyaltyCardInjector_ContributesLoyaltyCardRegistrationFragmentNew.LoyaltyCardRegistrationFragmentSubcomponent {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final LoyaltyCardRegistrationFragmentSubcomponentImpl loyaltyCardRegistrationFragmentSubcomponentImpl = this;
+
+        private Provider<LoyaltyCardRegistrationFragmentPresenter> loyaltyCardRegistrationFragmentPresenterProvider;
+
+        public LoyaltyCardRegistrationFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            Provider getUserHolderProvider = ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl);
+
+            Provider getIsCartExpiredUseCaseImplProvider = ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl);
+
+            // The arguments are positional and must follow the presenter's constructor order: user
+            // holder first, then cart expiry.
+            this.loyaltyCardRegistrationFragmentPresenterProvider = new LoyaltyCardRegistrationFragmentPresenter_Factory(getUserHolderProvider, getIsCartExpiredUseCaseImplProvider);
+        }
+
+        // Injects the fragment's dependencies.
+        @Override
+        public final void inject(LoyaltyCardRegistrationFragment o) {
+            // Throws ClassCastException if the object is not a LoyaltyCardRegistrationFragment.
+            LoyaltyCardRegistrationFragment instance = (LoyaltyCardRegistrationFragment) o;
+            instance.androidInjector = applicationComponentImpl.createAndroidInjector();
+            instance.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            instance.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            instance.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            // The fragment's field is named presenterProvide, unlike the presenterProvider used by
+            // the other fragments.
+            instance.presenterProvide = loyaltyCardRegistrationFragmentPresenterProvider;
+        }
+    }
+
+  public static final class InviteFriendInfoDialogSubcomponentFactory
+      implements MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public InviteFriendInfoDialogSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<InviteFriendInfoDialog> create(InviteFriendInfoDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new InviteFriendInfoDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Subcomponent for InviteFriendInfoDialog. It injects nothing beyond what the bottom-sheet
+     * base class declares.
+     */
+    public static final class InviteFriendInfoDialogSubcomponentImpl implements MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final InviteFriendInfoDialogSubcomponentImpl inviteFriendInfoDialogSubcomponentImpl = this;
+
+        public InviteFriendInfoDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        // Injects the dialog's dependencies.
+        @Override
+        public final void inject(InviteFriendInfoDialog o) {
+            // The cast checks for InviteFriendInfoDialog, but only base-class fields are set. No
+            // analytics or presenter is injected into this dialog.
+            BaseBottomSheetDialogFragment instance = (InviteFriendInfoDialog) o;
+            instance.androidInjector = applicationComponentImpl.createAndroidInjector();
+            instance.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+        }
+    }
+
+  /**
+   * Makes the injector for one CouponsFragment per create call. The result is built over the
+   * shared application component plus a per-fragment module.
+   */
+  public static final class CouponsFragmentSubcomponentFactory
+      implements CouponsInjector_ContributesCouponsFragment.CouponsFragmentSubcomponent.Factory {
+    /**
+     * The one application component that every subcomponent from this factory draws its shared
+     * bindings from. It is set once and never replaced.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public CouponsFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<CouponsFragment> create(CouponsFragment fragment) {
+      // checkNotNull throws NullPointerException on a null fragment, so a null target fails here,
+      // before any module or subcomponent is built. The other factories check the same way.
+      checkNotNull(fragment);
+      // A new CouponsModule is made on every call, so no module state is shared between two
+      // CouponsFragment instances. The fragment is passed on as well, so this subcomponent can
+      // reach the exact instance being injected.
+      return new CouponsFragmentSubcomponentImpl(applicationComponentImpl, new CouponsModule(), fragment);
+    }
+  }
+
+  public static final class CouponsFragmentSubcomponentImpl
+            implements CouponsInjector_ContributesCouponsFragment.CouponsFragmentSubcomponent {
+        /**
+         * The module and fragment are used only in this constructor, to build the cart provider;
+         * only the resulting factories are kept.
+         */
+        public CouponsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                               CouponsModule couponsModule,
+                                               CouponsFragment couponsFragment) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            this.getCouponsProvider =
+                    new GetCoupons_Factory(
+                            ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+                    );
+            this.getAvailableCouponsProvider =
+                    new GetAvailableCoupons_Factory(
+                            ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+                    );
+            this.addCouponProvider =
+                    new AddCoupon_Factory(
+                            ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+                    );
+            // The CouponsFragment given to the constructor goes through InstanceFactory.create into the
+            // CouponsModule factory. The CartForCoupons it yields is therefore tied to that one
+            // fragment, so build this subcomponent for the same CouponsFragment that inject later
+            // receives.
+            InstanceFactory arg0Provider = (InstanceFactory) InstanceFactory.create(couponsFragment);
+            this.arg0Provider = arg0Provider;
+            CouponsModule_ProvideCartForCouponsFactory provideCartForCouponsProvider =
+                    new CouponsModule_ProvideCartForCouponsFactory(
+                            couponsModule,
+                            arg0Provider
+                    );
+            this.provideCartForCouponsProvider = provideCartForCouponsProvider;
+            // Seven inputs are passed in the order the presenter factory's constructor expects.
+            // The four built above must be assigned before this point.
+            this.couponsFragmentPresenterProvider =
+                    new CouponsFragmentPresenter_Factory(
+                            getCouponsProvider,
+                            getAvailableCouponsProvider,
+                            addCouponProvider,
+                            provideCartForCouponsProvider,
+                            ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl)
+                    );
+        }
+
+        private Provider<GetCoupons> getCouponsProvider;
+
+        private Provider<GetAvailableCoupons> getAvailableCouponsProvider;
+
+        private Provider<AddCoupon> addCouponProvider;
+
+        private Provider<CouponsFragment> arg0Provider;
+
+        private Provider<CartForCoupons> provideCartForCouponsProvider;
+
+        private Provider<CouponsFragmentPresenter> couponsFragmentPresenterProvider;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final CouponsFragmentSubcomponentImpl couponsFragmentSubcomponentImpl = this;
+
+        @Override
+        public final void inject(CouponsFragment instance) {
+            CouponsFragment fragment = (CouponsFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(
+                    ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+            );
+            fragment.analyticsLogger = (AnalyticsLogger)
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl)
+                            .get();
+            fragment.appMetrica = (AppMetrica)
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl)
+                            .get();
+            // As in the other screens, the fragment gets the factory, so CartForCoupons is
+            // resolved only when a presenter is requested.
+            fragment.presenterProvider = couponsFragmentPresenterProvider;
+        }
+    }
+
+  public static final class CouponDetailsDialogSubcomponentFactory implements CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public CouponDetailsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<CouponDetailsDialog> create(CouponDetailsDialog instance) {
+      // throws if the instance is null
+      ((CouponDetailsDialog) instance).getClass();
+      return new CouponDetailsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * The coupon details dialog needs no presenter, so the constructor builds no factories.
+     */
+    public static final class CouponDetailsDialogSubcomponentImpl
+            implements CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent {
+        public CouponDetailsDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final CouponDetailsDialogSubcomponentImpl couponDetailsDialogSubcomponentImpl =
+                this;
+
+        @Override
+        public final void inject(CouponDetailsDialog instance) {
+            // The instance is cast to CouponDetailsDialog and then used through the
+            // BaseBottomSheetDialogFragment type. Any other type throws ClassCastException even
+            // though only base fields are set.
+            BaseBottomSheetDialogFragment fragment = (CouponDetailsDialog) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(
+                    ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+            );
+        }
+    }
+
+  /**
+   * Makes the injector for one InviteFriendInfoFragment per call, with its own module and the
+   * fragment itself.
+   */
+  public static final class InviteFriendInfoFragmentSubcomponentFactory
+      implements InviteFriendInjector_ContributesInviteFriendInfoFragment.InviteFriendInfoFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public InviteFriendInfoFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<InviteFriendInfoFragment> create(InviteFriendInfoFragment fragment) {
+      checkNotNull(fragment);
+      // Same pattern as the coupons factory: each call gets a fresh InviteFriendInfoFragmentModule
+      // plus the fragment, and nothing is reused from an earlier create.
+      return new InviteFriendInfoFragmentSubcomponentImpl(applicationComponentImpl, new InviteFriendInfoFragmentModule(), fragment);
+    }
+  }
+
+  /**
+     * Builds the presenter inputs from strings that come out of the fragment itself.
+     */
+    public static final class InviteFriendInfoFragmentSubcomponentImpl
+            implements InviteFriendInjector_ContributesInviteFriendInfoFragment.InviteFriendInfoFragmentSubcomponent {
+        private Provider<InviteFriendInfoFragment> arg0Provider;
+
+        private Provider<String> provideTermsProvider;
+
+        private Provider<String> provideTitleProvider;
+
+        private Provider<InviteFriendInfoFragmentPresenter> inviteFriendInfoFragmentPresenterProvider;
+
+        public InviteFriendInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                                        InviteFriendInfoFragmentModule inviteFriendInfoFragmentModule,
+                                                        InviteFriendInfoFragment fragment) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            // Terms and title both come from the InviteFriendInfoFragmentModule and the fragment
+            // given to the constructor. Inject should receive that same fragment, or the presenter
+            // reads strings from a different instance.
+            InstanceFactory arg0Provider = (InstanceFactory) InstanceFactory.create(fragment);
+            this.arg0Provider = arg0Provider;
+            InviteFriendInfoFragmentModule_ProvideTermsFactory provideTermsProvider =
+                    new InviteFriendInfoFragmentModule_ProvideTermsFactory(
+                            inviteFriendInfoFragmentModule,
+                            arg0Provider
+                    );
+            this.provideTermsProvider = provideTermsProvider;
+            InviteFriendInfoFragmentModule_ProvideTitleFactory provideTitleProvider =
+                    new InviteFriendInfoFragmentModule_ProvideTitleFactory(
+                            inviteFriendInfoFragmentModule,
+                            arg0Provider
+                    );
+            this.provideTitleProvider = provideTitleProvider;
+            // Terms come before title in this argument list. Swapping them would still compile,
+            // since both are String providers.
+            this.inviteFriendInfoFragmentPresenterProvider =
+                    new InviteFriendInfoFragmentPresenter_Factory(
+                            provideTermsProvider,
+                            provideTitleProvider,
+                            ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl)
+                    );
+        }
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final InviteFriendInfoFragmentSubcomponentImpl inviteFriendInfoFragmentSubcomponentImpl =
+                this;
+
+        @Override
+        public final void inject(InviteFriendInfoFragment instance) {
+            InviteFriendInfoFragment fragment = (InviteFriendInfoFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(
+                    ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+            );
+            fragment.analyticsLogger = (AnalyticsLogger)
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl)
+                            .get();
+            fragment.appMetrica = (AppMetrica)
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl)
+                            .get();
+            fragment.presenterProvider = inviteFriendInfoFragmentPresenterProvider;
+        }
+    }
 
   /**
    * Starting point of the graph: every subcomponent factory in this class takes the

@@ -34,6 +34,6 @@ public final class CouponsModule_ProvideCartForCouponsFactory implements Factory
     CouponsFragment fragment = couponsFragmentProvider.get();
     // Reads the cart from the fragment's navigation arguments
     return ((CouponsFragmentArgs) new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CouponsFragmentArgs.class),
-        new CouponsModule$provideCartForCoupons$$inlined$navArgs$1(fragment)).getValue()).getCart();
+        new CouponsFragmentArguments(fragment)).getValue()).getCartForCoupons();
   }
 }

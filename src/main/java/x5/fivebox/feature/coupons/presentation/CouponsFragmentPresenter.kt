@@ -56,7 +56,7 @@ class CouponsFragmentPresenter(
             coupons = if (cart == null) {
                 getCoupons.fetch()
             } else {
-                getAvailableCoupons.getAvailableCoupons()
+                getAvailableCoupons()
             }.toMutableList()
             // Coupons already applied to the cart are not offered again
             cart?.coupons?.forEach(coupons::remove)

@@ -38,12 +38,12 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         }
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) : ViewCommand<CouponsFragmentView>(
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) : ViewCommand<CouponsFragmentView>(
         "goToExpiredScreen",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 
@@ -52,7 +52,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.back()
+            view.hideContent()
         }
     }
 
@@ -61,7 +61,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
@@ -70,7 +70,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
@@ -83,7 +83,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
@@ -92,7 +92,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
@@ -101,7 +101,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
@@ -110,7 +110,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
@@ -119,7 +119,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
@@ -128,7 +128,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
@@ -137,7 +137,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
@@ -146,7 +146,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 
@@ -181,7 +181,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -190,7 +190,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CouponsFragmentView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
@@ -198,7 +198,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
      * One-execution, so it is dropped once delivered. A view recreated afterwards does not get the
      * proceed button set again until this is called again.
      */
-    inner class SetButtonProceedCommand(val cart: Cart) : ViewCommand<CouponsFragmentView>(
+    inner class SetButtonProceedCommand(val cart: Cart?) : ViewCommand<CouponsFragmentView>(
         "setButtonProceed",
         OneExecutionStateStrategy::class.java
     ) {
@@ -235,7 +235,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
      * The command is queued before checking for a view. With none attached it waits and is
      * delivered on the next attach.
      */
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
 
@@ -244,130 +244,130 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         if (hasNotView()) return
 
         // Every attached view gets the call, not just the first.
-        views.forEach { it.back() }
+        views.forEach { it.hideContent() }
 
         // For one-execution commands this removes the command from the queue. For the add-to-end
         // strategies the command stays for replay.
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showErrorFromException(exception) }
+        views.forEach { it.showApiError(exception) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.goToExpiredScreen(errorTitle, errorMessage) }
+        views.forEach { it.showAlert(errorTitle, errorMessage) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showErrorFromExceptionWithCode(exception) }
+        views.forEach { it.showFatalError(exception) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showError(stringIdTitle, stringIdDescription) }
+        views.forEach { it.showProgressAt(stringIdTitle, stringIdDescription) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showError(stringId) }
+        views.forEach { it.showErrorCode(stringId) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showError(message) }
+        views.forEach { it.showErrorText(message) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showNoInternetError() }
+        views.forEach { it.showNoInternet() }
 
         viewCommands.afterApply(command)
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.onAuthDropped() }
+        views.forEach { it.showRefreshTokenError() }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showBadInternetError() }
+        views.forEach { it.showTimeout() }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showUndefinedError() }
+        views.forEach { it.showUnknownError() }
 
         viewCommands.afterApply(command)
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.hideKeyboard() }
+        views.forEach { it.showEmptyState() }
 
         viewCommands.afterApply(command)
     }
@@ -423,7 +423,7 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         viewCommands.afterApply(command)
     }
 
-    override fun setButtonProceed(cart: Cart) {
+    override fun setButtonProceed(cart: Cart?) {
         val command = SetButtonProceedCommand(cart)
         viewCommands.beforeApply(command)
 
@@ -456,24 +456,24 @@ class `CouponsFragmentView$$State`: MvpViewState<CouponsFragmentView>(), Coupons
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showSnackBar(titleRes, descriptionRes) }
+        views.forEach { it.showCounter(titleRes, descriptionRes) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.shareInviteDeeplink(deeplink) }
+        views.forEach { it.showToast(deeplink) }
 
         viewCommands.afterApply(command)
     }

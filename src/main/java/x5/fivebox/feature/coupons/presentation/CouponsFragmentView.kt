@@ -25,7 +25,7 @@ interface CouponsFragmentView: BaseFragmentView {
     fun toCouponDetails(coupon: Coupon, isFromCart: Boolean)
 
     @OneExecution
-    fun setButtonProceed(cart: Cart)
+    fun setButtonProceed(cart: Cart?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun toPaymentMethods(cart: Cart)

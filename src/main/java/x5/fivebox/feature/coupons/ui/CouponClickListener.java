@@ -32,15 +32,14 @@ public final class CouponClickListener implements View.OnClickListener {
         int position = this.position;
         ItemCouponBinding binding = this.binding;
         Coupon coupon = this.coupon;
-        int defaultType = CouponsAdapter.CouponsHolder.DEFAULT_TYPE;
         // The position is stored on the presenter before onCouponClicked runs, so the presenter
         // already has it during that call.
-        CouponsAdapter.getPresenter(adapter).setPosition(position);
+        adapter.getPresenter().setPosition(position);
         // Mark the coupon as selected only when there is a cart to apply it to
-        if (CouponsAdapter.getPresenter(adapter).getCart() != null) {
+        if (adapter.getPresenter().getCart() != null) {
             android.widget.ImageView ivSelected = binding.ivSelected;
             ivSelected.setVisibility(android.view.View.VISIBLE);
         }
-        CouponsAdapter.getPresenter(adapter).onCouponClicked(coupon);
+        adapter.getPresenter().onCouponClicked(coupon);
     }
 }

@@ -11,10 +11,10 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogCouponDetailsBinding
 import x5.fivebox.base.BaseBottomSheetDialogFragment
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.base.ViewClickDispatcher
 import x5.fivebox.feature.coupons.data.Coupon
 import x5.fivebox.utils.extensions.formatDate
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
+import x5.fivebox.utils.extensions.withArguments
 
 class CouponDetailsDialog : BaseBottomSheetDialogFragment() {
 
@@ -49,12 +49,12 @@ class CouponDetailsDialog : BaseBottomSheetDialogFragment() {
 
         // The select button is offered only when opened from the cart.
         binding.btnSelect.isVisible = isFromCart
-        binding.btnSelect.setOnClick { selectCoupon?.onCouponSelected(coupon) }
+        binding.btnSelect.setSafeOnClickListener { selectCoupon?.onCouponSelected(coupon) }
 
         binding.tvTitle.text = coupon.title
-        binding.tvDate.text = resources.getString(R.string.coupons_date_expire, coupon.dateExpire.formatDate(dateTimePattern))
+        binding.tvDate.text = resources.getString(R.string.coupons_date_expire, formatDate(coupon.dateExpire, dateTimePattern))
         binding.tvDescription.text = coupon.description
-        binding.ivBack.setOnClickListener(ViewClickDispatcher(4, this))
+        binding.ivBack.setOnClickListener { dismiss() }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -66,6 +66,8 @@ class CouponDetailsDialog : BaseBottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialog_Dim
 
     companion object {
+        fun newInstance(coupon: Coupon, isFromCart: Boolean) =
+            CouponDetailsDialog().withArguments(CouponArgumentsWriter(coupon, isFromCart))
 
         /**
          * These keys must match the literals written by CouponArgumentsWriter.

@@ -6,16 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.util.Calendar
-import t3.m_2
-import v3.d
-import v6.b_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import x5.fivebox.app.databinding.ItemCouponBinding
 import x5.fivebox.feature.coupons.data.Coupon
 import x5.fivebox.feature.coupons.presentation.CouponsFragmentPresenter
 import x5.fivebox.utils.EqualsDiffCallback
-import x5.fivebox.utils.extensions.loadImage
+import x5.fivebox.utils.extensions.loadImageWithOptions
 
-class CouponsAdapter(private val presenter: CouponsFragmentPresenter) :
+class CouponsAdapter(val presenter: CouponsFragmentPresenter) :
     ListAdapter<Coupon, RecyclerView.ViewHolder>(EqualsDiffCallback<Coupon> { oldItem, newItem -> oldItem == newItem }) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -39,7 +38,7 @@ class CouponsAdapter(private val presenter: CouponsFragmentPresenter) :
         fun bind(coupon: Coupon, position: Int) {
             // coupon.imageUrl is a path appended to this fixed base.
             val imageUrl = "https://static.example/images/" + coupon.imageUrl
-            binding.ivSubstrate.loadImage(imageUrl, b_2.o(m_2()), d.b(120), 8)
+            binding.ivSubstrate.loadImageWithOptions(imageUrl, listOf(CenterCrop()), DrawableTransitionOptions.withCrossFade(120))
             binding.tvTitle.text = coupon.title
             // Day of month followed by the full month name
             val calendar = Calendar.getInstance()

@@ -16,8 +16,8 @@ import x5.fivebox.feature.coupons.data.Coupon
 import x5.fivebox.feature.coupons.presentation.CouponsFragmentPresenter
 import x5.fivebox.feature.coupons.presentation.CouponsFragmentView
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
-import x5.fivebox.utils.extensions.onClick
-import x5.fivebox.utils.extensions.resolveAttribute
+import x5.fivebox.utils.extensions.getThemeResourceId
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.formatPrice
 
 class CouponsFragment : BaseFragment(R.layout.fragment_coupons), CouponsFragmentView,
@@ -52,7 +52,7 @@ class CouponsFragment : BaseFragment(R.layout.fragment_coupons), CouponsFragment
         binding.rvCoupons.visibility = View.VISIBLE
         binding.llNoCoupons.visibility = View.GONE
         binding.titleText.visibility = View.VISIBLE
-        couponsAdapter.update(coupons)
+        couponsAdapter.submitList(coupons)
 
         // The layout manager and adapter are set again on every update; the single-column grid
         // behaves as a vertical list.
@@ -71,7 +71,7 @@ class CouponsFragment : BaseFragment(R.layout.fragment_coupons), CouponsFragment
         binding.toPayButton.visibility = if (cart != null) View.VISIBLE else View.GONE
         binding.toPayButton.text = getString(
             R.string.cart_pay_button_text,
-            cart?.totalPrice?.formatPrice()
+            cart?.totalPrice?.formatPrice(withRouble = true)
         )
     }
 
@@ -91,7 +91,7 @@ class CouponsFragment : BaseFragment(R.layout.fragment_coupons), CouponsFragment
     override fun resetSelection() {
         // Only the single item at the presenter's position is reset. Clearing the dialog makes the
         // next details request build a fresh one.
-        couponsAdapter.resetSelection(presenter.position, 1)
+        couponsAdapter.notifyItemRangeChanged(presenter.position, 1, true)
         couponDetailsDialog = null
     }
 
@@ -106,15 +106,15 @@ class CouponsFragment : BaseFragment(R.layout.fragment_coupons), CouponsFragment
 
     override fun onResume() {
         super.onResume()
-        delegateToActivityI1()
+        restoreSystemBars()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        currentThemeId = context?.resolveAttribute(R.attr.styleTheme)
+        currentThemeId = context?.getThemeResourceId(R.attr.styleTheme)
         binding.ivBack.setOnClickListener { findNavController().navigateUp() }
-        binding.toPayButton.onClick {
+        binding.toPayButton.setSafeOnClickListener {
             presenter.openPaymentCoupon()
         }
     }

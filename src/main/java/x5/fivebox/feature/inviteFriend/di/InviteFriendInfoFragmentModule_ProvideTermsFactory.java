@@ -37,7 +37,7 @@ public final class InviteFriendInfoFragmentModule_ProvideTermsFactory implements
     // Terms come from the fragment's navigation arguments.
     String terms = ((InviteFriendInfoFragmentArgs) new NavArgsLazy<>(
         Reflection.getOrCreateKotlinClass(InviteFriendInfoFragmentArgs.class),
-        new InviteFriendInfoFragmentModule$provideTerms$$inlined$navArgs$1(fragment)).getValue()).getTerms();
+        new ProvideTermsNavArgs(fragment)).getValue()).getTerms();
     // A null terms value is rejected here, so consumers such as the presenter factory always
     // receive a non-null string.
     Preconditions.checkNotNullFromProvides(terms);

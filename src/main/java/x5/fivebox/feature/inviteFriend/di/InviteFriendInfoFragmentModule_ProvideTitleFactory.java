@@ -37,7 +37,7 @@ public final class InviteFriendInfoFragmentModule_ProvideTitleFactory implements
     // Title comes from the fragment's navigation arguments.
     String title = ((InviteFriendInfoFragmentArgs) new NavArgsLazy<>(
         Reflection.getOrCreateKotlinClass(InviteFriendInfoFragmentArgs.class),
-        new InviteFriendInfoFragmentModule$provideTitle$$inlined$navArgs$1(fragment)).getValue()).getTitle();
+        new ProvideTitleNavArgs(fragment)).getValue()).getTitle();
     // A null title value is rejected here, so consumers such as the presenter factory always
     // receive a non-null string.
     Preconditions.checkNotNullFromProvides(title);

@@ -39,32 +39,32 @@ class `InviteFriendsInfoView$$State` : MvpViewState<InviteFriendsInfoView>(),
         }
     }
 
-    override fun showBadInternetError()
+    override fun showTimeout()
     {
         ShowBadInternetErrorCommand().apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showBadInternetError() }
+            views.forEach { it.showTimeout() }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun back()
+    override fun hideContent()
     {
         BackCommand().apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.back() }
+            views.forEach { it.hideContent() }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun showErrorFromException(exception: ApiException)
+    override fun showApiError(exception: ApiException)
     {
         ShowErrorFromExceptionCommand(exception).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showErrorFromException(exception) }
+            views.forEach { it.showApiError(exception) }
             viewCommands.afterApply(this)
         }
     }
@@ -79,22 +79,22 @@ class `InviteFriendsInfoView$$State` : MvpViewState<InviteFriendsInfoView>(),
         }
     }
 
-    override fun showUndefinedError()
+    override fun showUnknownError()
     {
         ShowUndefinedErrorCommand().apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showUndefinedError() }
+            views.forEach { it.showUnknownError() }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun onAuthDropped()
+    override fun showRefreshTokenError()
     {
         OnAuthDroppedCommand().apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.onAuthDropped() }
+            views.forEach { it.showRefreshTokenError() }
             viewCommands.afterApply(this)
         }
     }
@@ -103,92 +103,92 @@ class `InviteFriendsInfoView$$State` : MvpViewState<InviteFriendsInfoView>(),
      * Dispatches the two-int overload through ShowError2Command. The numbered suffixes separate
      * the showError overloads.
      */
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int)
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int)
     {
         ShowError2Command(stringIdTitle, stringIdDescription).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showError(stringIdTitle, stringIdDescription) }
+            views.forEach { it.showProgressAt(stringIdTitle, stringIdDescription) }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun showError(message: String)
+    override fun showErrorText(message: String)
     {
         ShowErrorCommand(message).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showError(message) }
+            views.forEach { it.showErrorText(message) }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun hideKeyboard()
+    override fun showEmptyState()
     {
         HideKeyboardCommand().apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.hideKeyboard() }
+            views.forEach { it.showEmptyState() }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String)
+    override fun showAlert(errorTitle: String?, errorMessage: String?)
     {
         GoToExpiredScreenCommand(errorTitle, errorMessage).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.goToExpiredScreen(errorTitle, errorMessage) }
+            views.forEach { it.showAlert(errorTitle, errorMessage) }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun showError(stringId: Int)
+    override fun showErrorCode(stringId: Int)
     {
         ShowError1Command(stringId).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showError(stringId) }
+            views.forEach { it.showErrorCode(stringId) }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException)
+    override fun showFatalError(exception: ApiException)
     {
         ShowErrorFromExceptionWithCodeCommand(exception).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showErrorFromExceptionWithCode(exception) }
+            views.forEach { it.showFatalError(exception) }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun showNoInternetError()
+    override fun showNoInternet()
     {
         ShowNoInternetErrorCommand().apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showNoInternetError() }
+            views.forEach { it.showNoInternet() }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?)
+    override fun showCounter(titleRes: Int, descriptionRes: Int?)
     {
         ShowSnackBarCommand(titleRes, descriptionRes).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showSnackBar(titleRes, descriptionRes) }
+            views.forEach { it.showCounter(titleRes, descriptionRes) }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun shareInviteDeeplink(deeplink: String)
+    override fun showToast(deeplink: String)
     {
         ShareInviteDeeplinkCommand(deeplink).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.shareInviteDeeplink(deeplink) }
+            views.forEach { it.showToast(deeplink) }
             viewCommands.afterApply(this)
         }
     }
@@ -200,11 +200,11 @@ class `InviteFriendsInfoView$$State` : MvpViewState<InviteFriendsInfoView>(),
     inner class ShowSnackBarCommand(val titleRes : Int, val descriptionRes : Int?):
         ViewCommand<InviteFriendsInfoView>("showSnackBar",
             OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) { view.showSnackBar(titleRes, descriptionRes) } }
+        override fun apply(view: InviteFriendsInfoView) { view.showCounter(titleRes, descriptionRes) } }
     inner class ShareInviteDeeplinkCommand(val deeplink : String):
         ViewCommand<InviteFriendsInfoView>("shareInviteDeeplink",
             OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) { view.shareInviteDeeplink(deeplink) } }
+        override fun apply(view: InviteFriendsInfoView) { view.showToast(deeplink) } }
     /**
      * Both loading commands must keep the same tag string, or show and hide would pile up instead
      * of replacing each other.
@@ -215,37 +215,37 @@ class `InviteFriendsInfoView$$State` : MvpViewState<InviteFriendsInfoView>(),
     inner class ShowLoadingCommand: ViewCommand<InviteFriendsInfoView>(
         "LOADING_TAG", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: InviteFriendsInfoView) { view.showLoading() } }
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String): ViewCommand<InviteFriendsInfoView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) { view.goToExpiredScreen(errorTitle, errorMessage) } }
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?): ViewCommand<InviteFriendsInfoView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: InviteFriendsInfoView) { view.showAlert(errorTitle, errorMessage) } }
     inner class BackCommand: ViewCommand<InviteFriendsInfoView>("back", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.back()} }
+        override fun apply(view: InviteFriendsInfoView) {view.hideContent()} }
     inner class ShowErrorFromExceptionWithCodeCommand(val exception: ApiException): ViewCommand<InviteFriendsInfoView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showErrorFromExceptionWithCode(exception)} }
+        override fun apply(view: InviteFriendsInfoView) {view.showFatalError(exception)} }
     inner class OnAuthDroppedCommand: ViewCommand<InviteFriendsInfoView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.onAuthDropped()} }
+        override fun apply(view: InviteFriendsInfoView) {view.showRefreshTokenError()} }
     inner class ShowErrorCommand(val message: String): ViewCommand<InviteFriendsInfoView>("showError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showError(message)} }
+        override fun apply(view: InviteFriendsInfoView) {view.showErrorText(message)} }
     /**
      * Same "showError" tag as the other two overloads. Only the class and its stored arguments
      * tell them apart.
      */
     inner class ShowError1Command(val stringId: Int): ViewCommand<InviteFriendsInfoView>("showError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showError(stringId)} }
+        override fun apply(view: InviteFriendsInfoView) {view.showErrorCode(stringId)} }
     /**
      * Holds both string ids so the title and description reach the view as a pair.
      */
     inner class ShowError2Command(val stringIdTitle: Int, val stringIdDescription: Int): ViewCommand<InviteFriendsInfoView>("showError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showError(stringIdTitle, stringIdDescription)} }
+        override fun apply(view: InviteFriendsInfoView) {view.showProgressAt(stringIdTitle, stringIdDescription)} }
     inner class ShowBadInternetErrorCommand: ViewCommand<InviteFriendsInfoView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showBadInternetError()} }
+        override fun apply(view: InviteFriendsInfoView) {view.showTimeout()} }
     inner class ShowErrorFromExceptionCommand(val exception: ApiException): ViewCommand<InviteFriendsInfoView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showErrorFromException(exception)} }
+        override fun apply(view: InviteFriendsInfoView) {view.showApiError(exception)} }
     inner class HideKeyboardCommand: ViewCommand<InviteFriendsInfoView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.hideKeyboard()} }
+        override fun apply(view: InviteFriendsInfoView) {view.showEmptyState()} }
     inner class ShowNoInternetErrorCommand: ViewCommand<InviteFriendsInfoView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showNoInternetError()} }
+        override fun apply(view: InviteFriendsInfoView) {view.showNoInternet()} }
     inner class ShowUndefinedErrorCommand: ViewCommand<InviteFriendsInfoView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InviteFriendsInfoView) {view.showUndefinedError()} }
+        override fun apply(view: InviteFriendsInfoView) {view.showUnknownError()} }
     /**
      * OneExecution like the rest, which is why the presenter resends the terms on resume.
      */

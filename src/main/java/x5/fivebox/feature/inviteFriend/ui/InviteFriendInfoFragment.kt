@@ -38,20 +38,19 @@ class InviteFriendInfoFragment : BaseFragment(R.layout.fragment_invite_friend_in
 
     override fun onResume() {
         super.onResume()
-        handleResume()
     }
 
 
     /**
-     * Clicks are only forwarded; the presenter decides what happens next.
+     * Continue and back both leave the screen.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.continueButton.setOnClickListener {
-            presenter.onContinueClick()
+            hideContent()
         }
         binding.ivBack.setOnClickListener {
-            presenter.onBackClick()
+            hideContent()
         }
     }
 

@@ -31,7 +31,7 @@ public final class LoyaltyCardInfoModule_Companion_ProvideInviteFriendInfoFactor
     // The invite info comes from the fragment's navigation arguments.
     return ((LoyaltyCardInfoFragmentArgs) new NavArgsLazy<>(
         Reflection.getOrCreateKotlinClass(LoyaltyCardInfoFragmentArgs.class),
-        new LoyaltyCardInfoModule$Companion$provideInviteFriendInfo$$inlined$navArgs$1(fragment)).getValue())
+        new ArgumentsBundleProvider(fragment)).getValue())
         .getInviteFriendInfo();
   }
 }

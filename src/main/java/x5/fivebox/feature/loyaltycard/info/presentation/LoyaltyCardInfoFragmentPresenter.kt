@@ -7,12 +7,15 @@ import x5.fivebox.base.BaseFragmentPresenter
 import x5.fivebox.base.launchWithLoading
 import x5.fivebox.common.analytics.appMetrica.AppMetrica
 import x5.fivebox.common.analytics.appMetrica.EventName
+import x5.fivebox.common.domain.CanCallToPhoneUseCase
 import x5.fivebox.common.user.data.User
 import x5.fivebox.common.user.data.UserHolder
 import x5.fivebox.feature.cart.domain.IsCartExpiredUseCase
 import x5.fivebox.feature.loyaltycard.info.domain.GetLoyaltyCardEanUseCase
 import x5.fivebox.feature.mainScreen.data.ReferralInfoResponse
 import x5.fivebox.feature.mainScreen.domain.CreateDeeplink
+import x5.fivebox.feature.store.list.data.entities.StoreNetwork
+import x5.fivebox.feature.support.domain.GetFeedbackData
 
 class LoyaltyCardInfoFragmentPresenter(
     private val referralInfoResponse: ReferralInfoResponse?,
@@ -20,7 +23,9 @@ class LoyaltyCardInfoFragmentPresenter(
     private val createDeeplink: CreateDeeplink,
     private val getLoyaltyCardEanUseCase: GetLoyaltyCardEanUseCase,
     private val appMetrica: AppMetrica,
-    isCartExpiredUseCase: IsCartExpiredUseCase
+    isCartExpiredUseCase: IsCartExpiredUseCase,
+    private val canCallToPhoneUseCase: CanCallToPhoneUseCase,
+    private val getFeedbackData: GetFeedbackData,
 ) : BaseFragmentPresenter<LoyaltyCardInfoFragmentView>(isCartExpiredUseCase), UserHolder.UserListener {
 
     override fun handleError(e: Throwable) {
@@ -41,12 +46,12 @@ class LoyaltyCardInfoFragmentPresenter(
     override fun checkCartExpiredOnResume() {
         super.checkCartExpiredOnResume()
         viewState.showSkeletons()
-        userHolder.subscribe(this, deliverNow = true)
+        userHolder.subscribe(this, load = true)
         loadUser()
         viewState.setReferralInfo(referralInfoResponse)
     }
 
-    override fun onUserUpdated(user: User?, action: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, action: UserHolder.UpdateAction) {
         when(action) {
             UserHolder.UpdateAction.USER_GOTTEN -> {
                 val tcx = user?.findTc5Card()
@@ -58,7 +63,7 @@ class LoyaltyCardInfoFragmentPresenter(
                 }
                 val ean = getLoyaltyCardEanUseCase()
                 viewState.showLoyaltyCardInfo(
-                    bonusesCount = tcx.cardBalance ?: 0,
+                    balance = tcx.cardBalance ?: 0,
                     cardNumber = tcx.cardNumber,
                     ean = ean ?: ""
                 )
@@ -83,6 +88,15 @@ class LoyaltyCardInfoFragmentPresenter(
         launchWithLoading {
             val res = createDeeplink()
             viewState.showToast(res.deeplink)
+        }
+    }
+
+    // Dials the loyalty network's call centre, as the support screens do
+    fun callToCallCenter() {
+        launch {
+            getFeedbackData().phones.find { it.network == StoreNetwork.TC5 }?.phone
+                ?.takeIf { canCallToPhoneUseCase.canCall(it) }
+                ?.let { viewState.callSupport(it) }
         }
     }
 

@@ -116,7 +116,7 @@ class `LoyaltyCardInfoFragmentView$$State` : MvpViewState<LoyaltyCardInfoFragmen
         }
     }
 
-    override fun showAlert(title: String, message: String) {
+    override fun showAlert(title: String?, message: String?) {
         val command = GoToExpiredScreenCommand(title, message)
         viewCommands.beforeApply(command)
 
@@ -130,8 +130,8 @@ class `LoyaltyCardInfoFragmentView$$State` : MvpViewState<LoyaltyCardInfoFragmen
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<LoyaltyCardInfoFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: LoyaltyCardInfoFragmentView) {
@@ -390,7 +390,7 @@ class `LoyaltyCardInfoFragmentView$$State` : MvpViewState<LoyaltyCardInfoFragmen
         }
     }
 
-    override fun setReferralInfo(referralInfoResponse: ReferralInfoResponse) {
+    override fun setReferralInfo(referralInfoResponse: ReferralInfoResponse?) {
         val command = SetReferralInfoCommand(referralInfoResponse)
         viewCommands.beforeApply(command)
 
@@ -408,7 +408,7 @@ class `LoyaltyCardInfoFragmentView$$State` : MvpViewState<LoyaltyCardInfoFragmen
      * replayed after later re-creation.
      */
     inner class SetReferralInfoCommand(
-        val referralInfoResponse: ReferralInfoResponse
+        val referralInfoResponse: ReferralInfoResponse?
     ) : ViewCommand<LoyaltyCardInfoFragmentView>(
         "setReferralInfo",
         OneExecutionStateStrategy::class.java
@@ -578,5 +578,25 @@ class `LoyaltyCardInfoFragmentView$$State` : MvpViewState<LoyaltyCardInfoFragmen
             view.showLoyaltyCardInfo(balance, cardNumber, ean)
         }
 
+    }
+
+    override fun callSupport(phone: String) {
+        val command = CallSupportCommand(phone)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.callSupport(phone)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class CallSupportCommand(val phone: String) :
+        ViewCommand<LoyaltyCardInfoFragmentView>("callSupport", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: LoyaltyCardInfoFragmentView) {
+            view.callSupport(phone)
+        }
     }
 }

@@ -10,7 +10,7 @@ import x5.fivebox.feature.mainScreen.data.ReferralInfoResponse
 interface LoyaltyCardInfoFragmentView : BaseFragmentView {
 
     @OneExecution
-    fun setReferralInfo(referralInfoResponse: ReferralInfoResponse)
+    fun setReferralInfo(referralInfoResponse: ReferralInfoResponse?)
 
     /**
      * Kept as a single latest entry, so a re-created view gets the current balance, card number
@@ -33,4 +33,7 @@ interface LoyaltyCardInfoFragmentView : BaseFragmentView {
 
     @OneExecution
     fun toCreateLoyaltyCard()
+
+    @OneExecution
+    fun callSupport(phone: String)
 }

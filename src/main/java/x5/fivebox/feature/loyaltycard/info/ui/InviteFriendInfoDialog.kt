@@ -8,11 +8,12 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogInviteFriendInfoBinding
 import x5.fivebox.base.BaseBottomSheetDialogFragment
 import x5.fivebox.base.BaseFragment
+import x5.fivebox.utils.extensions.withArguments
 
 /**
  * Bottom sheet showing an invite title and terms text; the continue button only dismisses it.
  */
-class InviteFriendInfoDialog : BaseBottomSheetDialogFragment<BaseFragment>() {
+class InviteFriendInfoDialog : BaseBottomSheetDialogFragment() {
     private lateinit var binding: DialogInviteFriendInfoBinding
 
 

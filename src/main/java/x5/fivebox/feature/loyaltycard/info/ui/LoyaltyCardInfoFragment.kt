@@ -1,15 +1,18 @@
 package x5.fivebox.feature.loyaltycard.info.ui
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
+import com.ethanhua.skeleton.SkeletonScreen
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
-import nc.i_2
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentLoyaltyCardInfoBinding
 import x5.fivebox.base.BaseFragment
@@ -18,8 +21,7 @@ import x5.fivebox.feature.loyaltycard.info.presentation.LoyaltyCardInfoFragmentP
 import x5.fivebox.feature.loyaltycard.info.presentation.LoyaltyCardInfoFragmentView
 import x5.fivebox.feature.mainScreen.data.ReferralInfoResponse
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
-import x5.fivebox.utils.extensions.createSkeleton
-import x5.fivebox.utils.extensions.createSkeletonWithoutColor
+import x5.fivebox.utils.extensions.showShimmer
 
 /**
  * Shows the loyalty card's balance, number and EAN-13 barcode, skeletons while loading, the
@@ -28,7 +30,7 @@ import x5.fivebox.utils.extensions.createSkeletonWithoutColor
 class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info),
     LoyaltyCardInfoFragmentView {
 
-    override val progressView: View get() = binding.layoutProgress.loadingView
+    override fun getProgressView(): View = binding.layoutProgress.loadingView
 
     lateinit var presenterProvider: Provider<LoyaltyCardInfoFragmentPresenter>
 
@@ -46,7 +48,7 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
         InviteFriendInfoDialog::class.simpleName
     )
 
-    private var skeletonViews: MutableList<m4.a_2> = arrayListOf()
+    private var skeletonViews: MutableList<SkeletonScreen> = arrayListOf()
 
     override fun showLoyaltyCardInfo(balance: Int, cardNumber: String, ean: String) {
         // An empty EAN means there is no card to show, so the points, barcode and number are
@@ -84,25 +86,25 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
                                 e.printStackTrace()
                             }
                             val bitMatrix =
-                                i_2().h(
+                                MultiFormatWriter().encode(
                                     ean,
                                     BarcodeFormat.EAN_13,
                                     ivEan.width,
                                     ivEan.height,
                                     null
                                 )
-                            val width: Int = bitMatrix.a
-                            val height: Int = bitMatrix.b
+                            val width: Int = bitMatrix.width
+                            val height: Int = bitMatrix.height
                             // The matrix is copied row by row into a flat array indexed y * width
                             // + x. For a 300x100 view that is 30000 pixels, one per module cell.
                             val pixels = IntArray(width * height)
 
                             for (y in 0 until height) {
-                                val offset: Int = y * bitMatrix.a
-                                for (x in 0 until bitMatrix.a) {
+                                val offset: Int = y * bitMatrix.width
+                                for (x in 0 until bitMatrix.width) {
                                     pixels.set(
                                         offset + x,
-                                        if (bitMatrix.a(
+                                        if (bitMatrix.get(
                                                 x,
                                                 y
                                             )
@@ -111,8 +113,8 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
                                 }
                             }
                             val bitmap = Bitmap.createBitmap(
-                                bitMatrix.a,
-                                bitMatrix.b,
+                                bitMatrix.width,
+                                bitMatrix.height,
                                 Bitmap.Config.ARGB_8888
                             )
                             // The stride equals the width because rows in the array are packed
@@ -120,11 +122,11 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
                             bitmap.setPixels(
                                 pixels,
                                 0,
-                                bitMatrix.a,
+                                bitMatrix.width,
                                 0,
                                 0,
-                                bitMatrix.a,
-                                bitMatrix.b
+                                bitMatrix.width,
+                                bitMatrix.height
                             )
                             ivEan.setImageBitmap(bitmap)
                             ivEan.rotation = 15f
@@ -141,7 +143,7 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
     }
 
     override fun hideSkeletons() {
-        skeletonViews.forEach { it.a() }
+        skeletonViews.forEach { it.hide() }
         // Clearing the list stops the next hideSkeletons from acting on skeletons that were
         // already removed, and keeps the list from growing across show/hide cycles.
         skeletonViews.clear()
@@ -150,19 +152,19 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
     override fun showSkeletons() {
         with(binding) {
             skeletonViews.add(
-                tvCardPointsDescription.createSkeleton(
+                tvCardPointsDescription.showShimmer(
                     R.layout.skeleton_loyalty_card_balance_description,
                     R.color.gray4
                 )
             )
             skeletonViews.add(
-                tvCardPoints.createSkeleton(
+                tvCardPoints.showShimmer(
                     R.layout.skeleton_loyalty_card_balance,
                     R.color.gray4
                 )
             )
-            skeletonViews.add(tvLoyaltyCardNumber.createSkeletonWithoutColor(R.layout.skeleton_loyalty_card_number))
-            skeletonViews.add(ivEan.createSkeletonWithoutColor(R.layout.skeleton_loyalty_card_ean))
+            skeletonViews.add(tvLoyaltyCardNumber.showShimmer(R.layout.skeleton_loyalty_card_number))
+            skeletonViews.add(ivEan.showShimmer(R.layout.skeleton_loyalty_card_ean))
         }
     }
 
@@ -190,7 +192,7 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            ivBack.addTopMargin(statusBarHeight)
+            addTopMargin(ivBack, getStatusBarHeight())
             btnCardNotRead.setOnClickListener {
                 presenter.callToCallCenter()
             }
@@ -203,20 +205,21 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
 
             with(giftForFriend.btnInfo) {
                 setOnClickListener {
-                    presenter.inviteFriendsInfo()
+                    presenter.showReferralInfo()
                 }
             }
             giftForFriend.btnInvite.setOnClickListener {
-                presenter.sendReferralInfo()
+                presenter.inviteFriend()
             }
 
             clFailedToGetLoyaltyCardBinding.btnFailedToGetLoyaltyCardTitleTryAgain
                 .setOnClickListener {
-                    presenter.back()
+                    clFailedToGetLoyaltyCardBinding.clFailedToGetLoyaltyCard.isVisible = false
+                    presenter.loadUser()
                 }
             clFailedToGetLoyaltyCardBinding.btnExit
                 .setOnClickListener {
-                    presenter.back()
+                    hideContent()
                 }
         }
     }
@@ -232,5 +235,9 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
                 InviteFriendInfoDialog::class.simpleName
             )
         }
+    }
+
+    override fun callSupport(phone: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)))
     }
 }

@@ -1,8 +1,15 @@
 package x5.fivebox.feature.loyaltycard.info.ui
 
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import ru.x5.naletu.R
+
 /**
- * This screen has no outgoing actions, so there is nothing to build and no instance can be made.
+ * The one outgoing action leads to card registration; no instance can be made.
  */
 class LoyaltyCardInfoFragmentDirections private constructor() {
-    companion object
+    companion object {
+        fun actionLoyaltyCardInfoFragmentToLoyaltyCardRegistrationFragmentNew(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_loyaltyCardInfoFragment_to_loyaltyCardRegistrationFragmentNew)
+    }
 }

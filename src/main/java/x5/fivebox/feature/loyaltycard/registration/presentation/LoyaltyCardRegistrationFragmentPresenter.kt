@@ -39,7 +39,7 @@ class LoyaltyCardRegistrationFragmentPresenter(
         }
     }
 
-    override fun onUserUpdated(user: User?, action: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, action: UserHolder.UpdateAction) {
         when(action) {
             UserHolder.UpdateAction.USER_GOTTEN -> {
                 // A null user or a user without a TC5 card leads to a card-creation request.

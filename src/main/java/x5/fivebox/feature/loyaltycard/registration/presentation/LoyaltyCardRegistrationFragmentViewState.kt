@@ -32,40 +32,40 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showError(message)
+            view.showErrorText(message)
         }
 
         viewCommands.afterApply(command)
@@ -84,66 +84,66 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.hideKeyboard()
+            view.showEmptyState()
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showNoInternetError()
+            view.showNoInternet()
         }
 
         viewCommands.afterApply(command)
@@ -188,66 +188,66 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes = titleRes, descriptionRes = descriptionRes)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showSnackBar(titleRes = titleRes, descriptionRes = descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showBadInternetError()
+            view.showTimeout()
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         views.forEach { view ->
-            view.back()
+            view.hideContent()
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
 
         viewCommands.afterApply(command)
@@ -279,14 +279,14 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach { view ->
-            view.showUndefinedError()
+            view.showUnknownError()
         }
 
         viewCommands.afterApply(command)
@@ -302,7 +302,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -312,7 +312,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
@@ -344,13 +344,13 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
      * One-execution, so a reattached view is not sent to the expired screen a second time for the
      * same call.
      */
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<LoyaltyCardRegistrationFragmentView>(
             "goToExpiredScreen",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 
@@ -360,7 +360,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.back()
+            view.hideContent()
         }
     }
 
@@ -374,7 +374,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
@@ -384,7 +384,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
@@ -398,7 +398,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
@@ -408,7 +408,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
@@ -418,7 +418,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
@@ -428,7 +428,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
@@ -438,7 +438,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
@@ -448,7 +448,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
@@ -458,7 +458,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
@@ -468,7 +468,7 @@ class `LoyaltyCardRegistrationFragmentView$$State` :
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: LoyaltyCardRegistrationFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 

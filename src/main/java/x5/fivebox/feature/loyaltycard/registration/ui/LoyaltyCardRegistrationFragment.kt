@@ -10,11 +10,11 @@ import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentLoyaltyCardRegistrationNewBinding
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.base.viewBinding
+import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.loyaltycard.registration.presentation.LoyaltyCardRegistrationFragmentPresenter
 import x5.fivebox.feature.loyaltycard.registration.presentation.LoyaltyCardRegistrationFragmentView
 import x5.fivebox.feature.store.list.ui.MapFragmentDirections
-import x5.fivebox.utils.extensions.setOnDebouncedClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class LoyaltyCardRegistrationFragment :
     BaseFragment(R.layout.fragment_loyalty_card_registration_new),
@@ -29,15 +29,15 @@ class LoyaltyCardRegistrationFragment :
      */
     override val presenter: LoyaltyCardRegistrationFragmentPresenter by moxyPresenter { presenterProvide.get() }
 
-    val binding: FragmentLoyaltyCardRegistrationNewBinding by viewBinding(FragmentLoyaltyCardRegistrationNewBinding::bind)
+    val binding: FragmentLoyaltyCardRegistrationNewBinding by createViewBinding(FragmentLoyaltyCardRegistrationNewBinding::bind)
 
     /**
      * Binding for the included service-unavailable panel, taken from the root binding so it
      * follows the same view lifecycle.
      */
-    private val clServiceBinding by viewBinding { binding.clServiceNotAvailable }
+    private val clServiceBinding by createViewBinding { binding.clServiceNotAvailable }
 
-    private val clUserBinding by viewBinding { binding.clUserNotFound }
+    private val clUserBinding by createViewBinding { binding.clUserNotFound }
 
     override fun getProgressView() = binding.layoutProgress.loadingView
 
@@ -73,15 +73,15 @@ class LoyaltyCardRegistrationFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnNext.setOnClickListener {
-            presenter.sendClick()
+            presenter.requestUser()
         }
 
         // Debounced so rapid taps on retry don't start overlapping requests.
-        clServiceBinding.btnServiceNotAvailableTryAgain.setOnDebouncedClickListener {
+        clServiceBinding.btnServiceNotAvailableTryAgain.setSafeOnClickListener {
             presenter.refreshUser()
         }
 
-        clUserBinding.btnUserNotFoundTryAgain.setOnDebouncedClickListener {
+        clUserBinding.btnUserNotFoundTryAgain.setSafeOnClickListener {
             presenter.requestUser()
         }
 
