@@ -219,6 +219,9 @@ final class Auth {
         if (!st.loyaltyAvailable || (!tc5 && !tcx)) {
             throw new ApiError(503, "165", "Не удалось выпустить карту", "Попробуйте позже.");
         }
+        if (st.loyaltyMissing.contains(u.phone)) {
+            throw new ApiError(404, "101", "Пользователь не найден", "Программа лояльности не нашла ваш номер.");
+        }
         boolean hasTc5 = hasCard(u, "TC5"), hasTcx = hasCard(u, "TCX");
         if (tc5 && hasTc5 && (!tcx || hasTcx)) {
             throw tcx ? new ApiError(409, "127", "Карты уже есть", "У вас уже есть карты обеих сетей.")

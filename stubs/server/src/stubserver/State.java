@@ -17,9 +17,11 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class State {
 
@@ -125,6 +127,7 @@ final class State {
     String minAppVersion;
     long accessTtlSeconds;
     boolean loyaltyAvailable = true;
+    final Set<String> loyaltyMissing = new HashSet<>();                // phones the loyalty service doesn't know
     int failAll;
 
     final List<Store> stores = new ArrayList<>();
