@@ -51,6 +51,8 @@ class LoyaltyCardTest : AppHarness() {
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
         assertEquals("2600111122226", MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+        tap(R.id.ivBack)
+        waitUntil("the main screen") { at(R.id.mainFragment) }
     }
 
     @Test

@@ -31,6 +31,9 @@ class CouponsFragmentPresenter(
     private lateinit var coupons: MutableList<Coupon>
     var position: Int = 0
 
+    // Set once payment has been opened, so a return from payment stays on the coupons
+    private var isPaymentOpened = false
+
     /**
      * Null cart means no cart to apply coupons to: all coupons are listed and details get false.
      */
@@ -43,7 +46,10 @@ class CouponsFragmentPresenter(
 
     fun openPaymentCoupon() {
         appMetrica.reportEvent(EventName.OPEN_PAYMENT_COUPON_SCREEN)
-        cart?.let { viewState.toPaymentMethods(it) }
+        cart?.let {
+            isPaymentOpened = true
+            viewState.toPaymentMethods(it)
+        }
     }
 
     override fun checkCartExpiredOnResume() {
@@ -60,10 +66,10 @@ class CouponsFragmentPresenter(
             }.toMutableList()
             // Coupons already applied to the cart are not offered again
             cart?.coupons?.forEach(coupons::remove)
-            // An empty list leads straight to payment.
+            // An empty list leads straight to payment, once.
             when {
                 coupons.isEmpty() -> {
-                    openPaymentCoupon()
+                    if (!isPaymentOpened) openPaymentCoupon()
                     viewState.showNoCoupons()
                 }
 

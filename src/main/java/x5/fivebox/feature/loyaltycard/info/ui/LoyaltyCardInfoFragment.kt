@@ -198,9 +198,9 @@ class LoyaltyCardInfoFragment : BaseFragment(R.layout.fragment_loyalty_card_info
             }
 
             ivBack.setOnClickListener {
-                // Going through the dispatcher lets any registered back callbacks run before the
-                // default back handling.
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+                // The activity's back handling pops this screen (the dispatcher alone, with no
+                // callback registered, would close the activity).
+                requireActivity().onBackPressed()
             }
 
             with(giftForFriend.btnInfo) {
