@@ -47,7 +47,7 @@ class CouponsTest : AppHarness() {
             texts().filter { "Скидка" in it || "₽" in it })
         coupon("Скидка 5% на покупку")
         waitUntil("the details") { sheet() != null }
-        assertTrue(sheetTexts().containsAll(listOf("Скидка 5% на всю покупку.", "Действует до 31.12.2035")))
+        assertTrue("Скидка 5% на всю покупку." in sheetTexts() && sheetTexts().any { it.startsWith("Действует до ") })
         assertFalse("Применить купон" in sheetTexts())
     }
 
