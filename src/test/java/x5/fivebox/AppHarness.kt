@@ -51,6 +51,7 @@ abstract class AppHarness {
         if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
         server.stop()
         System.clearProperty("camera.image")
+        System.clearProperty("mapkit.location")
     }
 
     fun launch(): MainActivity {

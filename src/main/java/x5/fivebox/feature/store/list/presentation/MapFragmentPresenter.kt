@@ -242,7 +242,6 @@ class MapFragmentPresenter internal constructor(
             // Never null here, because the when above always assigns it.
             viewState.showSelectedStore(it, store, storeButtonState!!)
         }
-        setChangeStoreInfoShowedUseCase()
     }
 
     fun updateCities() {

@@ -144,7 +144,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
     }
 
     override fun setUserCity(city: City) {
-        binding.mvYandex.moveToPoint(Point(city.longitude, city.latitude))
+        binding.mvYandex.moveToPoint(Point(city.latitude, city.longitude))
         binding.tvTitle.text = city.name
         binding.ivClose.isVisible = true
     }
@@ -427,7 +427,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         binding.ivPlus.setOnClickListener { changeZoom(1f) }
         binding.ivMinus.setOnClickListener { changeZoom(-1f) }
         binding.ivLocation.setOnClickListener { presenter.viewState.checkLocationPermissions() }
-        binding.tvTitle.setOnClickListener { presenter.showStores() }
+        binding.tvTitle.setOnClickListener { presenter.showSelectedCity() }
         binding.ivClose.setOnClickListener { toMainScreen() }
 
         val listener = CameraIdleListener { }

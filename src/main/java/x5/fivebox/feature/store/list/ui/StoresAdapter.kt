@@ -80,7 +80,7 @@ internal class StoresAdapter (
             // An empty station list hides the station view.
             if (storeItem.storeStation.stations.isNotEmpty()) {
                 binding.ssvStations.showStations(storeItem.storeStation)
-                binding.tvDistanceGap.visibility = View.VISIBLE
+                binding.ssvStations.visibility = View.VISIBLE
             } else {
                 binding.ssvStations.visibility = View.GONE
                 distanced = false

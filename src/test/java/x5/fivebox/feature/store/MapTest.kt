@@ -1,0 +1,172 @@
+package x5.fivebox.feature.store
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.PlacemarkMapObject
+import java.time.Duration
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import ru.x5.naletu.R
+import x5.fivebox.AppHarness
+import x5.fivebox.feature.cart.main.ui.CartFragment
+import x5.fivebox.feature.mainScreen.ui.MainFragment
+import x5.fivebox.feature.store.enter.ui.ScanShopQrFragment
+import x5.fivebox.feature.store.list.presentation.items.StoreItem
+import x5.fivebox.feature.store.list.ui.MapFragment
+
+/** The store map from the side menu: the list, the store sheet, shopping, routes, zoom and close. */
+@RunWith(RobolectricTestRunner::class)
+class MapTest : AppHarness() {
+
+    /** The device's geocoder: every position lies in Moscow. */
+    @Implements(Geocoder::class)
+    class MoscowGeocoder {
+        @Implementation
+        fun getFromLocation(lat: Double, lon: Double, max: Int) = listOf(Address(Locale.getDefault()).apply { locality = "Москва" })
+    }
+
+    private val map get() = currentFragment() as MapFragment
+    private val sheetState get() = BottomSheetBehavior.from(map.bsStoreBinding.root).state
+    private fun camera() = map.binding.mvYandex.map.cameraPosition
+
+    /** Signs in (with a cart in [cartStore] when given), grants location or not, and opens the map from the menu. */
+    private fun openMap(located: Boolean = true, cartStore: String? = null) {
+        System.setProperty("mapkit.location", "55.7571,37.6151")
+        if (located) shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        signInToMain()
+        cartStore?.let {
+            openCart(it)
+            controller.pause().stop().destroy()
+            launch()
+            waitUntil("the cart page") { page() is CartFragment }
+        }
+        view<View>(R.id.flStoreAddresses).performClick()
+        waitUntil("the store list") { (currentFragment() as? MapFragment)?.binding?.rvStores?.childCount ?: 0 > 0 }
+    }
+
+    private fun rows() = map.binding.rvStores.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) as ViewGroup } }
+
+    private fun chooseFromList(address: String) {
+        rows().first { address in texts(it) }.performClick()
+        waitUntil("the store sheet") { sheetState == BottomSheetBehavior.STATE_EXPANDED }
+    }
+
+    private fun button() = map.bsStoreBinding.btnStartShopping
+
+    /** Taps the sheet's button (it takes one tap a second). */
+    private fun press() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        button().performClick()
+    }
+
+    @Test
+    @Config(shadows = [MoscowGeocoder::class])
+    fun withLocationTheMapShowsTheLocalityAndTheStoresNearestFirst() {
+        openMap(cartStore = STORE_KEY)
+        waitUntil("the user's location") { map.binding.tvTitle.text == "Москва" }
+        assertEquals(Point(55.7571, 37.6151).toString(), camera().target.toString())
+        val first = texts(rows()[0])
+        assertEquals(listOf("Москва, ул. Примерная, д. 1", "Вы здесь", "0.1 км", "·", "Охотный Ряд", "Театральная"), first)
+        assertTrue("Вы здесь" !in texts(rows()[1]))
+        val pins = map.binding.mvYandex.map.mapObjects.placemarks.mapNotNull { it.userData as? StoreItem }
+        assertEquals(4, pins.size)
+        assertTrue(server.requests().any { it.startsWith("GET /main/stores") })
+    }
+
+    @Test
+    fun withoutLocationPermissionTheMapShowsTheDefaultCity() {
+        openMap(located = false)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitUntil("the default city") { map.binding.tvTitle.text == "Москва" }
+        assertEquals(Point(55.7558, 37.6173).toString(), camera().target.toString())
+        assertTrue(texts(rows()[0]).none { it.endsWith("км") })
+    }
+
+    @Test
+    fun choosingAStoreFromTheListOrAPinOpensItsSheet() {
+        openMap()
+        chooseFromList("Москва, ул. Примерная, д. 1")
+        val sheet = texts(map.bsStoreBinding.root)
+        assertEquals(listOf("Москва, ул. Примерная, д. 1", "Круглосуточно", "·", "0.1 км", "Охотный Ряд", "Театральная", "Начать покупки"), sheet)
+
+        val pin = map.binding.mvYandex.map.mapObjects.placemarks.first { (it.userData as? StoreItem)?.storeModel?.sapId == "S102" }
+        pin.tap(pin.geometry)
+        waitUntil("the other store") { map.bsStoreBinding.tvStoreTitle.text == "Москва, Ленинский пр-т, д. 10" }
+        assertTrue("С 08:00 до 23:00" in texts(map.bsStoreBinding.root))
+    }
+
+    @Test
+    fun startingShoppingCreatesTheCartAndOpensTheCartPage() {
+        openMap()
+        chooseFromList("Москва, ул. Примерная, д. 1")
+        server.clearRequests()
+        press()
+        waitUntil("the cart page") { page() is CartFragment }
+        val requests = server.requests()
+        assertTrue(requests.any { it.startsWith("GET /auth/sso/user") })
+        assertTrue(requests.any { it.startsWith("POST /main/basket") && "S101" in it })
+        assertTrue(requests.any { it.startsWith("GET /main/packages") })
+    }
+
+    @Test
+    fun exitingTheShopAsksFirstThenClosesTheCart() {
+        openMap(cartStore = STORE_KEY)
+        chooseFromList("Москва, ул. Примерная, д. 1")
+        assertEquals("Выйти из магазина", button().text)
+        press()
+        waitUntil("the exit dialog") { "Остаться" in texts(dialogRoot()) }
+        dialogButton(R.id.cancelButton).performClick()
+        waitUntil("the dialog closed") { map.childFragmentManager.findFragmentByTag("cart_dropped_dialog") == null }
+
+        press()
+        waitUntil("the exit dialog") { "Сменить" in texts(dialogRoot()) }
+        dialogButton(R.id.btnAgree).performClick()
+        waitUntil("the main screen") { page() is ScanShopQrFragment }
+        assertTrue(server.requests().any { it.startsWith("PATCH /main/basket") && "closed" in it })
+    }
+
+    private fun dialogRoot(): View? = (map.childFragmentManager.findFragmentByTag("cart_dropped_dialog")
+        as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
+
+    private fun dialogButton(id: Int): View = dialogRoot()!!.findViewById<View>(id)!!
+
+    @Test
+    fun shoppingElsewhereTheGreyButtonExplainsOnlyTheFirstTime() {
+        openMap(cartStore = STORE_KEY)
+        chooseFromList("Москва, Ленинский пр-т, д. 10")
+        assertEquals("Сначала завершите покупки в текущем магазине", button().text)
+        press()
+        assertTrue(map.bsStoreBinding.btvChangeStoreError.isShown)
+
+        map.bsStoreBinding.ivClose.performClick()
+        waitUntil("the list") { map.binding.clChooseStore.isShown }
+        assertTrue("Охотный Ряд" in texts(rows()[0]))
+        chooseFromList("Москва, Ленинский пр-т, д. 10")
+        press()
+        assertFalse(map.bsStoreBinding.btvChangeStoreError.isShown)
+    }
+}
