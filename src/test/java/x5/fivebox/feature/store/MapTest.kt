@@ -11,9 +11,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.map.PlacemarkMapObject
 import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -39,11 +39,12 @@ import x5.fivebox.feature.store.list.ui.MapFragment
 @RunWith(RobolectricTestRunner::class)
 class MapTest : AppHarness() {
 
-    /** The device's geocoder: every position lies in Moscow. */
+    /** The device's geocoder: every position lies in [locality]. */
     @Implements(Geocoder::class)
-    class MoscowGeocoder {
+    class OneCityGeocoder {
         @Implementation
-        fun getFromLocation(lat: Double, lon: Double, max: Int) = listOf(Address(Locale.getDefault()).apply { locality = "Москва" })
+        fun getFromLocation(lat: Double, lon: Double, max: Int) = listOf(Address(Locale.getDefault()).also { it.locality = locality })
+        companion object { var locality = "" }
     }
 
     private val map get() = currentFragment() as MapFragment
@@ -82,8 +83,9 @@ class MapTest : AppHarness() {
     }
 
     @Test
-    @Config(shadows = [MoscowGeocoder::class])
+    @Config(shadows = [OneCityGeocoder::class])
     fun withLocationTheMapShowsTheLocalityAndTheStoresNearestFirst() {
+        OneCityGeocoder.locality = "Москва"
         openMap(cartStore = STORE_KEY)
         waitUntil("the user's location") { map.binding.tvTitle.text == "Москва" }
         assertEquals(Point(55.7571, 37.6151).toString(), camera().target.toString())
@@ -138,21 +140,24 @@ class MapTest : AppHarness() {
         chooseFromList("Москва, ул. Примерная, д. 1")
         assertEquals("Выйти из магазина", button().text)
         press()
-        waitUntil("the exit dialog") { "Остаться" in texts(dialogRoot()) }
-        dialogButton(R.id.cancelButton).performClick()
+        waitUntil("the exit dialog") { "Остаться" in texts(dialog("cart_dropped_dialog")) }
+        dialogView("cart_dropped_dialog", R.id.cancelButton).performClick()
         waitUntil("the dialog closed") { map.childFragmentManager.findFragmentByTag("cart_dropped_dialog") == null }
 
         press()
-        waitUntil("the exit dialog") { "Сменить" in texts(dialogRoot()) }
-        dialogButton(R.id.btnAgree).performClick()
+        waitUntil("the exit dialog") { "Сменить" in texts(dialog("cart_dropped_dialog")) }
+        dialogView("cart_dropped_dialog", R.id.btnAgree).performClick()
         waitUntil("the main screen") { page() is ScanShopQrFragment }
         assertTrue(server.requests().any { it.startsWith("PATCH /main/basket") && "closed" in it })
     }
 
-    private fun dialogRoot(): View? = (map.childFragmentManager.findFragmentByTag("cart_dropped_dialog")
-        as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
+    private fun dialog(tag: String): View? =
+        (map.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView
 
-    private fun dialogButton(id: Int): View = dialogRoot()!!.findViewById<View>(id)!!
+    private fun dialogView(tag: String, id: Int): View = dialog(tag)!!.findViewById<View>(id)!!
+
+    private fun dialogRows(tag: String, list: Int) =
+        (dialogView(tag, list) as ViewGroup).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) as TextView } }
 
     @Test
     fun shoppingElsewhereTheGreyButtonExplainsOnlyTheFirstTime() {
@@ -168,5 +173,73 @@ class MapTest : AppHarness() {
         chooseFromList("Москва, Ленинский пр-т, д. 10")
         press()
         assertFalse(map.bsStoreBinding.btvChangeStoreError.isShown)
+    }
+
+    @Test
+    fun theRouteButtonOffersTheInstalledRoutingAppsAndStartsThePickedOne() {
+        openMap()
+        chooseFromList("Москва, ул. Примерная, д. 1")
+        val route = map.bsStoreBinding.btnAction
+        route.performClick()
+        waitUntil("the error") { "Нет приложений для построения маршрута" in texts() }
+
+        val navigator = ComponentName("ru.yandex.yandexnavi", "ru.yandex.yandexnavi.Navigator")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(navigator)
+            addIntentFilterForActivity(navigator, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("yandexnavi") })
+        }
+        route.performClick()
+        waitUntil("the routing apps") { "Яндекс Навигатор" in texts(dialog("RoutingAppsDialog")) }
+        assertEquals(listOf("Яндекс Навигатор", "Отмена"), texts(dialog("RoutingAppsDialog")))
+        routingRow("Яндекс Навигатор").performClick()
+        assertEquals("yandexnavi://build_route_on_map?lat_to=55.757&lon_to=37.615", shadowOf(activity).nextStartedActivity.dataString)
+        waitUntil("the dialog closed") { dialog("RoutingAppsDialog") == null }
+
+        route.performClick()
+        waitUntil("the routing apps") { "Отмена" in texts(dialog("RoutingAppsDialog")) }
+        routingRow("Отмена").performClick()
+        waitUntil("the dialog closed") { dialog("RoutingAppsDialog") == null }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    private fun routingRow(name: String) = dialogRows("RoutingAppsDialog", R.id.rvRoutingApps).first { it.text == name }
+
+    @Test
+    @Config(shadows = [OneCityGeocoder::class])
+    fun choosingACityMovesTheCameraThereAndNamesIt() {
+        OneCityGeocoder.locality = "Казань"
+        openMap()
+        waitUntil("the locality") { map.binding.tvTitle.text == "Казань" }
+        map.binding.tvTitle.performClick()
+        waitUntil("the cities") { "Санкт-Петербург" in texts(dialog("ChooseCityDialog")) }
+        val rows = dialogRows("ChooseCityDialog", R.id.rvChooseCity)
+        assertEquals(listOf(true, false), rows.map { it.isSelected })
+        assertTrue(server.requests().any { it.startsWith("GET /main/cities") })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows[1].performClick()
+        dialogView("ChooseCityDialog", R.id.btnChoose).performClick()
+        waitUntil("the city") { map.binding.tvTitle.text == "Санкт-Петербург" }
+        assertEquals(Point(59.9343, 30.3351).toString(), camera().target.toString())
+        waitUntil("the dialog closed") { dialog("ChooseCityDialog") == null }
+    }
+
+    @Test
+    fun zoomButtonsMyLocationAndCloseWork() {
+        openMap()
+        waitUntil("the user's location") { camera().zoom == 13f }
+        map.binding.ivPlus.performClick()
+        assertEquals(14f, camera().zoom)
+        map.binding.ivMinus.performClick()
+        map.binding.ivMinus.performClick()
+        assertEquals(12f, camera().zoom)
+
+        System.setProperty("mapkit.location", "55.7065,37.592")
+        map.binding.ivLocation.performClick()
+        waitUntil("the new location") { camera().target.toString() == Point(55.7065, 37.592).toString() }
+
+        map.binding.ivClose.performClick()
+        waitUntil("the main screen") { page() is ScanShopQrFragment }
+        assertTrue(currentFragment() is MainFragment)
     }
 }

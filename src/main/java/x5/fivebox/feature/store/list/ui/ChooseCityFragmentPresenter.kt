@@ -24,9 +24,9 @@ internal class ChooseCityFragmentPresenter(
     private fun updateCities() {
         launch {
             val cities = getCitiesUseCase.getCities()
-            // Falls back to the last city when selectedCityId is not in the list. An empty list
-            // throws NoSuchElementException.
-            selectedCity = cities.find { it.id == selectedCityId } ?: cities.last()
+            // Falls back to the default city, as the map does, when selectedCityId is not in the
+            // list. An empty list throws NoSuchElementException.
+            selectedCity = cities.find { it.id == selectedCityId } ?: cities.firstOrNull { it.isDefault } ?: cities.first()
             viewState.setSelectedCity(selectedCity)
             viewState.showCities(cities)
         }
