@@ -124,8 +124,8 @@ class MainFragment :
         binding.flCoupons.setOnClickListener { onCouponsClick() }
         binding.flSettings.setOnClickListener { onSettingsClick() }
         binding.giftForFriend.btnInfo.setOnClickListener { toInfo() }
-        binding.giftForFriend.btnInvite.setOnClickListener { toInvite() }
-        binding.giftForFriend.ivGiftForFriendClose.setOnClickListener { giftForFriendClose() }
+        binding.giftForFriend.btnInvite.setOnClickListener { presenter.inviteFriend() }
+        binding.giftForFriend.ivGiftForFriendClose.setOnClickListener { presenter.notifyMainScreenUpdated(true) }
         binding.flHelp.setOnClickListener { toHelp() }
         clFailedToGetLoyaltyCardBinding.btnFailedToGetLoyaltyCardTitleTryAgain.setOnClickListener {
             toCreateLoyaltyCardOnError()
