@@ -125,6 +125,13 @@ public final class StubServer {
         }
     }
 
+    /** Keeps only the stores with these QR keys. */
+    public void keepStores(String... storeKeys) {
+        synchronized (state) {
+            state.stores.removeIf(s -> !java.util.Arrays.asList(storeKeys).contains(s.storeKey));
+        }
+    }
+
     public void setLoyaltyAvailable(boolean available) {
         synchronized (state) {
             state.loyaltyAvailable = available;

@@ -1,6 +1,7 @@
 package x5.fivebox
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -53,8 +54,8 @@ abstract class AppHarness {
         System.clearProperty("camera.image")
     }
 
-    fun launch(): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun launch(intent: Intent? = null): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return activity
     }
 
@@ -77,8 +78,8 @@ abstract class AppHarness {
         (currentFragment() as? MainFragment)?.childFragmentManager?.findFragmentById(R.id.fcvContainer)
 
     /** Launches the app, signs in through the stand-in form and waits for the main screen. */
-    fun signInToMain(phone: String = USER_PHONE): MainActivity {
-        launch()
+    fun signInToMain(phone: String = USER_PHONE, intent: Intent? = null): MainActivity {
+        launch(intent)
         val webView = view<WebView>(R.id.webView)
         waitUntil("the sign-in form") { shadowOf(webView).lastLoadedUrl != null }
         signIn(webView, phone)
@@ -134,6 +135,13 @@ abstract class AppHarness {
         }
         root?.let(::walk)
         return out
+    }
+
+    /** Waits for the next activity the app starts with this action, passing over others (such as permission requests). */
+    fun startedActivity(action: String): Intent {
+        var found: Intent? = null
+        waitUntil(action) { found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == action }; found != null }
+        return found!!
     }
 
     fun <T : View> view(id: Int): T = checkNotNull(activity.findViewById<T>(id)) { "no view $id on screen" }
