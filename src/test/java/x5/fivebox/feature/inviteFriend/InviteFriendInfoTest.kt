@@ -16,7 +16,7 @@ class InviteFriendInfoTest : AppHarness() {
 
     private fun openFromTheGiftPanel() {
         waitUntil("the referral info") { (currentFragment() as? MainFragment)?.referralInfoResponse != null }
-        view<View>(R.id.giftForFriend).findViewById<View>(R.id.btnInvite)!!.performClick()
+        view<View>(R.id.giftForFriend).findViewById<View>(R.id.btnInfo)!!.performClick()
         waitUntil("the invite info") { currentFragment() is InviteFriendInfoFragment }
     }
 

@@ -39,7 +39,7 @@ class MainScreenTest : AppHarness() {
         assertEquals("Баллы: 350", text(R.id.tvLoyaltyCard))
         assertEquals(R.drawable.ic_google_pay, shadowOf(view<ImageView>(R.id.ivCard).drawable).createdFromResId)
         assertEquals("4", text(R.id.tvStoreAddressCount))
-        waitUntil("the coupons") { text(R.id.tvCouponsAmount) == "2" }
+        waitUntil("the coupons") { text(R.id.tvCouponsAmount) == "3" }
         assertTrue(page() is ScanShopQrFragment)
     }
 

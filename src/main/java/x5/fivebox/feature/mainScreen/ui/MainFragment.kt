@@ -123,7 +123,7 @@ class MainFragment :
         binding.flAbout.setOnClickListener { toAbout() }
         binding.flCoupons.setOnClickListener { onCouponsClick() }
         binding.flSettings.setOnClickListener { onSettingsClick() }
-        binding.giftForFriend.btnInfo.setOnClickListener { toInfo() }
+        binding.giftForFriend.btnInfo.setOnClickListener { toInvite() }
         binding.giftForFriend.btnInvite.setOnClickListener { presenter.inviteFriend() }
         binding.giftForFriend.ivGiftForFriendClose.setOnClickListener { presenter.notifyMainScreenUpdated(true) }
         binding.flHelp.setOnClickListener { toHelp() }

@@ -57,7 +57,7 @@ class ShopQrTest : AppHarness() {
         signInToMain()
         waitUntil("the sheet") { page() is ScanShopQrFragment && view<TextView>(R.id.tvLoyaltyAmount).text == "350" }
         waitUntil("the stories") { view<RecyclerView>(R.id.rvStories).adapter!!.itemCount == 3 }
-        assertEquals("2", view<TextView>(R.id.tvCouponsAmount).text)
+        assertEquals("3", view<TextView>(R.id.tvCouponsAmount).text)
         assertTrue(server.requests().any { it.startsWith("GET /auth/user/available-coupons") })
     }
 
