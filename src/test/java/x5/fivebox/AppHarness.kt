@@ -93,8 +93,12 @@ abstract class AppHarness {
     /** Draws [text] as a barcode with ZXing into a PNG file and points the camera stand-in at it. */
     fun showCamera(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) {
         val matrix = MultiFormatWriter().encode(text, format, 400, if (format == BarcodeFormat.QR_CODE) 400 else 160)
-        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        // a white quiet zone around the symbol: ZXing draws none around a DataMatrix
+        val image = BufferedImage(matrix.width + 40, matrix.height + 40, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until image.width) for (y in 0 until image.height) {
+            val inside = x - 20 in 0 until matrix.width && y - 20 in 0 until matrix.height
+            image.setRGB(x, y, if (inside && matrix[x - 20, y - 20]) 0 else 0xFFFFFF)
+        }
         val file = File.createTempFile("camera", ".png").apply { deleteOnExit() }
         ImageIO.write(image, "png", file)
         System.setProperty("camera.image", file.path)

@@ -15,9 +15,9 @@ import ru.x5.naletu.R
  * figure dims its area with the overlay color, a CUT figure clears it again, so the preview shows
  * through the cut-outs.
  */
-abstract class FrameScannerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+abstract class FrameScannerView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
 
-    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = context.getColor(R.color.popup_overlay) }
+    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = this@FrameScannerView.context.getColor(R.color.popup_overlay) }
     private val cutPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
 
     init {

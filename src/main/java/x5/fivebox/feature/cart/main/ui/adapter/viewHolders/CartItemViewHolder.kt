@@ -25,9 +25,9 @@ internal open class CartItemViewHolder(private val binding: MainCartItemBinding,
         binding.tvCountAndPrice.text = item.count.toString()
         binding.tvPrice.text = item.totalItemPrice.formatPrice(withRouble = true)
 
-        // Any item that is not unique is treated as a weight item and never shows the increase
-        // button.
-        val isWeightItem = !item.isUnique
+        // A unique item (one weighed line) is treated as a weight item and never shows the
+        // increase button.
+        val isWeightItem = item.isUnique
 
         // The strike-through flag and the text are reset on every bind. This keeps a recycled row
         // from showing the previous item's old price.
