@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
 import x5.fivebox.feature.cart.barcode.ui.ManualBarcodeDialogFragment
@@ -129,6 +130,7 @@ class CartTest : AppHarness() {
         row("Хлеб").tap(R.id.ivIncrease)
         waitUntil("the update") { "Оплатить 137,70 ₽" in texts() }
         assertTrue(requests("PUT /main/basket").single().contains("\"count\":3"))
+        assertTrue(ShadowLog.getLogsForTag("AnalyticsLogger").any { it.msg.startsWith("cart_quantityplus_increased") && "id=2" in it.msg })
 
         row("Хлеб").tap(R.id.ivDecrease)
         waitUntil("the decrease") { requests("PUT /main/basket").size == 2 && "Оплатить 91,80 ₽" in texts() }

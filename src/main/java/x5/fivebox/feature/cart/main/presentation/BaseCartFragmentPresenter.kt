@@ -75,7 +75,7 @@ abstract class BaseCartFragmentPresenter<TView : BaseCartFragmentView>(
         cartHolder.cart?.let { cart ->
             cart.items?.firstOrNull { it.cartProductUid == cartProductUid }?.let { item ->
                 lastBarcode = item.sourceBarcode
-                productAnalyticsData = ProductAnalyticsData(cartProductUid, item.product.name, item.product.plu)
+                productAnalyticsData = ProductAnalyticsData(cartProductUid, item.product.plu, item.product.name)
             }
         }
         if (cartHolder.isLocked) return
@@ -129,7 +129,7 @@ abstract class BaseCartFragmentPresenter<TView : BaseCartFragmentView>(
     override fun onIncrease(item: Cart.Item) {
         analyticsLogger.logParametrizedEvent(
             ParametrizedEvent.ProductEvent.Increase(
-                ProductAnalyticsData(item.cartProductUid, item.product.name, item.product.plu)
+                ProductAnalyticsData(item.cartProductUid, item.product.plu, item.product.name)
             )
         )
         if (cartHolder.isLocked.not()) {
@@ -144,7 +144,7 @@ abstract class BaseCartFragmentPresenter<TView : BaseCartFragmentView>(
     override fun onDecrease(item: Cart.Item) {
         analyticsLogger.logParametrizedEvent(
             ParametrizedEvent.ProductEvent.Decrease(
-                ProductAnalyticsData(item.cartProductUid, item.product.name, item.product.plu)
+                ProductAnalyticsData(item.cartProductUid, item.product.plu, item.product.name)
             )
         )
         if (cartHolder.isLocked.not()) {
