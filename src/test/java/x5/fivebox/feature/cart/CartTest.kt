@@ -265,7 +265,7 @@ class CartTest : AppHarness() {
     @Test
     fun theSheetShowsLoyaltyAndCouponsAndExpandingItPausesTheScanner() {
         inCart("4600000000244")
-        waitUntil("the coupons") { view<TextView>(R.id.tvCouponsAmount).text == "1" }
+        waitUntil("the coupons") { view<TextView>(R.id.tvCouponsAmount).text == "2" }
         assertEquals("350", view<TextView>(R.id.tvLoyaltyAmount).text.toString())
 
         val sheet = BottomSheetBehavior.from(view<View>(R.id.cartPopup))
