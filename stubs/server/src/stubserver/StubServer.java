@@ -92,6 +92,13 @@ public final class StubServer {
         if (reachable) listen(port);
     }
 
+    /** Serves no stories from now on. */
+    public void clearStories() {
+        synchronized (state) {
+            while (state.stories.size() > 0) state.stories.remove(0);
+        }
+    }
+
     public void setLoyaltyAccountMissing(String phone) {
         synchronized (state) {
             state.loyaltyMissing.add(phone);

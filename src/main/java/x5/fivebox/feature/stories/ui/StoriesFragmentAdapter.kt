@@ -6,7 +6,7 @@ import x5.fivebox.feature.stories.data.Story
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragmentArgs
 
-class StoriesFragmentAdapter(fm: FragmentManager, private val stories: List<Story>): FragmentStatePagerAdapter(fm) {
+class StoriesFragmentAdapter(fm: FragmentManager, private val stories: List<Story>): FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = stories.size
 

@@ -19,6 +19,10 @@ class StoryDetailsPresenter(
   private var detailsLoadJob: Job? = null
   private var isResumedByParent: Boolean = false
 
+  /** The story's link, which its link button opens. */
+  var link: String? = null
+    private set
+
   override fun handleError(error: Throwable) {
     // Timeouts and unresolved hosts show the image loading error state; other errors go to base
     // handling.
@@ -45,6 +49,8 @@ class StoryDetailsPresenter(
       StoryScreen(imageUrl = screen)
     }
     viewState.setStoryScreens(screens)
+    link = details.link
+    link?.let { viewState.setStoryWithDeepLinkState(details.linkTitle, !it.startsWith("http")) }
   }
 
   fun onVisibilityChanged(isVisible: Boolean) {

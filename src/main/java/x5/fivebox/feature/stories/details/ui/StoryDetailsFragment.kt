@@ -1,5 +1,7 @@
 package x5.fivebox.feature.stories.details.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -176,7 +178,10 @@ class StoryDetailsFragment :
                 requireContext().getDrawable(if (arrowRight) R.drawable.es_ic_arrow_right_stories else R.drawable.es_ic_arrow_up_stories),
                 null
             )
-            setOnClickListener { runOnStoriesFragment { it.hideContent() } }
+            setOnClickListener {
+                presenter.link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                runOnStoriesFragment { it.hideContent() }
+            }
         }
         (arrayOf<View>(binding.flLoading, binding.ivStoryImage)).forEach {
             (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
