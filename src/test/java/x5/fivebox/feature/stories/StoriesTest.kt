@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
@@ -76,12 +75,10 @@ class StoriesTest : AppHarness() {
 
     private fun at(destination: Int) = activity.navHostFragment.navController.currentDestination?.id == destination
 
-    /** The QR page's stories row; given a layout manager here until the main screen's layouts bring one. */
+    /** The QR page's stories row. */
     private fun row(): RecyclerView {
         waitUntil("the QR page") { page()?.view != null }
-        return page()!!.requireView().findViewById<RecyclerView>(R.id.rvStories)!!.apply {
-            if (layoutManager == null) layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        }
+        return page()!!.requireView().findViewById<RecyclerView>(R.id.rvStories)!!
     }
 
     private fun previews() = row().let { row -> (0 until row.childCount).map(row::getChildAt) }
