@@ -11,11 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
-import com.google.gson.Gson
-import x5.fivebox.feature.cart.main.domain.Cart
-import x5.fivebox.feature.cart.main.domain.CartForCoupons
-import x5.fivebox.feature.mainScreen.ui.MainFragment
-import x5.fivebox.feature.mainScreen.ui.MainFragmentDirections
+import android.widget.TextView
+import x5.fivebox.feature.cart.main.ui.CartFragment
 
 /** Coupons from the side menu (no cart) and from the cart's pay path. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,14 +49,13 @@ class CouponsTest : AppHarness() {
     }
 
     @Test
-    fun withACartTheCouponsItCanTakeApplyAndTheOthersShowTheirMessage() {
+    fun theCartsPayButtonOpensTheCouponsItCanTakeWhichApplyAndTheOthersShowTheirMessage() {
         signInToMain()
         openCart(STORE_KEY, "4600000000244")
-        // as the cart's pay button hands its cart on (CartFragment.toCoupons), until the cart page is reworked
-        val cart = Gson().fromJson(api("GET", "main/basket"), Cart::class.java)
-        (currentFragment() as MainFragment).onNavigate(MainFragmentDirections.actionToCouponsFragment(cart.run {
-            CartForCoupons(cartUid, items, totalPrice, totalDiscount, store, promoEndTimeShowLimit, status, coupons)
-        }))
+        controller.pause().stop().destroy(); launch()
+        waitUntil("the cart's coupons") { page() is CartFragment && view<TextView>(R.id.tvCouponsAmount).text == "2" }
+        view<View>(R.id.clOpenCart).performClick()
+        view<View>(R.id.toPayButton).performClick()
         waitUntil("the coupons") { at(R.id.couponsFragment) && "Скидка 5% на покупку" in texts() }
         assertTrue("Скидка 10% на покупку" in texts() && "100 ₽ с покупки от 1000 ₽" !in texts())
 

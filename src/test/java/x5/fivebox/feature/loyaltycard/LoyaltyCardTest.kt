@@ -20,9 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
+import x5.fivebox.feature.cart.main.ui.CartFragment
 import x5.fivebox.feature.mainScreen.ui.MainFragment
+import x5.fivebox.feature.store.enter.ui.ScanShopQrFragment
 
-/** The loyalty card from the side menu: the card, registration, the service's errors, inviting a friend. */
+/** The loyalty card from the side menu and the QR and cart pages' sheets: the card, registration, the service's errors, inviting a friend. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyCardTest : AppHarness() {
 
@@ -53,6 +55,26 @@ class LoyaltyCardTest : AppHarness() {
         assertEquals("2600111122226", MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
         tap(R.id.ivBack)
         waitUntil("the main screen") { at(R.id.mainFragment) }
+    }
+
+    @Test
+    fun theQrPagesSheetOpensTheCardAndTheCouponsAndTheCartPagesSheetOpensTheCard() {
+        grantCamera()
+        signInToMain()
+        waitUntil("the QR page") { page() is ScanShopQrFragment && (currentFragment() as MainFragment).referralInfoResponse != null }
+        fun sheetRow(id: Int) = page()!!.requireView().requireViewById<View>(id).performClick()
+        sheetRow(R.id.clLoyalty)
+        waitForCard("7 0 0 5 0 0 0 0 1 1 1 1 2 2 2 2")
+        tap(R.id.ivBack)
+        waitUntil("the QR page") { page() is ScanShopQrFragment }
+        sheetRow(R.id.clCoupons)
+        waitUntil("the coupons") { at(R.id.couponsFragment) && "Скидка 5% на покупку" in texts() }
+        tap(R.id.ivBack)
+        waitUntil("the QR page") { page() is ScanShopQrFragment }
+        showCamera(STORE_KEY)
+        waitUntil("the cart page") { page() is CartFragment }
+        sheetRow(R.id.clLoyalty)
+        waitForCard("7 0 0 5 0 0 0 0 1 1 1 1 2 2 2 2")
     }
 
     @Test

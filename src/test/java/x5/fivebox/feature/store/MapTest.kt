@@ -151,6 +151,37 @@ class MapTest : AppHarness() {
         assertTrue(server.requests().any { it.startsWith("PATCH /main/basket") && "closed" in it })
     }
 
+    /** Starts shopping while the loyalty service is down: the failed-card panel shows. */
+    private fun failedCardPanel(): View {
+        openMap()
+        chooseFromList("Москва, ул. Примерная, д. 1")
+        server.setLoyaltyAvailable(false)
+        press()
+        val panel = map.clFailedToGetLoyaltyCardBinding.root
+        waitUntil("the failed-card panel") { panel.isShown }
+        assertTrue(texts(panel).containsAll(listOf("Не удалось получить карту", "Попробовать ещё раз")))
+        assertFalse(server.requests().any { it.startsWith("POST /main/basket") })
+        return panel
+    }
+
+    @Test
+    fun theFailedCardPanelsTryAgainLoadsTheUserAgainAndStartsShopping() {
+        val panel = failedCardPanel()
+        server.setLoyaltyAvailable(true)
+        server.clearRequests()
+        panel.requireViewById<View>(R.id.btnFailedToGetLoyaltyCardTitleTryAgain).performClick()
+        waitUntil("the cart page") { page() is CartFragment }
+        assertTrue(server.requests().any { it.startsWith("GET /auth/sso/user") })
+        assertTrue(server.requests().any { it.startsWith("POST /main/basket") && "S101" in it })
+    }
+
+    @Test
+    fun theFailedCardPanelsExitLeadsToTheMainScreenWithoutACart() {
+        failedCardPanel().requireViewById<View>(R.id.btnExit).performClick()
+        waitUntil("the main screen") { page() is ScanShopQrFragment }
+        assertFalse(server.requests().any { it.startsWith("POST /main/basket") })
+    }
+
     private fun dialog(tag: String): View? =
         (map.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView
 
