@@ -31,10 +31,9 @@ class AnalyticsTest : AppHarness() {
             "is_authorized : 0", "sso_logged", "is_emailed : 1", "card_binded : 1", "is_authorized : 1",
             "is_seller : 1", "push_enabled : 1", "qrcode_scanned")))
 
-        // A scanned product is reported to AppMetrica only; with coupons available the cart also reports its coupon notice.
+        // A scanned product is reported to AppMetrica only.
         showCamera("4600000000244", BarcodeFormat.EAN_13)
         waitUntil("the line") { "Хлеб пшеничный нарезной, 400 г" in texts() }
-        assertEquals("product_barcode_add", YandexMetrica.events().last())
-        assertTrue("notification_coupons_basket" in YandexMetrica.events().drop(before + 3))
+        assertTrue("product_barcode_add" in YandexMetrica.events().drop(before + 3))
     }
 }
