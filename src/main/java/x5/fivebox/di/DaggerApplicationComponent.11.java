@@ -150,22 +150,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class BindBankCardFragmentSubcomponentFactory
-      implements BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public BindBankCardFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<BindBankCardFragment> create(BindBankCardFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // Each BindBankCardFragment gets its own BankCardModule, and the fragment is passed in
-      // alongside it.
-      return new BindBankCardFragmentSubcomponentImpl(applicationComponentImpl, new BankCardModule(), instance);
-    }
-  }
-
 }

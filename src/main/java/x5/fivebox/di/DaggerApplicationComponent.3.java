@@ -104,13 +104,6 @@ public final class DaggerApplicationComponent {
    * dispatching injector that the App, and each fragment shown here, receive.
    */
   public static final class ApplicationComponentImpl implements ApplicationComponent {
-    private Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory> bindBankCardFragmentSubcomponentFactoryProvider = new Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory>() {
-      @Override
-      public BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory get() {
-        return new BindBankCardFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     private Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory> loyaltyCardInfoFragmentSubcomponentFactoryProvider = new Provider<LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory>() {
       @Override
       public LoyaltyCardInjector_ContributesLoyaltyCardInfoFragment.LoyaltyCardInfoFragmentSubcomponent.Factory get() {
@@ -153,27 +146,6 @@ public final class DaggerApplicationComponent {
       }
     };
 
-    private Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory> editPaymentMethodsFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory>() {
-      @Override
-      public PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory get() {
-        return new EditPaymentMethodsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory> paymentMethodsDialogFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory>() {
-      @Override
-      public PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory get() {
-        return new PaymentMethodsDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory> paymentMethodsMainFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory>() {
-      @Override
-      public PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory get() {
-        return new PaymentMethodsMainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     // Maps every injectable Android class to the provider of its subcomponent factory.
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The argument 45 equals the number of put calls that follow. Each key must appear once; a
@@ -181,25 +153,14 @@ public final class DaggerApplicationComponent {
       Map map = a7.a_2.r(45);
       // A class that is not a key here cannot be injected through the returned injector. Adding a
       // new screen means adding its entry here as well as its factory field.
-      map.put(BindBankCardFragment.class, bindBankCardFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);
       map.put(InviteFriendInfoDialog.class, inviteFriendInfoDialogSubcomponentFactoryProvider);
       map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
       map.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);
       map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
-      map.put(EditPaymentMethodsFragment.class, editPaymentMethodsFragmentSubcomponentFactoryProvider);
-      map.put(PaymentMethodsDialogFragment.class, paymentMethodsDialogFragmentSubcomponentFactoryProvider);
-      map.put(PaymentMethodsMainFragment.class, paymentMethodsMainFragmentSubcomponentFactoryProvider);
-      map.put(PayFragment.class, payFragmentSubcomponentFactoryProvider);
-      map.put(SuccessExitFragment.class, successExitFragmentSubcomponentFactoryProvider);
-      map.put(TextNpsDialog.class, textNpsDialogSubcomponentFactoryProvider);
-      map.put(SingleNpsDialog.class, singleNpsDialogSubcomponentFactoryProvider);
-      map.put(MultipleNpsDialog.class, multipleNpsDialogSubcomponentFactoryProvider);
-      map.put(SatisfactionNpsDialog.class, satisfactionNpsDialogSubcomponentFactoryProvider);
       map.put(EnterEmailFragment.class, enterEmailFragmentSubcomponentFactoryProvider);
       map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
-      map.put(OrderDetailsDialogFragment.class, orderDetailsDialogFragmentSubcomponentFactoryProvider);
       map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
       map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
       map.put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);

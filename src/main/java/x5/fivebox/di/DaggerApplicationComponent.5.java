@@ -160,55 +160,6 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * Subcomponent implementation for [OrderDetailsDialogFragment] injection.
-     */
-    public static final class OrderDetailsDialogFragmentSubcomponentImpl implements OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent {
-        private final OrderDetailsDialogFragmentSubcomponentImpl orderDetailsDialogFragmentSubcomponentImpl = this;
-
-        private Provider<OrderDetailsDialogFragment> arg0Provider;
-
-        private Provider<OrderWithBasket> provideOrderWithBasketProvider;
-
-        private Provider<Boolean> provideIsFromPayProvider;
-
-        private Provider<OrderDetailsFragmentPresenter> orderDetailsFragmentPresenterProvider;
-
-        private final ApplicationComponentImpl applicationComponentImpl;
-
-        /**
-         * This subcomponent is tied to one OrderDetailsDialogFragment. The order and the isFromPay
-         * flag are both derived from that instance through the module.
-         */
-        public OrderDetailsDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
-                OrderDetailModule orderDetailModule, OrderDetailsDialogFragment arg0) {
-            this.applicationComponentImpl = applicationComponentImpl;
-            initialize(orderDetailModule, arg0);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(final OrderDetailModule orderDetailModule,
-                final OrderDetailsDialogFragment arg0) {
-            // This must run before the two module factories, because both share this one
-            // arg0Provider. That sharing keeps the order and the flag coming from the same
-            // fragment.
-            this.arg0Provider = fd.d.a(arg0);
-            this.provideOrderWithBasketProvider = new OrderDetailModule_ProvideOrderWithBasketFactory(orderDetailModule, (fd.d) arg0Provider);
-            this.provideIsFromPayProvider = new OrderDetailModule_ProvideIsFromPayFactory(orderDetailModule, (fd.d) arg0Provider);
-            // Both casts depend on the fields holding the concrete module factories assigned just
-            // above. The cart-expiry check comes from the parent component.
-            this.orderDetailsFragmentPresenterProvider = new OrderDetailsFragmentPresenter_Factory((OrderDetailModule_ProvideOrderWithBasketFactory) provideOrderWithBasketProvider, (OrderDetailModule_ProvideIsFromPayFactory) provideIsFromPayProvider, ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
-        }
-
-        @Override
-        public final void inject(Object instance) {
-            OrderDetailsDialogFragment fragment = (OrderDetailsDialogFragment) instance;
-            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-            fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-            fragment.presenterProvider = orderDetailsFragmentPresenterProvider;
-        }
-    }
-
-    /**
      * Subcomponent implementation for [OrdersFragment] injection.
      */
     public static final class OrdersFragmentSubcomponentImpl implements OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent {

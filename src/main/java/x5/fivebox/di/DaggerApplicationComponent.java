@@ -15,6 +15,70 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import x5.fivebox.app.NetworkManager_Factory;
+import x5.fivebox.feature.bankcard.bind.di.BankCardInjector_ContributesBindBankCardFragment;
+import x5.fivebox.feature.bankcard.bind.di.BankCardModule;
+import x5.fivebox.feature.bankcard.bind.di.BankCardModule_ProvideFromProfileFactory;
+import x5.fivebox.feature.bankcard.bind.domain.RequestBindCard;
+import x5.fivebox.feature.bankcard.bind.domain.RequestBindCard_Factory;
+import x5.fivebox.feature.bankcard.bind.presentation.BindBankCardFragmentPresenter;
+import x5.fivebox.feature.bankcard.bind.presentation.BindBankCardFragmentPresenter_Factory;
+import x5.fivebox.feature.bankcard.bind.ui.BindBankCardFragment;
+import x5.fivebox.feature.cart.main.domain.CalculateCartUseCase;
+import x5.fivebox.feature.cart.main.domain.CalculateCartUseCase_Factory;
+import x5.fivebox.feature.cart.main.domain.CalculateCartWithoutLoyaltyUseCase;
+import x5.fivebox.feature.cart.main.domain.CalculateCartWithoutLoyaltyUseCase_Factory;
+import x5.fivebox.feature.cart.main.domain.Cart;
+import x5.fivebox.feature.nps.domain.GetNps;
+import x5.fivebox.feature.nps.domain.GetNps_Factory;
+import x5.fivebox.feature.nps.domain.IsNeedNps;
+import x5.fivebox.feature.nps.domain.IsNeedNps_Factory;
+import x5.fivebox.feature.nps.domain.SendNpsAnswers;
+import x5.fivebox.feature.nps.domain.SendNpsAnswers_Factory;
+import x5.fivebox.feature.nps.ui.MultipleNpsDialog;
+import x5.fivebox.feature.nps.ui.SatisfactionNpsDialog;
+import x5.fivebox.feature.nps.ui.SingleNpsDialog;
+import x5.fivebox.feature.nps.ui.TextNpsDialog;
+import x5.fivebox.feature.orders.detail.presentation.OrderDetailsFragmentPresenter;
+import x5.fivebox.feature.orders.detail.presentation.OrderDetailsFragmentPresenter_Factory;
+import x5.fivebox.feature.orders.detail.ui.OrderDetailsDialogFragment;
+import x5.fivebox.feature.orders.di.OrderDetailModule;
+import x5.fivebox.feature.orders.di.OrderDetailModule_ProvideIsFromPayFactory;
+import x5.fivebox.feature.orders.di.OrderDetailModule_ProvideOrderWithBasketFactory;
+import x5.fivebox.feature.orders.di.OrdersInjector_ContributesOrderDetailsFragment;
+import x5.fivebox.feature.orders.list.data.OrderWithBasket;
+import x5.fivebox.feature.payment.data.DeleteBinding;
+import x5.fivebox.feature.payment.data.DeleteBinding_Factory;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesEditPaymentMethodsFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesMultipleNpsDialog;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesPayFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesPaymentMethodsFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesPaymentMethodsMainFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesSatisfactionNpsDialog;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesSingleNpsDialog;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesSuccessPaymentFragment;
+import x5.fivebox.feature.payment.di.PaymentInjector_ContributesTextNpsDialog;
+import x5.fivebox.feature.payment.edit.presentation.EditPaymentMethodsFragmentPresenter;
+import x5.fivebox.feature.payment.edit.presentation.EditPaymentMethodsFragmentPresenter_Factory;
+import x5.fivebox.feature.payment.edit.ui.EditPaymentMethodsFragment;
+import x5.fivebox.feature.payment.mainPaymentMethods.presentation.PaymentMethodsMainFragmentPresenter;
+import x5.fivebox.feature.payment.mainPaymentMethods.presentation.PaymentMethodsMainFragmentPresenter_Factory;
+import x5.fivebox.feature.payment.mainPaymentMethods.ui.PaymentMethodsMainFragment;
+import x5.fivebox.feature.payment.methods.presentation.PaymentMethodsFragmentPresenter;
+import x5.fivebox.feature.payment.methods.presentation.PaymentMethodsFragmentPresenter_Factory;
+import x5.fivebox.feature.payment.methods.ui.PaymentMethodsDialogFragment;
+import x5.fivebox.feature.payment.pay.PayModule;
+import x5.fivebox.feature.payment.pay.PayModule_ProvideCartFactory;
+import x5.fivebox.feature.payment.pay.data.PayByGooglePay;
+import x5.fivebox.feature.payment.pay.data.PayByGooglePay_Factory;
+import x5.fivebox.feature.payment.pay.domain.PayByCard;
+import x5.fivebox.feature.payment.pay.domain.PayByCard_Factory;
+import x5.fivebox.feature.payment.pay.presentation.PayFragmentPresenter;
+import x5.fivebox.feature.payment.pay.presentation.PayFragmentPresenter_Factory;
+import x5.fivebox.feature.payment.pay.ui.PayFragment;
+import x5.fivebox.feature.payment.success.presentation.SuccessExitFragmentPresenter;
+import x5.fivebox.feature.payment.success.presentation.SuccessExitFragmentPresenter_Factory;
+import x5.fivebox.feature.payment.success.ui.SuccessExitFragment;
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.scanner.domain.GetShopUuidUseCaseImpl_Factory;
 import x5.fivebox.feature.cart.barcode.presentation.ManualBarcodeFragmentPresenter;
@@ -339,9 +403,9 @@ public final class DaggerApplicationComponent {
    * with their features): UpdateAppDialogFragment, BindBankCardFragment,
    * LoyaltyCardInfoFragment, LoyaltyCardRegistrationFragment, InviteFriendInfoDialog,
    * AppInfoFragment, SupportFragment, AttachPhotoDialog, EditPaymentMethodsFragment,
-   * PaymentMethodsDialogFragment, PaymentMethodsMainFragment, PayFragment, SuccessExitFragment,
-   * TextNpsDialog, SingleNpsDialog, MultipleNpsDialog, SatisfactionNpsDialog, EnterEmailFragment,
-   * OrdersFragment, OrderDetailsDialogFragment, FaqFragment, UserProfileFragment,
+   * SuccessExitFragment,
+   * EnterEmailFragment,
+   * OrdersFragment, FaqFragment, UserProfileFragment,
    * DeleteProfileFragment, InviteFriendInfoFragment, CouponsFragment, CouponDetailsDialog,
    * SettingsFragment.
    */
@@ -658,6 +722,83 @@ public final class DaggerApplicationComponent {
       @Override
       public StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory get() {
         return new StoryDetailsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent.Factory> orderDetailsDialogFragmentSubcomponentFactoryProvider = new Provider<OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent.Factory get() {
+        return new OrderDetailsDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesSatisfactionNpsDialog.SatisfactionNpsDialogSubcomponent.Factory> satisfactionNpsDialogSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesSatisfactionNpsDialog.SatisfactionNpsDialogSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesSatisfactionNpsDialog.SatisfactionNpsDialogSubcomponent.Factory get() {
+        return new SatisfactionNpsDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesMultipleNpsDialog.MultipleNpsDialogSubcomponent.Factory> multipleNpsDialogSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesMultipleNpsDialog.MultipleNpsDialogSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesMultipleNpsDialog.MultipleNpsDialogSubcomponent.Factory get() {
+        return new MultipleNpsDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesSingleNpsDialog.SingleNpsDialogSubcomponent.Factory> singleNpsDialogSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesSingleNpsDialog.SingleNpsDialogSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesSingleNpsDialog.SingleNpsDialogSubcomponent.Factory get() {
+        return new SingleNpsDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesTextNpsDialog.TextNpsDialogSubcomponent.Factory> textNpsDialogSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesTextNpsDialog.TextNpsDialogSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesTextNpsDialog.TextNpsDialogSubcomponent.Factory get() {
+        return new TextNpsDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesSuccessPaymentFragment.SuccessExitFragmentSubcomponent.Factory> successExitFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesSuccessPaymentFragment.SuccessExitFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesSuccessPaymentFragment.SuccessExitFragmentSubcomponent.Factory get() {
+        return new SuccessExitFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesPayFragment.PayFragmentSubcomponent.Factory> payFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesPayFragment.PayFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesPayFragment.PayFragmentSubcomponent.Factory get() {
+        return new PayFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory> paymentMethodsMainFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory get() {
+        return new PaymentMethodsMainFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory> paymentMethodsDialogFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory get() {
+        return new PaymentMethodsDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory> editPaymentMethodsFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory>() {
+      @Override
+      public PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory get() {
+        return new EditPaymentMethodsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory> bindBankCardFragmentSubcomponentFactoryProvider = new Provider<BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory>() {
+      @Override
+      public BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory get() {
+        return new BindBankCardFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
@@ -1062,6 +1203,17 @@ public final class DaggerApplicationComponent {
       map.put(StampScanInfoDialogFragment.class, stampScanInfoDialogFragmentSubcomponentFactoryProvider);
       map.put(StoriesFragment.class, storiesFragmentSubcomponentFactoryProvider);
       map.put(StoryDetailsFragment.class, storyDetailsFragmentSubcomponentFactoryProvider);
+      map.put(OrderDetailsDialogFragment.class, orderDetailsDialogFragmentSubcomponentFactoryProvider);
+      map.put(SatisfactionNpsDialog.class, satisfactionNpsDialogSubcomponentFactoryProvider);
+      map.put(MultipleNpsDialog.class, multipleNpsDialogSubcomponentFactoryProvider);
+      map.put(SingleNpsDialog.class, singleNpsDialogSubcomponentFactoryProvider);
+      map.put(TextNpsDialog.class, textNpsDialogSubcomponentFactoryProvider);
+      map.put(SuccessExitFragment.class, successExitFragmentSubcomponentFactoryProvider);
+      map.put(PayFragment.class, payFragmentSubcomponentFactoryProvider);
+      map.put(PaymentMethodsMainFragment.class, paymentMethodsMainFragmentSubcomponentFactoryProvider);
+      map.put(PaymentMethodsDialogFragment.class, paymentMethodsDialogFragmentSubcomponentFactoryProvider);
+      map.put(EditPaymentMethodsFragment.class, editPaymentMethodsFragmentSubcomponentFactoryProvider);
+      map.put(BindBankCardFragment.class, bindBankCardFragmentSubcomponentFactoryProvider);
       // With its entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -2243,6 +2395,726 @@ public final class DaggerApplicationComponent {
       // The fragment gets the provider, not a presenter. A presenter is only created when the
       // fragment asks for one, after the uid can be read from the fragment.
       fragment.presenterProvider = storyDetailsPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for one OrderDetailsDialogFragment. It implements the factory nested under
+   * the ContributesOrderDetailsFragment type.
+   */
+  public static final class OrderDetailsDialogFragmentSubcomponentFactory
+      implements OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public OrderDetailsDialogFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<OrderDetailsDialogFragment> create(OrderDetailsDialogFragment fragment) {
+      checkNotNull(fragment);
+      // A fresh OrderDetailModule and the fragment go into each subcomponent. Any state the module
+      // keeps lives only as long as that one injector.
+      return new OrderDetailsDialogFragmentSubcomponentImpl(applicationComponentImpl, new OrderDetailModule(), fragment);
+    }
+  }
+
+  /**
+     * Subcomponent implementation for [OrderDetailsDialogFragment] injection.
+     */
+    public static final class OrderDetailsDialogFragmentSubcomponentImpl implements OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent {
+        private final OrderDetailsDialogFragmentSubcomponentImpl orderDetailsDialogFragmentSubcomponentImpl = this;
+
+        private Provider<OrderDetailsDialogFragment> arg0Provider;
+
+        private Provider<OrderWithBasket> provideOrderWithBasketProvider;
+
+        private Provider<Boolean> provideIsFromPayProvider;
+
+        private Provider<OrderDetailsFragmentPresenter> orderDetailsFragmentPresenterProvider;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * This subcomponent is tied to one OrderDetailsDialogFragment. The order and the isFromPay
+         * flag are both derived from that instance through the module.
+         */
+        public OrderDetailsDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                OrderDetailModule orderDetailModule, OrderDetailsDialogFragment arg0) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            initialize(orderDetailModule, arg0);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final OrderDetailModule orderDetailModule,
+                final OrderDetailsDialogFragment arg0) {
+            // This must run before the two module factories, because both share this one
+            // arg0Provider. That sharing keeps the order and the flag coming from the same
+            // fragment.
+            this.arg0Provider = InstanceFactory.create(arg0);
+            this.provideOrderWithBasketProvider = new OrderDetailModule_ProvideOrderWithBasketFactory(orderDetailModule, (InstanceFactory) arg0Provider);
+            this.provideIsFromPayProvider = new OrderDetailModule_ProvideIsFromPayFactory(orderDetailModule, (InstanceFactory) arg0Provider);
+            // Both casts depend on the fields holding the concrete module factories assigned just
+            // above. The cart-expiry check comes from the parent component.
+            this.orderDetailsFragmentPresenterProvider = new OrderDetailsFragmentPresenter_Factory((OrderDetailModule_ProvideOrderWithBasketFactory) provideOrderWithBasketProvider, (OrderDetailModule_ProvideIsFromPayFactory) provideIsFromPayProvider, ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+        }
+
+        @Override
+        public final void inject(OrderDetailsDialogFragment instance) {
+            OrderDetailsDialogFragment fragment = (OrderDetailsDialogFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            fragment.presenterProvider = orderDetailsFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for SatisfactionNpsDialog. Its factory type sits under the payment
+   * injectors even though the dialog class is in the nps package.
+   */
+  public static final class SatisfactionNpsDialogSubcomponentFactory
+      implements PaymentInjector_ContributesSatisfactionNpsDialog.SatisfactionNpsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public SatisfactionNpsDialogSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<SatisfactionNpsDialog> create(SatisfactionNpsDialog fragment) {
+      checkNotNull(fragment);
+      return new SatisfactionNpsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class SatisfactionNpsDialogSubcomponentImpl
+            implements PaymentInjector_ContributesSatisfactionNpsDialog.SatisfactionNpsDialogSubcomponent {
+        public SatisfactionNpsDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        private final SatisfactionNpsDialogSubcomponentImpl satisfactionNpsDialogSubcomponentImpl =
+                this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * NPS dialogs get only the injector and notificator. Nothing else is assigned here, so
+         * these dialogs have no presenter provider from this subcomponent.
+         */
+        @Override
+        public final void inject(SatisfactionNpsDialog object) {
+            // The reference is typed as BaseBottomSheetDialogFragment, so only fields reachable
+            // through that type are set. The cast still checks that the runtime type is
+            // SatisfactionNpsDialog.
+            BaseBottomSheetDialogFragment satisfactionNpsDialog = (SatisfactionNpsDialog) object;
+            satisfactionNpsDialog.androidInjector = applicationComponentImpl.createAndroidInjector();
+            satisfactionNpsDialog.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+        }
+    }
+
+  /**
+   * Makes the injector for MultipleNpsDialog. Like the other NPS dialogs, its factory type belongs
+   * to the payment injectors.
+   */
+  public static final class MultipleNpsDialogSubcomponentFactory
+      implements PaymentInjector_ContributesMultipleNpsDialog.MultipleNpsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public MultipleNpsDialogSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<MultipleNpsDialog> create(MultipleNpsDialog fragment) {
+      checkNotNull(fragment);
+      return new MultipleNpsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class MultipleNpsDialogSubcomponentImpl
+            implements PaymentInjector_ContributesMultipleNpsDialog.MultipleNpsDialogSubcomponent {
+        public MultipleNpsDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        private final MultipleNpsDialogSubcomponentImpl multipleNpsDialogSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        @Override
+        public final void inject(MultipleNpsDialog object) {
+            // The cast fails for any object that is not a MultipleNpsDialog, even another NPS
+            // dialog type.
+            BaseBottomSheetDialogFragment multipleNpsDialog = (MultipleNpsDialog) object;
+            multipleNpsDialog.androidInjector = applicationComponentImpl.createAndroidInjector();
+            multipleNpsDialog.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+        }
+    }
+
+  /**
+   * Makes the injector for SingleNpsDialog from the application component alone.
+   */
+  public static final class SingleNpsDialogSubcomponentFactory
+      implements PaymentInjector_ContributesSingleNpsDialog.SingleNpsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public SingleNpsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<SingleNpsDialog> create(SingleNpsDialog fragment) {
+      checkNotNull(fragment);
+      return new SingleNpsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class SingleNpsDialogSubcomponentImpl
+            implements PaymentInjector_ContributesSingleNpsDialog.SingleNpsDialogSubcomponent {
+        public SingleNpsDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        private final SingleNpsDialogSubcomponentImpl singleNpsDialogSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        @Override
+        public final void inject(SingleNpsDialog object) {
+            // Same pattern as the other NPS dialogs: cast checks SingleNpsDialog, then the two
+            // base-class fields are assigned.
+            BaseBottomSheetDialogFragment singleNpsDialog = (SingleNpsDialog) object;
+            singleNpsDialog.androidInjector = applicationComponentImpl.createAndroidInjector();
+            singleNpsDialog.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+        }
+    }
+
+  /**
+   * Makes the injector for TextNpsDialog from the application component alone.
+   */
+  public static final class TextNpsDialogSubcomponentFactory
+      implements PaymentInjector_ContributesTextNpsDialog.TextNpsDialogSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public TextNpsDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<TextNpsDialog> create(TextNpsDialog fragment) {
+      checkNotNull(fragment);
+      return new TextNpsDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class TextNpsDialogSubcomponentImpl
+            implements PaymentInjector_ContributesTextNpsDialog.TextNpsDialogSubcomponent {
+        public TextNpsDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        private final TextNpsDialogSubcomponentImpl textNpsDialogSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        @Override
+        public final void inject(TextNpsDialog object) {
+            // The cast fails for anything but TextNpsDialog. Only the injector and notificator are
+            // assigned.
+            BaseBottomSheetDialogFragment textNpsDialog = (TextNpsDialog) object;
+            textNpsDialog.androidInjector = applicationComponentImpl.createAndroidInjector();
+            textNpsDialog.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+        }
+    }
+
+  /**
+   * Makes the injector for SuccessExitFragment. It implements the factory nested under the
+   * ContributesSuccessPaymentFragment type.
+   */
+  public static final class SuccessExitFragmentSubcomponentFactory
+      implements PaymentInjector_ContributesSuccessPaymentFragment.SuccessExitFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public SuccessExitFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<SuccessExitFragment> create(SuccessExitFragment fragment) {
+      checkNotNull(fragment);
+      return new SuccessExitFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Serves SuccessExitFragment. It builds the NPS use cases itself rather than getting them from
+     * the application component.
+     */
+    public static final class SuccessExitFragmentSubcomponentImpl
+            implements PaymentInjector_ContributesSuccessPaymentFragment.SuccessExitFragmentSubcomponent {
+        private Provider<IsNeedNps> isNeedNpsProvider;
+
+        private Provider<GetNps> getNpsProvider;
+
+        private Provider<SendNpsAnswers> sendNpsAnswersProvider;
+
+        private Provider<SuccessExitFragmentPresenter> successExitFragmentPresenterProvider;
+
+        /**
+         * Builds the NPS use cases and the presenter factory once per subcomponent instance. Each
+         * use case shares the main service and errors parser from the application component.
+         */
+        public SuccessExitFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            // IsNeedNps, GetNps and SendNpsAnswers are each built from the same two
+            // application-level inputs. Changing one getter here does not change the others.
+            isNeedNpsProvider = new IsNeedNps_Factory(
+                    ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            getNpsProvider = new GetNps_Factory(
+                    ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            sendNpsAnswersProvider = new SendNpsAnswers_Factory(
+                    ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            // The three NPS providers must be assigned before this line, since their current field
+            // values are captured here. Moving this above them would pass nulls.
+            successExitFragmentPresenterProvider = new SuccessExitFragmentPresenter_Factory(
+                    ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getGetUserProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl),
+                    isNeedNpsProvider,
+                    getNpsProvider,
+                    sendNpsAnswersProvider);
+        }
+
+        private final SuccessExitFragmentSubcomponentImpl successExitFragmentSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * The fragment gets the presenter provider built in the constructor, so all presenters for
+         * it draw on the same NPS use case factories.
+         */
+        @Override
+        public final void inject(SuccessExitFragment object) {
+            SuccessExitFragment successExitFragment = (SuccessExitFragment) object;
+            successExitFragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            successExitFragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            successExitFragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            successExitFragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            successExitFragment.presenterProvider = successExitFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for one PayFragment, with a per-call PayModule and the fragment.
+   */
+  public static final class PayFragmentSubcomponentFactory
+      implements PaymentInjector_ContributesPayFragment.PayFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public PayFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<PayFragment> create(PayFragment fragment) {
+      checkNotNull(fragment);
+      // PayModule is created per call along with the fragment, so each PayFragment gets its own
+      // module instance.
+      return new PayFragmentSubcomponentImpl(applicationComponentImpl, new PayModule(), fragment);
+    }
+  }
+
+  public static final class PayFragmentSubcomponentImpl
+            implements PaymentInjector_ContributesPayFragment.PayFragmentSubcomponent {
+        private Provider<PayFragment> arg0Provider;
+
+        private Provider<Cart> provideCartProvider;
+
+        private Provider<PayByCard> payByCardProvider;
+
+        private Provider<PayByGooglePay> payByGooglePayProvider;
+
+        private Provider<CalculateCartUseCase> calculateCartUseCaseProvider;
+
+        private Provider<CalculateCartWithoutLoyaltyUseCase> calculateCartWithoutLoyaltyUseCaseProvider;
+
+        private Provider<GetBindings> getBindingsProvider;
+
+        private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+
+        private Provider<PayFragmentPresenter> payFragmentPresenterProvider;
+
+        /**
+         * Each instance is tied to one PayFragment. The Cart handed to the presenter is derived
+         * from the payFragment passed here through PayModule, not from the object later passed to
+         * a().
+         */
+        public PayFragmentSubcomponentImpl(
+                ApplicationComponentImpl applicationComponentImpl,
+                PayModule payModule,
+                PayFragment payFragment) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            // This must run before provideCartProvider is built, which reads it on the next line.
+            this.arg0Provider = InstanceFactory.create(payFragment);
+            // The cast to InstanceFactory only succeeds because arg0Provider was assigned from create on the
+            // line above. Assigning that field from anything else makes this line throw
+            // ClassCastException at runtime unless the new value is also an InstanceFactory.
+            this.provideCartProvider = new PayModule_ProvideCartFactory(payModule, (InstanceFactory) arg0Provider);
+
+            // PayByCard and PayByGooglePay both use the payment service. The cart calculation use
+            // cases below use the main service instead.
+            this.payByCardProvider = new PayByCard_Factory(
+                    ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            this.payByGooglePayProvider = new PayByGooglePay_Factory(
+                    ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            // The two cart calculation use cases are separate inputs to the presenter, one with
+            // loyalty applied and one without.
+            this.calculateCartUseCaseProvider = new CalculateCartUseCase_Factory(
+                    ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            this.calculateCartWithoutLoyaltyUseCaseProvider = new CalculateCartWithoutLoyaltyUseCase_Factory(
+                    ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            this.getBindingsProvider = new GetBindings_Factory(
+                    ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            // getBindingsProvider must already be assigned here. If the lines are swapped, the
+            // factory receives null for its last argument.
+            this.getPaymentMethodsProvider = new GetPaymentMethods_Factory(
+                    ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+                    getBindingsProvider);
+
+            // Arguments are matched by position to the factory's parameters, so their order must
+            // follow that constructor. The Cart from provideCartProvider and the cart holder are
+            // separate inputs; keep them apart when reordering. Every provider passed in must
+            // already be assigned above.
+            this.payFragmentPresenterProvider = new PayFragmentPresenter_Factory(
+                    provideCartProvider,
+                    NetworkManager_Factory.create(),
+                    ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl),
+                    payByCardProvider,
+                    payByGooglePayProvider,
+                    calculateCartUseCaseProvider,
+                    calculateCartWithoutLoyaltyUseCaseProvider,
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl),
+                    PrefsIsSelectedPaymentMethodChecker_Factory.create(),
+                    ApplicationComponentImpl.getGetCurrentServerConfigUseCaseImplProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getGsonProvider(applicationComponentImpl),
+                    getPaymentMethodsProvider,
+                    ApplicationComponentImpl.getBindResourcesProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+        }
+
+        private final PayFragmentSubcomponentImpl payFragmentSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * Same injection as the other fragments. The presenter provider assigned here already
+         * carries the Cart from the fragment given to the constructor.
+         */
+        @Override
+        public final void inject(PayFragment object) {
+            PayFragment payFragment = (PayFragment) object;
+            payFragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            payFragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            payFragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            payFragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            payFragment.presenterProvider = payFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for PaymentMethodsMainFragment from the application component alone.
+   */
+  public static final class PaymentMethodsMainFragmentSubcomponentFactory
+      implements PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public PaymentMethodsMainFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<PaymentMethodsMainFragment> create(PaymentMethodsMainFragment fragment) {
+      checkNotNull(fragment);
+      return new PaymentMethodsMainFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Each instance owns its GetBindings, GetPaymentMethods and DeleteBinding factories. Nothing
+     * here is shared with PayFragmentSubcomponentImpl.
+     */
+    public static final class PaymentMethodsMainFragmentSubcomponentImpl
+            implements PaymentInjector_ContributesPaymentMethodsMainFragment.PaymentMethodsMainFragmentSubcomponent {
+        private Provider<GetBindings> getBindingsProvider;
+
+        private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+
+        private Provider<DeleteBinding> deleteBindingProvider;
+
+        private Provider<PaymentMethodsMainFragmentPresenter> paymentMethodsMainFragmentPresenterProvider;
+
+        public PaymentMethodsMainFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            // This GetBindings_Factory is a separate object from the one in
+            // PayFragmentSubcomponentImpl. The two screens share only what the application-level
+            // getters return.
+            this.getBindingsProvider = new GetBindings_Factory(
+                    ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            // Same ordering rule as in PayFragmentSubcomponentImpl: getBindingsProvider is
+            // consumed here and has to be set first.
+            this.getPaymentMethodsProvider = new GetPaymentMethods_Factory(
+                    ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+                    getBindingsProvider);
+
+            // Uses the payment service and the errors parser, like the other payment use cases
+            // here.
+            this.deleteBindingProvider = new DeleteBinding_Factory(
+                    ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+            // Built last because it takes getPaymentMethodsProvider and deleteBindingProvider,
+            // which must be non-null by now.
+            this.paymentMethodsMainFragmentPresenterProvider = new PaymentMethodsMainFragmentPresenter_Factory(
+                    getPaymentMethodsProvider,
+                    ApplicationComponentImpl.getPaymentMethodsHolderProvider(applicationComponentImpl),
+                    PrefsIsSelectedPaymentMethodChecker_Factory.create(),
+                    deleteBindingProvider,
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+        }
+
+        private final PaymentMethodsMainFragmentSubcomponentImpl paymentMethodsMainFragmentSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * The cast throws for anything but a PaymentMethodsMainFragment.
+         */
+        @Override
+        public final void inject(PaymentMethodsMainFragment object) {
+            PaymentMethodsMainFragment paymentMethodsMainFragment = (PaymentMethodsMainFragment) object;
+            paymentMethodsMainFragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            paymentMethodsMainFragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            paymentMethodsMainFragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            paymentMethodsMainFragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            // This fragment's field is named providePresenter rather than presenterProvider like
+            // the other screens. Keep the name in step with PaymentMethodsMainFragment.
+            paymentMethodsMainFragment.providePresenter = paymentMethodsMainFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for PaymentMethodsDialogFragment. It implements the factory nested under
+   * the ContributesPaymentMethodsFragment type.
+   */
+  public static final class PaymentMethodsDialogFragmentSubcomponentFactory
+      implements PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public PaymentMethodsDialogFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<PaymentMethodsDialogFragment> create(PaymentMethodsDialogFragment fragment) {
+      checkNotNull(fragment);
+      return new PaymentMethodsDialogFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class PaymentMethodsDialogFragmentSubcomponentImpl
+      implements PaymentInjector_ContributesPaymentMethodsFragment.PaymentMethodsDialogFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<GetBindings> getBindingsProvider;
+
+    private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+
+    private Provider<PaymentMethodsFragmentPresenter> paymentMethodsFragmentPresenterProvider;
+
+    public PaymentMethodsDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // This factory must be created before the next line, which passes getBindingsProvider into
+      // GetPaymentMethods_Factory. If the two lines are swapped, a null field is captured.
+      this.getBindingsProvider = new GetBindings_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getPaymentMethodsProvider = new GetPaymentMethods_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), getBindingsProvider);
+      // The cast holds only because the line above assigns a GetPaymentMethods_Factory. Assigning
+      // any other implementation to getPaymentMethodsProvider would throw ClassCastException when
+      // the subcomponent is constructed, not later.
+      this.paymentMethodsFragmentPresenterProvider = new PaymentMethodsFragmentPresenter_Factory((GetPaymentMethods_Factory) getPaymentMethodsProvider, PrefsIsSelectedPaymentMethodChecker_Factory.create(), ApplicationComponentImpl.getPaymentMethodsHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public final void inject(PaymentMethodsDialogFragment o) {
+      // The cast throws ClassCastException if inject receives any other type, so this subcomponent
+      // must only be used for PaymentMethodsDialogFragment.
+      PaymentMethodsDialogFragment fragment = (PaymentMethodsDialogFragment) o;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      // Every subcomponent fills notificator through the same call on the same application-level
+      // binding. Keep them in step when changing one.
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      // The fragment gets the factory rather than a presenter instance. The presenter is only
+      // built when the fragment asks for it, after injection has finished.
+      fragment.presenterProvider = paymentMethodsFragmentPresenterProvider;
+    }
+  }
+
+  /**
+   * Makes the injector for EditPaymentMethodsFragment from the application component alone.
+   */
+  public static final class EditPaymentMethodsFragmentSubcomponentFactory
+      implements PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public EditPaymentMethodsFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<EditPaymentMethodsFragment> create(EditPaymentMethodsFragment fragment) {
+      checkNotNull(fragment);
+      return new EditPaymentMethodsFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+   * This subcomponent builds its own GetBindings and GetPaymentMethods factories. They are
+   * separate objects from those in PaymentMethodsDialogFragmentSubcomponentImpl, even though both
+   * read the same payment service and errors parser.
+   */
+  public static final class EditPaymentMethodsFragmentSubcomponentImpl
+      implements PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent {
+    private final EditPaymentMethodsFragmentSubcomponentImpl editPaymentMethodsFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<GetBindings> getBindingsProvider;
+
+    private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+
+    private Provider<DeleteBinding> deleteBindingProvider;
+
+    private Provider<EditPaymentMethodsFragmentPresenter> editPaymentMethodsFragmentPresenterProvider;
+
+    public EditPaymentMethodsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.getBindingsProvider = new GetBindings_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      // This depends on getBindingsProvider being assigned on the line above.
+      this.getPaymentMethodsProvider = new GetPaymentMethods_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), getBindingsProvider);
+      this.deleteBindingProvider = new DeleteBinding_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      // Arguments are positional and must follow the factory constructor's order. Several of them
+      // come from the application component, so a swap of two same-typed providers would compile
+      // and still wire the wrong thing.
+      this.editPaymentMethodsFragmentPresenterProvider = new EditPaymentMethodsFragmentPresenter_Factory(getPaymentMethodsProvider, ApplicationComponentImpl.getPaymentMethodsHolderProvider(applicationComponentImpl), deleteBindingProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public final void inject(EditPaymentMethodsFragment o) {
+      EditPaymentMethodsFragment fragment = (EditPaymentMethodsFragment) o;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      // The logger and AppMetrica are resolved with get() at inject time, unlike the presenter.
+      // The fragment holds the objects themselves, and a failure to build them surfaces during
+      // injection.
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.providePresenter = editPaymentMethodsFragmentPresenterProvider;
+    }
+  }
+
+  public static final class BindBankCardFragmentSubcomponentFactory
+      implements BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public BindBankCardFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<BindBankCardFragment> create(BindBankCardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Each BindBankCardFragment gets its own BankCardModule, and the fragment is passed in
+      // alongside it.
+      return new BindBankCardFragmentSubcomponentImpl(applicationComponentImpl, new BankCardModule(), instance);
+    }
+  }
+
+  public static final class BindBankCardFragmentSubcomponentImpl implements BankCardInjector_ContributesBindBankCardFragment.BindBankCardFragmentSubcomponent {
+    private final BindBankCardFragmentSubcomponentImpl bindBankCardFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<RequestBindCard> requestBindCardProvider;
+
+    private Provider<Boolean> provideFromProfileProvider;
+
+    private Provider<BindBankCardFragment> fragmentProvider;
+
+    private Provider<BindBankCardFragmentPresenter> bindBankCardFragmentPresenterProvider;
+
+    /**
+     * The module and the fragment both come from the caller. Without them, the from-profile flag
+     * below could not be derived.
+     */
+    public BindBankCardFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BankCardModule bankCardModule, BindBankCardFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      this.requestBindCardProvider = new RequestBindCard_Factory(ApplicationComponentImpl.getPaymentServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+
+      // Has to come before provideFromProfileProvider, which receives this field's value when it
+      // is constructed.
+      this.fragmentProvider = InstanceFactory.create(fragment);
+
+      // The cast depends on fragmentProvider holding InstanceFactory.create's result. The Boolean it yields comes
+      // from this module and this fragment, so it can differ between fragments.
+      this.provideFromProfileProvider = new BankCardModule_ProvideFromProfileFactory(bankCardModule, (InstanceFactory) fragmentProvider);
+
+      // Payment methods and cart expiry come from application-level providers. Only the bind-card
+      // request and the from-profile flag are local to this fragment.
+      this.bindBankCardFragmentPresenterProvider = new BindBankCardFragmentPresenter_Factory(requestBindCardProvider, ApplicationComponentImpl.getPaymentMethodsHolderProvider(applicationComponentImpl), ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl), provideFromProfileProvider);
+    }
+
+    @Override
+    public void inject(BindBankCardFragment instance) {
+      BindBankCardFragment fragment = (BindBankCardFragment) instance;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = bindBankCardFragmentPresenterProvider;
     }
   }
 

@@ -100,7 +100,7 @@ class MainActivity : BaseActivity(), MainActivityView {
         }
     }
 
-    fun setGooglePayResultListener(googlePayResultListener: GooglePayResultListener) {
+    fun setGooglePayResultListener(googlePayResultListener: GooglePayResultListener?) {
         this.googlePayResultListener = googlePayResultListener
     }
 

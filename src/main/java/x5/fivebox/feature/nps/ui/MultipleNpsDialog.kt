@@ -17,7 +17,7 @@ import x5.fivebox.feature.nps.data.AnswerForQuestion
 import x5.fivebox.feature.nps.data.ExtraType
 import x5.fivebox.feature.nps.data.Question
 import x5.fivebox.feature.payment.success.ui.HandleNps
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.extensions.withArguments
 
 class MultipleNpsDialog : BaseBottomSheetDialogFragment() {
@@ -79,7 +79,7 @@ class MultipleNpsDialog : BaseBottomSheetDialogFragment() {
             } else {
                 answers.add(answer)
             }
-            multipleNpsAdapter.setSelectedAnswers(answers)
+            multipleNpsAdapter.selectedAnswers = answers
             // When free text is required, typed text alone is enough to proceed; otherwise at
             // least one answer must be selected.
             binding.btnProceed.isEnabled = if (isNeedText) {
@@ -125,7 +125,7 @@ class MultipleNpsDialog : BaseBottomSheetDialogFragment() {
         binding.etAnswer.isVisible = isNeedText
         binding.btnProceed.isEnabled = false
         binding.tvTitle.text = item.text
-        binding.btnProceed.setOnClick {
+        binding.btnProceed.setSafeOnClickListener {
             val selectedId = answers.map { x -> x.id }
             // Text is sent only when the field is shown, and it may be empty if answers were
             // selected.

@@ -12,7 +12,7 @@ import x5.fivebox.base.BaseFragment
 import x5.fivebox.feature.nps.data.Answer
 import x5.fivebox.feature.nps.data.Question
 import x5.fivebox.feature.payment.success.ui.HandleNps
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.extensions.withArguments
 
 class SatisfactionNpsDialog : BaseBottomSheetDialogFragment() {
@@ -68,7 +68,7 @@ class SatisfactionNpsDialog : BaseBottomSheetDialogFragment() {
             notificator.get().vibrate()
             selectAnswer(value)
         }
-        binding.btnProceed.setOnClick { view ->
+        binding.btnProceed.setSafeOnClickListener { view ->
             handleNps?.onNpsAnswered(Answer(item.id, null, null, answer))
             answer = null
             // Disabling the button before dismiss stops a second tap from sending the answer

@@ -16,7 +16,7 @@ import x5.fivebox.feature.nps.data.Answer
 import x5.fivebox.feature.nps.data.ExtraType
 import x5.fivebox.feature.nps.data.Question
 import x5.fivebox.feature.payment.success.ui.HandleNps
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.extensions.withArguments
 
 class SingleNpsDialog : BaseBottomSheetDialogFragment() {
@@ -43,8 +43,7 @@ class SingleNpsDialog : BaseBottomSheetDialogFragment() {
 	private var answerId: Int? = null
 	private var isNeedText = false
 
-	override val dialogParentFragment: BaseFragment
-		get() = parentFragment as BaseFragment
+	override fun getDialogParentFragment(): BaseFragment = parentFragment as BaseFragment
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -113,12 +112,13 @@ class SingleNpsDialog : BaseBottomSheetDialogFragment() {
 
 			tvTitle.text = question.text
 
-			btnProceed.setOnClick {
+			btnProceed.setSafeOnClickListener {
 				handleNps?.onNpsAnswered(
 					Answer(
-						question_id = question.id,
-						answer_ids = listOf(answerId!!),
-						answer_text = if (isNeedText) binding.etAnswer.text.toString() else null
+						questionId = question.id,
+						answerIds = listOf(answerId!!),
+						answerText = if (isNeedText) binding.etAnswer.text.toString() else null,
+						answerNumber = null
 					)
 				)
 				// Disabled so a second click before dismissal does not send the answer again.

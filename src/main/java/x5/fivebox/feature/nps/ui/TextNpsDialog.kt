@@ -14,7 +14,7 @@ import x5.fivebox.base.BaseFragment
 import x5.fivebox.feature.nps.data.Answer
 import x5.fivebox.feature.nps.data.Question
 import x5.fivebox.feature.payment.success.ui.HandleNps
-import x5.fivebox.utils.extensions.setOnSafeClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.extensions.withArguments
 
 class TextNpsDialog : BaseBottomSheetDialogFragment() {
@@ -59,7 +59,7 @@ class TextNpsDialog : BaseBottomSheetDialogFragment() {
         // Proceed stays disabled until the watcher below sees non-empty text.
         binding.btnProceed.isEnabled = false
         binding.tvTitle.text = question.text
-        binding.btnProceed.setOnSafeClickListener {
+        binding.btnProceed.setSafeOnClickListener {
             handleNps?.onNpsAnswered(
                 Answer(
                     question.id,
@@ -87,7 +87,7 @@ class TextNpsDialog : BaseBottomSheetDialogFragment() {
         })
 
         binding.ivBack.setOnClickListener {
-            handleNps?.onNpsBack()
+            handleNps?.onNpsSkipped()
             dismiss()
         }
     }

@@ -34,7 +34,7 @@ public final class PayModule_ProvideCartFactory implements Factory {
     PayFragment payFragment = payFragmentProvider.get();
     // Reads the cart from the fragment's navigation arguments
     Cart cart = new NavArgsLazy<PayFragmentArgs>(Reflection.getOrCreateKotlinClass(PayFragmentArgs.class),
-        new PayModule$provideCart$$inlined$navArgs$1(payFragment)).getValue().getCart();
+        new ProvideCartNavArgs(payFragment)).getValue().getCart();
     // A null cart must not leave this factory, so the check runs before the value reaches any
     // consumer.
     Preconditions.checkNotNullFromProvides(cart);

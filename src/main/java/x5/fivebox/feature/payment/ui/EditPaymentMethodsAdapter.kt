@@ -12,9 +12,8 @@ import ru.x5.naletu.R
 
 import x5.fivebox.app.databinding.ItemPayMethodBinding
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
-import x5.fivebox.feature.payment.methods.ui.iconFor
+import x5.fivebox.feature.payment.methods.ui.icon
 import x5.fivebox.utils.EqualsDiffCallback
-import x5.fivebox.utils.extensions.getColorCompat
 
 class EditPaymentMethodsAdapter(
     private val onMethodClick: (method: PaymentMethod) -> Unit
@@ -65,7 +64,7 @@ class EditPaymentMethodsAdapter(
                     context.getString(
                         R.string.card_number_mask,
                         method.binding.paymentSystem?.name,
-                        kotlin.text.c_2.j0(method.binding.number)
+                        method.binding.maskedPan.takeLast(4)
                     )
                 }
                 // Types other than card and Google Pay get a blank name.
@@ -75,10 +74,10 @@ class EditPaymentMethodsAdapter(
 
             if (item is PaymentMethod.BindingSending) {
                 binding.titleShimmer.visibility = View.VISIBLE
-                binding.titleShimmer.b()
+                binding.titleShimmer.startShimmer()
             } else {
                 binding.titleShimmer.visibility = View.GONE
-                binding.titleShimmer.c()
+                binding.titleShimmer.stopShimmer()
             }
 
             // Only cards react to taps here.
@@ -86,8 +85,8 @@ class EditPaymentMethodsAdapter(
                 binding.clContent.setOnClickListener { onMethodClick(item) }
             }
 
-            binding.tvPaymentName.setTextColor(context.getColorCompat(R.color.black))
-            binding.ivPaymentIcon.setImageResource(iconFor(item).resId)
+            binding.tvPaymentName.setTextColor(context.getColor(R.color.black))
+            binding.ivPaymentIcon.setImageResource(item.icon.resId)
         }
     }
 }

@@ -11,10 +11,9 @@ import ru.x5.naletu.R
 
 import x5.fivebox.app.databinding.ItemPayMethodBinding
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
-import x5.fivebox.feature.payment.methods.ui.iconFor
+import x5.fivebox.feature.payment.methods.ui.icon
 import x5.fivebox.utils.EqualsDiffCallback
-import x5.fivebox.utils.extensions.getColorCompat
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.views.UnavailablePopup
 
 class PaymentMethodsAdapter(
@@ -67,7 +66,7 @@ class PaymentMethodsAdapter(
                 is PaymentMethod.Selectable.Card -> context.getString(
                     R.string.card_number_mask,
                     item.binding.paymentSystem?.name,
-                    kotlin.text.c_2.j0(item.binding.number)
+                    item.binding.maskedPan.takeLast(4)
                 )
                 is PaymentMethod.Selectable.GooglePay -> context.getString(R.string.payment_methods_google_pay)
                 is PaymentMethod.NewCard -> context.getString(R.string.payment_methods_add_new_card)
@@ -76,17 +75,17 @@ class PaymentMethodsAdapter(
 
             if (item is PaymentMethod.BindingSending) {
                 binding.titleShimmer.visibility = View.VISIBLE
-                binding.titleShimmer.b()
+                binding.titleShimmer.startShimmer()
             } else {
                 binding.titleShimmer.visibility = View.GONE
-                binding.titleShimmer.c()
+                binding.titleShimmer.stopShimmer()
             }
 
             // Three states follow: enabled, disabled Google Pay, and any other disabled method.
             if (item.isEnabled) {
                 binding.clContent.setOnClickListener { onMethodClick(item) }
-                binding.tvPaymentName.setTextColor(context.getColorCompat(R.color.black))
-                binding.ivPaymentIcon.setImageResource(iconFor(item).resId)
+                binding.tvPaymentName.setTextColor(context.getColor(R.color.black))
+                binding.ivPaymentIcon.setImageResource(item.icon.resId)
             } else if (!item.isEnabled && item is PaymentMethod.Selectable.GooglePay) {
                 binding.ivPaymentIcon.setImageResource(R.drawable.ic_google_pay)
                 // The selector was hidden above because the item is disabled. It is shown again as
@@ -94,7 +93,7 @@ class PaymentMethodsAdapter(
                 binding.ivSelect.visibility = View.VISIBLE
                 binding.ivSelect.setImageResource(R.drawable.ic_info_grey)
                 // The whole row opens the popup, not just the icon.
-                binding.root.setOnClick {
+                binding.root.setSafeOnClickListener {
                     UnavailablePopup(context).show(binding.ivSelect)
                 }
             } else {

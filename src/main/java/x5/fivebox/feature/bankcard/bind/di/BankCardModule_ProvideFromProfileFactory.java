@@ -15,7 +15,7 @@ public final class BankCardModule_ProvideFromProfileFactory implements Factory {
     private final BankCardModule module;
     private final Provider<BindBankCardFragment> bindBankCardFragmentProvider;
 
-    public BankCardModule_ProvideFromProfileFactory(BankCardModule module, d bindBankCardFragmentProvider) {
+    public BankCardModule_ProvideFromProfileFactory(BankCardModule module, InstanceFactory bindBankCardFragmentProvider) {
         this.module = module;
         this.bindBankCardFragmentProvider = bindBankCardFragmentProvider;
     }

@@ -107,7 +107,7 @@ class `BindBankCardFragmentView$$State` :
     viewCommands.afterApply(command)
   }
 
-  override fun showAlert(errorTitle: String, errorMessage: String) {
+  override fun showAlert(errorTitle: String?, errorMessage: String?) {
     val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
     viewCommands.beforeApply(command)
 
@@ -258,7 +258,7 @@ class `BindBankCardFragmentView$$State` :
   inner class ShowSnackBarCommand(
     val titleRes: Int,
     val descriptionRes: Int?
-  ) : ViewCommand<MvpView>(
+  ) : ViewCommand<BindBankCardFragmentView>(
     "showSnackBar",
     OneExecutionStateStrategy::class.java
   ) {
@@ -266,18 +266,18 @@ class `BindBankCardFragmentView$$State` :
      * The cast holds because this state is an MvpViewState of BindBankCardFragmentView, so every
      * view it gets is that type.
      */
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showCounter(titleRes, descriptionRes)
     }
   }
 
   inner class ShareInviteDeeplinkCommand(
     val deeplink: String
-  ) : ViewCommand<MvpView>(
+  ) : ViewCommand<BindBankCardFragmentView>(
     "shareInviteDeeplink",
     OneExecutionStateStrategy::class.java
   ) {
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showToast(deeplink)
     }
   }
@@ -287,9 +287,9 @@ class `BindBankCardFragmentView$$State` :
    * and a re-attached view never sees both.
    */
   inner class HideLoadingCommand :
-    ViewCommand<MvpView>("LOADING_TAG", AddToEndSingleTagStrategy::class.java) {
+    ViewCommand<BindBankCardFragmentView>("LOADING_TAG", AddToEndSingleTagStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).hideLoading()
     }
   }
@@ -298,9 +298,9 @@ class `BindBankCardFragmentView$$State` :
    * Adding this command replaces any queued HideLoadingCommand through the shared LOADING_TAG.
    */
   inner class ShowLoadingCommand
-    : ViewCommand<MvpView>("LOADING_TAG", AddToEndSingleTagStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("LOADING_TAG", AddToEndSingleTagStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showLoading()
     }
   }
@@ -310,41 +310,41 @@ class `BindBankCardFragmentView$$State` :
    * re-attached view gets the latest response once.
    */
   inner class LoadBindCommand(val response: BindCardResponse)
-    : ViewCommand<MvpView>("loadBind", AddToEndSingleStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("loadBind", AddToEndSingleStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).loadBind(response)
     }
   }
 
-  inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String)
-    : ViewCommand<MvpView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
+  inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?)
+    : ViewCommand<BindBankCardFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showAlert(errorTitle, errorMessage)
     }
   }
 
   inner class BackCommand
-    : ViewCommand<MvpView>("back", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("back", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).hideContent()
     }
   }
 
   inner class ShowErrorFromExceptionWithCodeCommand(val exception: ApiException)
-    : ViewCommand<MvpView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showFatalError(exception)
     }
   }
 
   inner class ShowErrorFromExceptionCommand(val exception: ApiException)
-    : ViewCommand<MvpView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showApiError(exception)
     }
   }
@@ -354,25 +354,25 @@ class `BindBankCardFragmentView$$State` :
    * strategy the tag removes nothing else, so all three can be queued together.
    */
   inner class ShowError2Command(val stringIdTitle: Int, val stringIdDescription: Int)
-    : ViewCommand<MvpView>("showError", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showError", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showProgressAt(stringIdTitle, stringIdDescription)
     }
   }
 
   inner class ShowError1Command(val stringId: Int)
-    : ViewCommand<MvpView>("showError", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showError", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showErrorCode(stringId)
     }
   }
 
   inner class ShowErrorCommand(val message: String)
-    : ViewCommand<MvpView>("showError", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showError", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showErrorText(message)
     }
   }
@@ -382,41 +382,41 @@ class `BindBankCardFragmentView$$State` :
    * is removed.
    */
   inner class OnAuthDroppedCommand
-    : ViewCommand<MvpView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showRefreshTokenError()
     }
   }
 
   inner class ShowBadInternetErrorCommand
-    : ViewCommand<MvpView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showTimeout()
     }
   }
 
   inner class HideKeyboardCommand
-    : ViewCommand<MvpView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showEmptyState()
     }
   }
 
   inner class ShowNoInternetErrorCommand
-    : ViewCommand<MvpView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showNoInternet()
     }
   }
 
   inner class ShowUndefinedErrorCommand
-    : ViewCommand<MvpView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showUnknownError()
     }
   }
@@ -426,9 +426,9 @@ class `BindBankCardFragmentView$$State` :
    * recent of the pair stays queued.
    */
   inner class HideServiceNotAvailableCommand
-    : ViewCommand<MvpView>("ServiceNotAvailable", AddToEndSingleTagStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("ServiceNotAvailable", AddToEndSingleTagStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).hideServiceNotAvailable()
     }
   }
@@ -438,9 +438,9 @@ class `BindBankCardFragmentView$$State` :
    * reverse also holds.
    */
   inner class ShowInternetNotAvailableCommand
-    : ViewCommand<MvpView>("ServiceNotAvailable", AddToEndSingleTagStrategy::class.java) {
+    : ViewCommand<BindBankCardFragmentView>("ServiceNotAvailable", AddToEndSingleTagStrategy::class.java) {
 
-    override fun apply(view: MvpView) {
+    override fun apply(view: BindBankCardFragmentView) {
       (view as BindBankCardFragmentView).showInternetNotAvailable()
     }
   }

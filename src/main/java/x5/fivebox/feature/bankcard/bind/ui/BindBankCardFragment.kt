@@ -19,11 +19,11 @@ import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentBindBankCardBinding
 import x5.fivebox.base.BaseFragment
-import x5.fivebox.base.viewBinding
+import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.bankcard.bind.data.BindCardResponse
 import x5.fivebox.feature.bankcard.bind.presentation.BindBankCardFragmentPresenter
 import x5.fivebox.feature.bankcard.bind.presentation.BindBankCardFragmentView
-import x5.fivebox.utils.extensions.onClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 /**
  * Shows the card binding form in a WebView and reports the outcome to the presenter from the
@@ -34,15 +34,14 @@ class BindBankCardFragment : BaseFragment(R.layout.fragment_bind_bank_card), Bin
     @Inject
     lateinit var presenterProvider: Provider<BindBankCardFragmentPresenter>
 
-    override val progressView: View
-        get() = binding.layoutProgress.loadingView
+    override fun getProgressView(): View = binding.layoutProgress.loadingView
 
     /**
      * The delegate builds the presenter from the injected provider, so injection must happen
      * before the presenter is first read.
      */
     override val presenter: BindBankCardFragmentPresenter by moxyPresenter { presenterProvider.get() }
-    private val binding: FragmentBindBankCardBinding by viewBinding(FragmentBindBankCardBinding::bind)
+    private val binding: FragmentBindBankCardBinding by createViewBinding(FragmentBindBankCardBinding::bind)
 
     /**
      * Runs after every page finish and adds a viewport meta tag, so the form fits the device width
@@ -150,8 +149,8 @@ class BindBankCardFragment : BaseFragment(R.layout.fragment_bind_bank_card), Bin
             findNavController().navigateUp()
         }
         // Retry asks the presenter to load the bind card info again.
-        binding.serviceNotAvailable.btnServiceNotAvailableTryAgain.onClick {
-            presenter.loadBindCardInfo()
+        binding.serviceNotAvailable.btnServiceNotAvailableTryAgain.setSafeOnClickListener {
+            presenter.getInfoForBindCard()
         }
     }
 }

@@ -7,8 +7,8 @@ import ru.x5.naletu.R
 class BindBankCardFragmentDirections private constructor() {
 
     /**
-     * Every flag defaults to false. a() writes all three into the bundle under their property
-     * names, and b() gives the navigation action id.
+     * Every flag defaults to false. arguments writes all three into the bundle under their
+     * property names, and actionId gives the navigation action id.
      */
     data class ActionBindBankCardFragmentToMainFragment(
         private val successCardBinding: Boolean = false,
@@ -16,20 +16,15 @@ class BindBankCardFragmentDirections private constructor() {
         private val isFromSuccess: Boolean = false
     ) : NavDirections {
 
-        private val actionId: Int = R.id.action_bindBankCardFragment_to_mainFragment
+        override val actionId: Int = R.id.action_bindBankCardFragment_to_mainFragment
 
-        override fun a(): Bundle {
-            return Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
                 putBoolean("successCardBinding", successCardBinding)
                 putBoolean("isFromAuthorise", isFromAuthorise)
                 putBoolean("isFromSuccess", isFromSuccess)
 
             }
-        }
-
-        override fun b(): Int {
-            return actionId
-        }
     }
 
     companion object

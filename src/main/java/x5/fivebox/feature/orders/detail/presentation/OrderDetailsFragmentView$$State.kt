@@ -46,40 +46,40 @@ class `OrderDetailsFragmentView$$State` :
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun handleError(e: Throwable) {
+    override fun showError(e: Throwable) {
         val viewCommand = HandleErrorCommand(e)
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.handleError(e)
+            view.showError(e)
         }
 
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showErrorMessage(errorTitle: String?, errorMessage: String?) {
         val viewCommand = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showErrorMessage(errorTitle, errorMessage)
         }
 
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun back() {
+    override fun showCartExpired() {
         val viewCommand = BackCommand()
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.back()
+            view.showCartExpired()
         }
 
         viewCommands.afterApply(viewCommand)
@@ -89,7 +89,7 @@ class `OrderDetailsFragmentView$$State` :
         ViewCommand<OrderDetailsFragmentView>("handleError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: OrderDetailsFragmentView) {
-            view.handleError(e)
+            view.showError(e)
         }
     }
 
@@ -109,11 +109,11 @@ class `OrderDetailsFragmentView$$State` :
         }
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<OrderDetailsFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: OrderDetailsFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showErrorMessage(errorTitle, errorMessage)
         }
     }
 
@@ -121,7 +121,7 @@ class `OrderDetailsFragmentView$$State` :
         ViewCommand<OrderDetailsFragmentView>("back", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: OrderDetailsFragmentView) {
-            view.back()
+            view.showCartExpired()
         }
     }
 

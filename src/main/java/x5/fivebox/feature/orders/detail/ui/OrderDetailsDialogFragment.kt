@@ -23,7 +23,7 @@ import x5.fivebox.feature.orders.list.data.statusTextRes
 import x5.fivebox.feature.payment.data.SummaryItem
 import x5.fivebox.feature.payment.pay.ui.CloseSlipListener
 import x5.fivebox.utils.extensions.formatDate
-import x5.fivebox.utils.extensions.inflateLayout
+import x5.fivebox.utils.extensions.inflate
 import x5.fivebox.utils.extensions.withArguments
 import x5.fivebox.utils.formatPrice
 
@@ -67,21 +67,21 @@ class OrderDetailsDialogFragment :
     private var positionsAdapter: OrderDetailsPositionsAdapter? = null
     private var summaryAdapter: SummaryAdapter? = null
 
-    private var shouldExpand = true
+    override var shouldExpand = true
     private var closeSlipListener: CloseSlipListener? = null
 
     override fun getTheme() = R.style.BottomSheetDialog_Dim
 
-    override fun showOrderWithBasket(basket: OrderWithBasket) {
+    override fun displayOrderWithBasket(basket: OrderWithBasket) {
         binding.apply {
-            tvPrice.text = basket.totalPrice.formatPrice(hasCurrencySymbol = true)
+            tvPrice.text = basket.totalPrice.formatPrice(withRouble = true)
             tvTotalCount.text =
                 resources.getQuantityString(
                     R.plurals.profile_orderItemsCount,
                     basket.itemsCount,
                     basket.itemsCount,
                 )
-            val creationTime = basket.createdAt.formatDate(pattern = dateTimePattern)
+            val creationTime = formatDate(basket.createdAt, dateTimePattern)
             // A null status leaves this line empty. Otherwise the formatted creation time is the
             // argument to the status string.
             tvCreationTime.text =
@@ -101,8 +101,6 @@ class OrderDetailsDialogFragment :
      * Throws ClassCastException unless the dialog is hosted by a BaseFragment.
      */
     override fun getDialogParentFragment(): BaseFragment = parentFragment as BaseFragment
-
-    override fun getShouldExpand(): Boolean = shouldExpand
 
     /**
      * Notifies the parent before dismissing. The close button, cancel and the hidden sheet all
@@ -148,7 +146,7 @@ class OrderDetailsDialogFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? = context?.inflateLayout(R.layout.dialog_order_details, container)
+    ): View? = context?.inflate(R.layout.dialog_order_details, container)
 
     override fun onViewCreated(
         view: View,

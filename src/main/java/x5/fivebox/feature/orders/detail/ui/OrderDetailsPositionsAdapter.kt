@@ -4,9 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import imageloading.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import ru.x5.naletu.R
-import units.dp
 import x5.fivebox.app.databinding.ItemOrderDetailsBinding
 import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.utils.EqualsDiffCallback
@@ -38,24 +37,23 @@ internal class OrderDetailsPositionsAdapter :
         fun bind(item: Cart.Item) {
             // A product without an image gets the placeholder set explicitly. Otherwise a recycled
             // holder would keep the previous row's picture.
-            item.product.image?.let {
+            item.product.imageUrl?.let {
                 binding.ivImage.loadImage(
-                    url = it,
-                    transforms = listOf(ImageTransformation()),
-                    width = 120.dp,
+                    source = it,
+                    transformations = listOf(FitCenter()),
                 )
             } ?: binding.ivImage.setImageResource(R.drawable.cart_item_placeholder)
             // Null when the unit price is missing.
-            val startingPrice = item.singleItemPrice?.formatPrice(hasCurrencySymbol = true)
+            val startingPrice = item.singleItemPrice?.formatPrice(withRouble = true)
             // A count above 1 shows the count and the unit price through the format string. A
             // count of 1, 0 or null shows only the unit price.
             binding.tvCountAndPrice.text =
                 binding.tvCountAndPrice.context
                     .getString(R.string.pay_orderDetailsItemCountFormat, item.count, startingPrice)
                     .takeIf { (item.count ?: 0) > 1 } ?: startingPrice
-            binding.tvTitle.text = item.product.title
+            binding.tvTitle.text = item.product.name
             // Line total, not the unit price.
-            binding.tvPrice.text = item.totalItemPrice.formatPrice(hasCurrencySymbol = true)
+            binding.tvPrice.text = item.totalItemPrice.formatPrice(withRouble = true)
         }
     }
 }

@@ -77,8 +77,8 @@ class EditPaymentMethodsFragmentPresenter(
                         // A failure ends this loop. Cards removed before it stay out of the local
                         // list, but the holder is only updated when every deletion succeeds.
                         selectedMethods.forEach { method ->
-                            val deletedBindingId = method.binding.id
-                            deleteBinding(bindingId = deletedBindingId)
+                            val deletedBindingId = method.binding.bindingId
+                            deleteBinding(id = deletedBindingId)
                             paymentMethods.remove(method)
                             analyticsLogger.logEvent(
                                 AnalyticsEvents.ProfileCardDeleted,

@@ -275,7 +275,7 @@ class EditPaymentMethodsFragmentViewState : MvpViewState<EditPaymentMethodsFragm
         }
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
@@ -293,8 +293,8 @@ class EditPaymentMethodsFragmentViewState : MvpViewState<EditPaymentMethodsFragm
      * does not affect delivery.
      */
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String,
+        val errorTitle: String?,
+        val errorMessage: String?,
     ) : ViewCommand<EditPaymentMethodsFragmentView>(
         "goToExpiredScreen",
         OneExecutionStateStrategy::class.java

@@ -40,7 +40,7 @@ class EditPaymentMethodsFragment :
     }
 
     override fun showSelectedMethods(selectedMethods: List<PaymentMethod.Selectable.Card>) {
-        paymentMethodsAdapter?.setSelectedMethods(selectedMethods)
+        paymentMethodsAdapter?.selectedMethods = selectedMethods
     }
 
     /**
@@ -79,12 +79,12 @@ class EditPaymentMethodsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // A new adapter per view; lists only appear through later showPaymentMethods calls.
-        paymentMethodsAdapter = EditPaymentMethodsAdapter(presenter::onMethodClick)
+        paymentMethodsAdapter = EditPaymentMethodsAdapter(presenter::toggleSelection)
         binding.rvPaymentMethods.adapter = paymentMethodsAdapter
 
         with(binding) {
-            btnBack.setOnClickListener { presenter.onBackClick() }
-            btnDone.setOnClickListener { presenter.onDoneClick() }
+            btnBack.setOnClickListener { hideContent() }
+            btnDone.setOnClickListener { presenter.deleteSelectedMethods() }
         }
     }
 }

@@ -9,6 +9,6 @@ import moxy.viewstate.MvpViewState
  */
 class `PaymentMethodsMainFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `PaymentMethodsMainFragmentView$$State`()
+        return PaymentMethodsMainFragmentViewState()
     }
 }

@@ -74,7 +74,7 @@ class PaymentMethodsMainFragmentPresenter(
         launch {
             viewState.showDeletingInProgress()
             try {
-                deleteBinding.invoke(paymentMethod.binding.id)
+                deleteBinding.invoke(paymentMethod.binding.bindingId)
                 // Reached only if the delete call did not throw; setMethods then pushes the
                 // shortened list to listeners.
                 paymentMethods.remove(paymentMethod)
@@ -109,7 +109,18 @@ class PaymentMethodsMainFragmentPresenter(
         // Own coroutine, so cancelling loadMethodsWithDelayJob after the 3 s delay does not stop
         // this fetch.
         launch {
-            paymentMethodsHolder.setMethods(getPaymentMethods.invoke())
+            paymentMethodsHolder.setMethods(getPaymentMethods.fetchPaymentMethods())
+        }
+    }
+
+    /**
+     * A tap on a row of the normal list: a method is chosen, the new-card row opens card binding.
+     */
+    fun onMethodClick(method: PaymentMethod) {
+        when (method) {
+            is PaymentMethod.Selectable -> selectPaymentMethod(method)
+            is PaymentMethod.NewCard -> viewState.toBindCart()
+            else -> Unit
         }
     }
 

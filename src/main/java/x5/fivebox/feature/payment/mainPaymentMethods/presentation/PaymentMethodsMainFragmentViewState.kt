@@ -189,7 +189,7 @@ class PaymentMethodsMainFragmentViewState :
         viewCommands.afterApply(command)
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
@@ -463,8 +463,8 @@ class PaymentMethodsMainFragmentViewState :
      * again after recreation.
      */
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) :
         ViewCommand<PaymentMethodsMainFragmentView>(
             "goToExpiredScreen",

@@ -12,9 +12,8 @@ import ru.x5.naletu.R
 
 import x5.fivebox.app.databinding.ItemPayMethodBinding
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
-import x5.fivebox.feature.payment.methods.ui.iconFor
+import x5.fivebox.feature.payment.methods.ui.icon
 import x5.fivebox.utils.EqualsDiffCallback
-import x5.fivebox.utils.extensions.getColorCompat
 
 /**
  * Rows for delete mode. The diff treats two items as the same only when they are equal, so any
@@ -30,7 +29,7 @@ class EditPaymentMethodsMainAdapter(private val onDeleteClick: (PaymentMethod) -
     // Each item supplies its own view type, so rows of different kinds are recycled from separate
     // pools.
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType
+        return getItem(position).type
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -50,10 +49,10 @@ class EditPaymentMethodsMainAdapter(private val onDeleteClick: (PaymentMethod) -
         RecyclerView.ViewHolder(binding.root) {
         fun bind(method: PaymentMethod) {
             with(binding) {
-                ivPaymentIcon.setImageResource(method.iconFor().resId)
+                ivPaymentIcon.setImageResource(method.icon.resId)
 
                 val context = root.context
-                tvPaymentName.setTextColor(context.getColorCompat(R.color.black))
+                tvPaymentName.setTextColor(context.getColor(R.color.black))
 
                 ivSelect.background =
                     ContextCompat.getDrawable(context, R.drawable.payment_method_selector_edit)
@@ -71,7 +70,7 @@ class EditPaymentMethodsMainAdapter(private val onDeleteClick: (PaymentMethod) -
                     is PaymentMethod.Selectable.Card -> context.getString(
                         R.string.card_number_mask,
                         method.binding.paymentSystem?.name,
-                        method.binding.number.j0()
+                        method.binding.maskedPan.takeLast(4)
                     )
                     is PaymentMethod.Selectable.GooglePay -> context.getString(R.string.payment_methods_google_pay)
                     else -> ""
@@ -82,10 +81,10 @@ class EditPaymentMethodsMainAdapter(private val onDeleteClick: (PaymentMethod) -
                 // previous row's state.
                 if (method is PaymentMethod.BindingSending) {
                     titleShimmer.isVisible = true
-                    titleShimmer.b()
+                    titleShimmer.startShimmer()
                 } else {
                     titleShimmer.isVisible = false
-                    titleShimmer.c()
+                    titleShimmer.stopShimmer()
                 }
 
                 if (method is PaymentMethod.Selectable.Card) {

@@ -17,7 +17,7 @@ import x5.fivebox.feature.payment.mainPaymentMethods.presentation.PaymentMethods
 import x5.fivebox.feature.payment.mainPaymentMethods.presentation.PaymentMethodsMainFragmentView
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
 import x5.fivebox.feature.payment.ui.PaymentMethodsAdapter
-import x5.fivebox.utils.extensions.setClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 /**
  * The screen has two lists: a normal one for choosing a method and an edit one for deleting cards.
@@ -49,7 +49,7 @@ class PaymentMethodsMainFragment : BaseFragment(R.layout.fragment_payment_method
     }
 
     override fun selectMethod(method: PaymentMethod) {
-        paymentMethodsAdapter?.selectMethod(method)
+        paymentMethodsAdapter?.selectedMethod = method
     }
 
     override fun showDeletingComplete() {
@@ -71,7 +71,7 @@ class PaymentMethodsMainFragment : BaseFragment(R.layout.fragment_payment_method
     override fun selectDeleteCardState(isSelected: Boolean) {
         // Each call rebinds the button to request the opposite state, so repeated taps toggle
         // between delete mode and normal mode.
-        binding.tvEdit.setClickListener { presenter.viewState.selectDeleteCardState(!isSelected) }
+        binding.tvEdit.setSafeOnClickListener { presenter.viewState.selectDeleteCardState(!isSelected) }
         binding.rvPaymentMethods.isVisible = !isSelected
         binding.rvEditPaymentMethods.isVisible = isSelected
 
@@ -104,7 +104,7 @@ class PaymentMethodsMainFragment : BaseFragment(R.layout.fragment_payment_method
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        delegateToActivity()
+        restoreSystemBars()
 
 
 

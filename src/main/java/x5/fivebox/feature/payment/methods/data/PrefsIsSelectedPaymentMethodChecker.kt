@@ -7,7 +7,7 @@ import x5.fivebox.feature.payment.methods.domain.PaymentMethod.Selectable
 /**
  * Проверка на то, что данный метод оплаты выбран.
  */
-internal class PrefsIsSelectedPaymentMethodChecker : KotprefModel(), IsSelectedPaymentMethodChecker {
+class PrefsIsSelectedPaymentMethodChecker : KotprefModel(), IsSelectedPaymentMethodChecker {
 
     private var methodTypeString: String? by nullableStringPref(key = "METHOD_TYPE_STRING")
 

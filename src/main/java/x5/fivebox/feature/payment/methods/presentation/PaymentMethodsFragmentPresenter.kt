@@ -57,17 +57,17 @@ class PaymentMethodsFragmentPresenter(
         viewState.updateMethods(methods)
     }
 
-    override fun checkCartExpired() {
-        super.checkCartExpired()
+    override fun onResume() {
+        super.onResume()
 
         paymentMethodsHolder.subscribe(this)
 
-        // Cancelling the previous job first keeps at most one pending load, so a repeated check
+        // Cancelling the previous job first keeps at most one pending load, so a repeated resume
         // restarts the 2-second wait instead of stacking fetches.
         loadMethodsWithDelayJob?.cancel()
         // Placeholders are shown while nothing is loaded yet; the real list is requested after a pause.
         loadMethodsWithDelayJob = launch {
-            // Placeholders are shown only while no list has arrived, so a later check never swaps
+            // Placeholders are shown only while no list has arrived, so a later resume never swaps
             // real methods back for placeholders.
             if (methods.isEmpty()) {
                 showPlaceholders()
@@ -78,7 +78,7 @@ class PaymentMethodsFragmentPresenter(
     }
 
     /**
-     * Pairs with subscribe in checkCartExpired; cancelling the job keeps a pending delayed fetch
+     * Pairs with subscribe in onResume; cancelling the job keeps a pending delayed fetch
      * from refreshing the holder after listening stops.
      */
     fun stopListening() {

@@ -21,17 +21,17 @@ class PaymentMethodsFragmentViewState : MvpViewState<PaymentMethodsFragmentView>
         "handleError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PaymentMethodsFragmentView) {
-            view.handleError(e)
+            view.showError(e)
         }
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String, val errorMessage: String
+        val errorTitle: String?, val errorMessage: String?
     ) : ViewCommand<PaymentMethodsFragmentView>(
         "goToExpiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PaymentMethodsFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showErrorMessage(errorTitle, errorMessage)
         }
     }
 
@@ -63,7 +63,7 @@ class PaymentMethodsFragmentViewState : MvpViewState<PaymentMethodsFragmentView>
         "back", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PaymentMethodsFragmentView) {
-            view.back()
+            view.showCartExpired()
         }
     }
 
@@ -175,35 +175,35 @@ class PaymentMethodsFragmentViewState : MvpViewState<PaymentMethodsFragmentView>
         viewCommands.afterApply(command)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showErrorMessage(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.goToExpiredScreen(errorTitle, errorMessage) }
+        views.forEach { it.showErrorMessage(errorTitle, errorMessage) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun handleError(e: Throwable) {
+    override fun showError(e: Throwable) {
         val command = HandleErrorCommand(e)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.handleError(e) }
+        views.forEach { it.showError(e) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun back() {
+    override fun showCartExpired() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.back() }
+        views.forEach { it.showCartExpired() }
 
         viewCommands.afterApply(command)
     }

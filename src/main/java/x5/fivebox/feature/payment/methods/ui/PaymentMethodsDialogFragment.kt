@@ -47,7 +47,7 @@ class PaymentMethodsDialogFragment : BaseBottomSheetDialogFragment(), PaymentMet
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // No view is created when the fragment has no context.
-        return context?.let { inflate(it, R.layout.dialog_payment_methods, container) }
+        return context?.let { it.inflate(R.layout.dialog_payment_methods, container) }
     }
 
     override fun onPause() {
@@ -60,7 +60,7 @@ class PaymentMethodsDialogFragment : BaseBottomSheetDialogFragment(), PaymentMet
         super.onResume()
         // Runs on every resume, so cart expiry is checked again each time the dialog returns to
         // the foreground.
-        presenter.checkCartExpired()
+        presenter.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,14 +103,14 @@ class PaymentMethodsDialogFragment : BaseBottomSheetDialogFragment(), PaymentMet
     override fun selectMethod(method: PaymentMethod, fromMethodsList: Boolean) {
         // The adapter always shows the selection, but the listener is told only when the choice
         // came from this list.
-        paymentMethodsAdapter.setSelectedMethod(method)
-        if (fromMethodsList) setPaymentMethodListener?.onBindCardRequested()
+        paymentMethodsAdapter.selectedMethod = method
+        if (fromMethodsList) setPaymentMethodListener?.onPayLaterRequested()
     }
 
     override fun toBindCart() {
         // The listener is notified before navigating away.
         setPaymentMethodListener?.onPayLaterRequested()
-        findNavController().navigate(x5.fivebox.feature.payment.pay.ui.PayFragmentDirections.createBindBankCardAction())
+        findNavController().navigate(PayFragmentDirections.actionPayFragmentToBindBankCardFragment())
     }
 
     override fun updateMethods(methods: List<PaymentMethod>) {

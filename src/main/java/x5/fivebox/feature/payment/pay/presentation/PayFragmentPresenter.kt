@@ -128,7 +128,7 @@ class PayFragmentPresenter(
     fun onGooglePaySuccess(token: String) {
         launch {
             withPaying {
-                val basket = payByGooglePay.pay(token)
+                val basket = payByGooglePay(token)
                 setPaymentType("GooglePay")
                 reportPurchaseToAppMetrica(basket)
                 showPaymentSuccess(basket)
@@ -152,7 +152,7 @@ class PayFragmentPresenter(
     fun onPayClick() {
         // An email is required before any payment method is tried. Without one, nothing is
         // launched and the button state is untouched.
-        if (userHolder.user?.email.isNullOrEmpty()) {
+        if (userHolder.getUser()?.email.isNullOrEmpty()) {
             viewState.showErrorText(resourcesProvider.getString(R.string.pay_need_email))
             return
         }
@@ -162,13 +162,14 @@ class PayFragmentPresenter(
                 when (method) {
                     is PaymentMethod.Selectable.Card -> {
                         withPaying {
-                            val basket = payByCard.pay(method.binding)
+                            val basket = payByCard(method.binding)
                             setPaymentType("Card")
                             reportPurchaseToAppMetrica(basket)
                             showPaymentSuccess(basket)
                         }
                     }
                     is PaymentMethod.Selectable.GooglePay -> viewState.payByGooglePay(gson)
+                    else -> Unit
                 }
                 // A card payment that throws skips this, so only a payment that completed, or a
                 // Google Pay hand-off to the view, records the method as selected.
@@ -197,7 +198,6 @@ class PayFragmentPresenter(
         val shopConfiguration = getCurrentServerConfigUseCase.invoke()
         val merchantInfo = PaymentDataParams.MerchantInfo(
             merchantName = cart.store.sberbankCredential?.googlePayMerchant,
-            transactionBindingTime = 5
         )
         val allowedAuthMethods = listOf(
             CardPaymentMethod.Params.AuthMethod.CRYPTOGRAM_3DS
@@ -213,15 +213,15 @@ class PayFragmentPresenter(
         )
         val tokenisationSpecificationParams =
             CardPaymentMethod.TokenizationSpecification.Params(
-                gateway = cart.store.sberbankCredential?.googlePayMerchant ?: shopConfiguration.merchantId
+                gatewayMerchantId = cart.store.sberbankCredential?.googlePayMerchant ?: shopConfiguration.merchant
             )
         val tokenizationSpecification = CardPaymentMethod.TokenizationSpecification(
             type = CardPaymentMethod.TokenizationSpecification.Type.PAYMENT_GATEWAY,
-            params = tokenisationSpecificationParams
+            parameters = tokenisationSpecificationParams
         )
         val cardPaymentMethod = CardPaymentMethod(
             type = CardPaymentMethod.Type.CARD,
-            cardParams = cardPaymentMethodParams,
+            parameters = cardPaymentMethodParams,
             tokenizationSpecification = tokenizationSpecification
         )
 
@@ -260,9 +260,9 @@ class PayFragmentPresenter(
 
     fun logPurchaseCompleted() {
         val purchaseCompletedEvent = ParametrizedEvent.PaymentEvent.PurchaseCompleted(
-            itemsCount = cart.items.count(),
-            totalAmount = cart.totalPrice,
-            quantity = cart.totalQuantity,
+            skuQuantity = cart.items.count(),
+            sum = cart.totalPrice,
+            quantity = cart.getTotalQuantity(),
             paymentType = paymentType ?: "Card",
         )
         analyticsLogger.logParametrizedEvent(purchaseCompletedEvent)
@@ -289,25 +289,25 @@ class PayFragmentPresenter(
         summaryList.add(
             SummaryItem(
                 type = SummaryType.PRODUCTS,
-                cost = cart.totalPrice
+                amount = cart.totalPrice
             )
         )
         summaryList.add(
             SummaryItem(
                 type = SummaryType.BONUS_DISCOUNT,
-                cost = cart.totalDiscount
+                amount = cart.totalDiscount
             )
         )
         summaryList.add(
             SummaryItem(
                 type = SummaryType.TOTAL,
-                cost = cart.totalPrice
+                amount = cart.totalPrice
             )
         )
         // The display order follows the SummaryType declaration order, not the order the items
         // were added.
         summaryList.sortBy { it.type.ordinal }
-        viewState.showTotalPrice(cart.totalPrice.formatPrice())
+        viewState.showTotalPrice(cart.totalPrice.formatPrice(withRouble = true))
         viewState.showSummary(summaryList)
     }
 
@@ -348,7 +348,7 @@ class PayFragmentPresenter(
         loadSelectedMethod()
     }
 
-    override fun onUserUpdated(user: User?, updateAction: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, updateAction: UserHolder.UpdateAction) {
         when {
             // The no-loyalty view is shown both when there is no user and when the user has no
             // cards.
@@ -369,7 +369,7 @@ class PayFragmentPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        userHolder.subscribe(this, deliverNotify = true)
+        userHolder.subscribe(this, load = true)
         networkManager.addNetAvailabilityListener(object : NetworkManager.OnNetAvailabilityListener {
             override fun onAvailabilityChanged(isAvailable: Boolean) {
                 onNetworkStatusChanged(isAvailable)

@@ -16,7 +16,7 @@ import x5.fivebox.feature.orders.list.data.OrderWithBasket
 import x5.fivebox.feature.payment.data.SummaryItem
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
 
-import wallet.WalletConfig
+import com.google.android.gms.wallet.Wallet
 
 /**
  * Each method's annotation sets the Moxy strategy that decides whether a call is stored and
@@ -24,7 +24,7 @@ import wallet.WalletConfig
  */
 interface PayFragmentView : BaseFragmentView {
     @AddToEndSingle
-    fun setupPaymentClient(walletOptions: WalletConfig.WalletOptions)
+    fun setupPaymentClient(walletOptions: Wallet.WalletOptions)
 
     @AddToEndSingle
     fun toPaymentMethods()
@@ -36,7 +36,7 @@ interface PayFragmentView : BaseFragmentView {
     fun requestGooglePay(request: PaymentDataRequest)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun selectMethod(method: PaymentMethod.Selectable)
+    fun selectMethod(method: PaymentMethod.Selectable?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showSummary(summary: List<SummaryItem>)

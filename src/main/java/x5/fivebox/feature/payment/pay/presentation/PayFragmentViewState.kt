@@ -15,7 +15,7 @@ import x5.fivebox.feature.orders.list.data.OrderWithBasket
 import x5.fivebox.feature.payment.data.SummaryItem
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
 
-import wallet.WalletConfig
+import com.google.android.gms.wallet.Wallet
 
 /**
  * Moxy view state. Every call first goes through viewCommands.beforeApply so the strategy can
@@ -24,7 +24,7 @@ import wallet.WalletConfig
  */
 class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentView {
     inner class SetupPaymentClientCommand(
-        val walletOptions: WalletConfig.WalletOptions,
+        val walletOptions: Wallet.WalletOptions,
     ) : ViewCommand<PayFragmentView>("setupPaymentClient", AddToEndSingleStrategy::class.java) {
         /**
          * apply is used only when a queued command is replayed to a view that attaches later. Live
@@ -35,7 +35,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
     }
 
-    override fun setupPaymentClient(walletOptions: WalletConfig.WalletOptions) {
+    override fun setupPaymentClient(walletOptions: Wallet.WalletOptions) {
         val setupPaymentClientCommand = SetupPaymentClientCommand(walletOptions)
         // beforeApply must come before the early return so the command is recorded even with no
         // view attached. AddToEndSingle drops any earlier setupPaymentClient command and keeps
@@ -115,11 +115,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "onAuthDropped", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val onAuthDroppedCommand = OnAuthDroppedCommand()
         viewCommands.beforeApply(onAuthDroppedCommand)
 
@@ -128,7 +128,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
 
         viewCommands.afterApply(onAuthDroppedCommand)
@@ -144,11 +144,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val showError2Command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(showError2Command)
 
@@ -157,7 +157,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
 
         viewCommands.afterApply(showError2Command)
@@ -168,11 +168,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val showErrorCommand = ShowErrorCommand(message)
         viewCommands.beforeApply(showErrorCommand)
 
@@ -181,7 +181,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showError(message)
+            view.showErrorText(message)
         }
 
         viewCommands.afterApply(showErrorCommand)
@@ -218,11 +218,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "hideKeyboard", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val hideKeyboardCommand = HideKeyboardCommand()
         viewCommands.beforeApply(hideKeyboardCommand)
 
@@ -231,7 +231,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
 
         viewCommands.afterApply(hideKeyboardCommand)
@@ -241,7 +241,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
      * selections.
      */
     inner class SelectMethodCommand(
-        val method: PaymentMethod.Selectable,
+        val method: PaymentMethod.Selectable?,
     ) : ViewCommand<PayFragmentView>(
         "selectMethod", AddToEndSingleStrategy::class.java
     ) {
@@ -250,7 +250,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
     }
 
-    override fun selectMethod(method: PaymentMethod.Selectable) {
+    override fun selectMethod(method: PaymentMethod.Selectable?) {
         val selectMethodCommand = SelectMethodCommand(method)
         viewCommands.beforeApply(selectMethodCommand)
 
@@ -291,17 +291,17 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         viewCommands.afterApply(disablePayButtonCommand)
     }
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String,
+        val errorTitle: String?,
+        val errorMessage: String?,
     ) : ViewCommand<PayFragmentView>(
         "goToExpiredScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val goToExpiredScreenCommand = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(goToExpiredScreenCommand)
 
@@ -310,7 +310,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
 
         viewCommands.afterApply(goToExpiredScreenCommand)
@@ -321,11 +321,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val showError1Command = ShowError1Command(stringId)
         viewCommands.beforeApply(showError1Command)
 
@@ -334,7 +334,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
 
         viewCommands.afterApply(showError1Command)
@@ -372,7 +372,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
@@ -380,7 +380,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
      * Both exception-driven error commands here are one-execution. Each one raised while detached
      * is queued and shown once on attach.
      */
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val showErrorFromExceptionWithCodeCommand = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(showErrorFromExceptionWithCodeCommand)
 
@@ -389,7 +389,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
 
         viewCommands.afterApply(showErrorFromExceptionWithCodeCommand)
@@ -430,11 +430,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showNoInternetError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val showNoInternetErrorCommand = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(showNoInternetErrorCommand)
 
@@ -443,7 +443,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
 
         viewCommands.afterApply(showNoInternetErrorCommand)
@@ -510,11 +510,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showSnackBar", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val showSnackBarCommand = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(showSnackBarCommand)
 
@@ -523,7 +523,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
 
         viewCommands.afterApply(showSnackBarCommand)
@@ -534,11 +534,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "shareInviteDeeplink", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val shareInviteDeeplinkCommand = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(shareInviteDeeplinkCommand)
 
@@ -547,7 +547,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
 
         viewCommands.afterApply(shareInviteDeeplinkCommand)
@@ -584,11 +584,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showBadInternetError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val showBadInternetErrorCommand = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(showBadInternetErrorCommand)
 
@@ -597,7 +597,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
 
         viewCommands.afterApply(showBadInternetErrorCommand)
@@ -752,11 +752,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "back", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.back()
+            view.hideContent()
         }
     }
 
-    override fun back() {
+    override fun hideContent() {
         val backCommand = BackCommand()
         viewCommands.beforeApply(backCommand)
 
@@ -765,7 +765,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.back()
+            view.hideContent()
         }
 
         viewCommands.afterApply(backCommand)
@@ -776,11 +776,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showErrorFromException", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val showErrorFromExceptionCommand = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(showErrorFromExceptionCommand)
 
@@ -789,7 +789,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
 
         viewCommands.afterApply(showErrorFromExceptionCommand)
@@ -823,11 +823,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         "showUndefinedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PayFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val showUndefinedErrorCommand = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(showUndefinedErrorCommand)
 
@@ -836,7 +836,7 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         }
 
         for (view in views) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
 
         viewCommands.afterApply(showUndefinedErrorCommand)

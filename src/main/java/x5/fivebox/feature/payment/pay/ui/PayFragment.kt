@@ -15,7 +15,7 @@ import com.google.android.gms.wallet.Wallet
 import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Provider
-import m4.a_2
+import com.ethanhua.skeleton.SkeletonScreen
 import moxy.ktx.moxyPresenter
 import ru.x5.naletu.R
 import x5.fivebox.base.ApiException
@@ -30,7 +30,7 @@ import x5.fivebox.feature.payment.data.SummaryItem
 import x5.fivebox.feature.payment.methods.domain.PaymentMethod
 import x5.fivebox.feature.payment.methods.ui.IconResResult
 import x5.fivebox.feature.payment.methods.ui.PaymentMethodsDialogFragment
-import x5.fivebox.feature.payment.methods.ui.iconFor
+import x5.fivebox.feature.payment.methods.ui.icon
 import x5.fivebox.feature.payment.pay.googlePay.CardPaymentMethod
 import x5.fivebox.feature.payment.pay.googlePay.IsReadyToPayParams
 import x5.fivebox.feature.payment.pay.presentation.PayFragmentPresenter
@@ -38,10 +38,10 @@ import x5.fivebox.feature.payment.pay.presentation.PayFragmentView
 import x5.fivebox.main.GooglePayResultListener
 import x5.fivebox.main.MainActivity
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
-import x5.fivebox.utils.extensions.inflateSkeleton
-import x5.fivebox.utils.extensions.loadDrawable
-import x5.fivebox.utils.extensions.onClick
-import x5.fivebox.utils.extensions.resolveAttrResId
+import x5.fivebox.utils.extensions.getDrawable
+import x5.fivebox.utils.extensions.getThemeResourceId
+import x5.fivebox.utils.extensions.setSafeOnClickListener
+import x5.fivebox.utils.extensions.showShimmer
 import x5.fivebox.base.ApiException as GmsApiException
 
 class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseSlipListener,
@@ -57,7 +57,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
     private var summaryAdapter: SummaryAdapter? = null
     private var isPayInProcess = false
     private var calculateErrorDialog: CalculateErrorDialog? = null
-    private val paymentTypeSkeleton = arrayListOf<a_2>()
+    private val paymentTypeSkeleton = arrayListOf<SkeletonScreen>()
 
     private var orderDetailsDialog: OrderDetailsDialogFragment? by DialogFragmentDelegate<OrderDetailsDialogFragment>(
         this,
@@ -120,20 +120,20 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
     override fun onResume() {
         super.onResume()
         // Runs again on every resume, not just when the view is created.
-        delegateToActivity()
+        restoreSystemBars()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegateToActivity()
+        restoreSystemBars()
         summaryAdapter = SummaryAdapter()
         binding.rvSummary.adapter = summaryAdapter
 
         with(binding) {
-            btnPay.onClick { presenter.onPayClick() }
+            btnPay.setSafeOnClickListener { presenter.onPayClick() }
             // Both buttons start the same flow; selectMethod keeps only one of them visible at a
             // time.
-            btnGooglePay.onClick { presenter.onPayClick() }
+            btnGooglePay.setSafeOnClickListener { presenter.onPayClick() }
             btnBack.setOnClickListener {
                 hideContent()
             }
@@ -152,7 +152,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
                     btnGooglePay.isVisible = true
                     val paymentMethodText =
                         getString(R.string.selected_payment_method_google_pay)
-                    showPaymentType(paymentMethodText, paymentMethod.iconFor())
+                    showPaymentType(paymentMethodText, paymentMethod.icon)
                     return
                 }
 
@@ -161,13 +161,13 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
                     btnGooglePay.isGone = true
                     // takeLast returns the whole string when it is shorter than 4, e.g.
                     // "1234567812345678" gives "5678".
-                    val lastDigits = paymentMethod.binding.number.takeLast(4)
+                    val lastDigits = paymentMethod.binding.maskedPan.takeLast(4)
                     // A null card system makes the name argument null in the formatted text.
                     val paymentMethodText = getString(
                         R.string.selected_payment_method_card_mask,
-                        paymentMethod.binding.system?.name, lastDigits,
+                        paymentMethod.binding.paymentSystem?.name, lastDigits,
                     )
-                    showPaymentType(paymentMethodText, paymentMethod.iconFor())
+                    showPaymentType(paymentMethodText, paymentMethod.icon)
                     return
 
                 }
@@ -189,14 +189,14 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
         // skeleton.
         when (result) {
             is IconResResult.DrawableResult -> {
-                binding.ivPaymentType.setImageResource(result.drawableRes)
+                binding.ivPaymentType.setImageResource(result.resId)
             }
 
             is IconResResult.AttributeResult -> {
                 val ivPaymentType = binding.ivPaymentType
-                val attrRes = result.attrRes
+                val attrRes = result.resId
                 ivPaymentType.setImageDrawable(
-                    ivPaymentType.context.loadDrawable(ivPaymentType.context.resolveAttrResId(attrRes))
+                    ivPaymentType.context.getDrawable(ivPaymentType.context.getThemeResourceId(attrRes))
                 )
             }
 
@@ -205,11 +205,11 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
     }
 
     override fun onPayLaterRequested() {
-        presenter.onPayLaterRequested()
+        presenter.reloadSelectedMethod()
     }
 
     override fun onBindCardRequested() {
-        presenter.onBindCardRequested()
+        presenter.onAddCardClick()
     }
 
     override fun requestGooglePay(request: PaymentDataRequest) {
@@ -228,7 +228,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
     }
 
     override fun toPaymentSuccess() {
-        val direction = PayFragmentDirections.actionPayFragmentToSuccessExitFragment(
+        val direction = PayFragmentDirections.ActionPayFragmentToSuccessExitFragment(
             false,
             false,
         )
@@ -265,7 +265,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
 
     override fun onBackPressed(): Boolean {
         if (!isPayInProcess && presenter.canNavigateBack()) {
-            val action = PayFragmentDirections.actionPayFragmentToMainFragment(
+            val action = PayFragmentDirections.ActionPayFragmentToMainFragment(
                 false,
                 false,
                 false,
@@ -286,7 +286,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
             // Each call adds another entry, so repeated shows before a hide pile up entries that
             // the next hide handles together.
             paymentTypeSkeleton.add(
-                inflateSkeleton(tvPaymentType, R.layout.payment_type_skeleton)
+                tvPaymentType.showShimmer(R.layout.payment_type_skeleton)
             )
             ivPaymentType.setImageResource(R.drawable.ic_card_unactive)
         }
@@ -295,7 +295,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
     override fun hidePaymentTypeSkeleton() {
         // Every entry added by showPaymentTypeSkeleton gets `a` called once; clearing the list
         // keeps a later hide from repeating it on entries already handled.
-        paymentTypeSkeleton.forEach { it.a() }
+        paymentTypeSkeleton.forEach { it.hide() }
         paymentTypeSkeleton.clear()
     }
 
@@ -371,7 +371,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
     }
 
     override fun onSlipClosed() {
-        presenter.onSlipClosed()
+        presenter.logPurchaseCompleted()
     }
 
     override fun hideContent() {
@@ -379,7 +379,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
         // error dialog's exit action.
         if (!isPayInProcess) {
             if (presenter.canNavigateBack()) {
-                val action = PayFragmentDirections.actionPayFragmentToMainFragment(
+                val action = PayFragmentDirections.ActionPayFragmentToMainFragment(
                     false,
                     false,
                     false,

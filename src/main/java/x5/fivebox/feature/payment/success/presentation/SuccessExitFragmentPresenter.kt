@@ -42,7 +42,7 @@ class SuccessExitFragmentPresenter(
 
     private suspend fun initPurchaseCompleted() {
         // Uses the cached user and fetches only when there is none.
-        val user = async { userHolder.user ?: getUser() }.await()
+        val user = async { userHolder.getUser() ?: getUser() }.await()
         viewState.showPurchaseCompleted(user.fullName)
     }
 
@@ -61,7 +61,7 @@ class SuccessExitFragmentPresenter(
             launchWithLoading {
                 npsResponse?.let {
                     val request = NpsAnswersRequest(it.surveyUid, Status.COMPLETED, npsAnswers)
-                    sendNpsAnswers.sendAnswers(request)
+                    sendNpsAnswers(request)
                 }
             }
             // These run at once, without waiting for the send launched above to finish.
@@ -140,8 +140,8 @@ class SuccessExitFragmentPresenter(
         else super.handleError(e)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun checkCartExpiredOnResume() {
+        super.checkCartExpiredOnResume()
         appMetrica.reportEvent(EventName.THANKS_SCREEN_OPENED)
         launch { viewState.animateStart() }
     }

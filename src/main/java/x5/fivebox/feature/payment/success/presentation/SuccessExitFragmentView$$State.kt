@@ -90,7 +90,7 @@ class `SuccessExitFragmentView$$State` : MvpViewState<SuccessExitFragmentView>()
      * Example: calling with "A" and then with "B" leaves only the "B" command queued. Every later
      * attach replays "B".
      */
-    override fun showPurchaseCompleted(userName: String) {
+    override fun showPurchaseCompleted(userName: String?) {
         val command = ShowPurchaseCompletedCommand(userName)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -163,7 +163,7 @@ class `SuccessExitFragmentView$$State` : MvpViewState<SuccessExitFragmentView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -312,7 +312,7 @@ class `SuccessExitFragmentView$$State` : MvpViewState<SuccessExitFragmentView>()
         }
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<SuccessExitFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(p: SuccessExitFragmentView) {
             p.showAlert(errorTitle, errorMessage)
@@ -456,7 +456,7 @@ class `SuccessExitFragmentView$$State` : MvpViewState<SuccessExitFragmentView>()
      * This is the only command using AddToEndSingleStrategy. Each new call drops earlier queued
      * commands of this class, and the new one stays queued after delivery.
      */
-    inner class ShowPurchaseCompletedCommand(val userName: String) :
+    inner class ShowPurchaseCompletedCommand(val userName: String?) :
         ViewCommand<SuccessExitFragmentView>("showPurchaseCompleted", AddToEndSingleStrategy::class.java) {
         override fun apply(p: SuccessExitFragmentView) {
             p.showPurchaseCompleted(userName)

@@ -32,7 +32,7 @@ interface SuccessExitFragmentView : BaseFragmentView{
      * Only the latest call is kept, and it is replayed on every attach.
      */
     @AddToEndSingle
-    fun showPurchaseCompleted(userName: String)
+    fun showPurchaseCompleted(userName: String?)
 
     @OneExecution
     fun setBtnExit()

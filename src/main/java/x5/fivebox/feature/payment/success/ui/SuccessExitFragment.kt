@@ -31,7 +31,7 @@ import x5.fivebox.feature.payment.success.presentation.SuccessExitFragmentPresen
 import x5.fivebox.feature.payment.success.presentation.SuccessExitFragmentView
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
 import x5.fivebox.utils.extensions.dpToPx
-import x5.fivebox.utils.extensions.onClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), SuccessExitFragmentView, HandleNps {
 
@@ -64,7 +64,7 @@ class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), Succes
         super.onViewCreated(view, savedInstanceState)
 
         with(binding.btnExit) {
-            onClick { presenter.exit() }
+            setSafeOnClickListener { presenter.exit() }
         }
 
         // Применяем safe area сверху к логотипу
@@ -78,7 +78,7 @@ class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), Succes
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only when the view is first created.
-        delegateToActivity()
+        enableEdgeToEdge()
     }
 
     override fun setBtnExit() {
@@ -148,14 +148,14 @@ class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), Succes
 
     override fun toMainScreen() {
         // Only isFromSuccess is set; successCardBinding and isFromAuthorise stay false.
-        currentNavController?.navigate(SuccessExitFragmentDirections.ActionSuccessPaymentFragmentToMainFragment(isFromSuccess = true))
+        getCurrentNavController()?.navigate(SuccessExitFragmentDirections.ActionSuccessPaymentFragmentToMainFragment(isFromSuccess = true))
     }
 
     override fun animateStart() {
         with(binding.lAVsplash) {
             // Caps playback progress at 0.5.
             setMaxProgress(0.5f)
-            d()
+            playAnimation()
         }
 
         // A 1 ms duration moves the view off-screen almost at once; it is then hidden so it no
@@ -201,7 +201,7 @@ class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), Succes
         }
         val logo = binding.ivLogo
         // Example: a 24px status bar with 12dp at 2x density (24px) gives a 48px top margin.
-        val topMargin = 12.dpToPx + topInset  // 12dp отступа + safe area
+        val topMargin = 12.dpToPx() + topInset  // 12dp отступа + safe area
         // The margin is set only when the params are MarginLayoutParams; reassigning them makes
         // the view request a new layout.
         logo.layoutParams = (logo.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {

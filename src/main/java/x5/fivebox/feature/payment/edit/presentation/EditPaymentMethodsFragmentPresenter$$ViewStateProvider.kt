@@ -1,0 +1,11 @@
+package x5.fivebox.feature.payment.edit.presentation
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+// Moxy finds this provider by the presenter's class name.
+class `EditPaymentMethodsFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> = EditPaymentMethodsFragmentViewState()
+}
