@@ -8,6 +8,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import java.awt.image.BufferedImage
@@ -26,7 +27,10 @@ import org.robolectric.android.controller.ActivityController
 import ru.x5.naletu.R
 import stubserver.StubServer
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
+import x5.fivebox.feature.cart.main.data.CartHolder
+import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.mainScreen.ui.MainFragment
+import x5.fivebox.feature.mainScreen.ui.MainFragmentDirections
 import x5.fivebox.main.MainActivity
 
 /**
@@ -123,6 +127,21 @@ abstract class AppHarness {
     fun openCart(storeKey: String = STORE_KEY, vararg barcodes: String) {
         api("POST", "main/basket", """{"storeKey":"$storeKey"}""")
         barcodes.forEach { api("POST", "main/basket/product/add", """{"barcode":"$it"}""") }
+    }
+
+    /**
+     * From the main screen: gives the user an open cart holding [barcodes] and opens the pay screen
+     * with it as the cart page's pay button does (the app's cart holder has the cart, the main
+     * screen navigates with it); waits for the selected payment method.
+     */
+    fun openPay(vararg barcodes: String, storeKey: String = STORE_KEY) {
+        val main = currentFragment() as MainFragment
+        openCart(storeKey, *barcodes)
+        val cart = Gson().fromJson(api("GET", "main/basket"), Cart::class.java)
+        val holder = main.presenter.javaClass.getDeclaredField("cartHolder").apply { isAccessible = true }
+        (holder.get(main.presenter) as CartHolder).setCartAndSave(cart)
+        main.onNavigate(MainFragmentDirections.actionToPayFragment(cart))
+        waitUntil("the payment method") { (activity.findViewById<View>(R.id.tvPaymentType) as? TextView)?.isShown == true }
     }
 
     fun texts(root: View? = if (::controller.isInitialized) activity.window.decorView else null): List<String> {
