@@ -144,6 +144,17 @@ abstract class AppHarness {
         waitUntil("the payment method") { (activity.findViewById<View>(R.id.tvPaymentType) as? TextView)?.isShown == true }
     }
 
+    /** Plays the browser on the card-binding form at [formUrl]: posts [pan]; returns where it redirects. */
+    fun submitCardForm(formUrl: String, pan: String): String {
+        val connection = URL(server.baseUrl() + "bind/form").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        val session = formUrl.substringAfter("session=")
+        connection.outputStream.use { it.write("session=$session&pan=$pan&expiry=12%2F30&cvc=123".toByteArray()) }
+        return connection.getHeaderField("Location")
+    }
+
     fun texts(root: View? = if (::controller.isInitialized) activity.window.decorView else null): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
