@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
  * <li>{@link #setLoyaltyAvailable(boolean)} - false: loyalty service down (GET auth/sso/user 193, calculate 275, no points).</li>
  * <li>{@link #expireCarts()} - every current cart is closed, as after a session timeout (next cart calls: 215).</li>
  * <li>{@link #setFailAll(int)} - every request answers this HTTP status with an error body; 0 turns it off.</li>
+ * <li>{@link #setOffline(boolean)} - true: the port closes (connections refused, as without a network); false: it opens again.</li>
  * </ul>
  */
 public final class StubServer {
@@ -64,20 +65,34 @@ public final class StubServer {
     /** Starts on 127.0.0.1:port (0 = a free port) with fresh state from the data directory. */
     public static StubServer start(int port) {
         StubServer s = new StubServer(Path.of(System.getProperty("stubserver.data", "stubs/server/data")));
-        try {
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
         s.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
         });
-        s.http.setExecutor(s.executor);
-        s.http.createContext("/", s::serve);
-        s.http.start();
+        s.listen(port);
         return s;
+    }
+
+    private void listen(int port) {
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** true: the port closes, as with no network (connections are refused); false: it listens again, same state. */
+    public void setOffline(boolean offline) {
+        int port = http.getAddress().getPort();
+        if (offline) {
+            http.stop(0);
+        } else {
+            listen(port);
+        }
     }
 
     public String baseUrl() {

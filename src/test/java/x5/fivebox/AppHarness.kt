@@ -8,6 +8,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -31,6 +32,7 @@ import x5.fivebox.feature.cart.main.data.CartHolder
 import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.mainScreen.ui.MainFragment
 import x5.fivebox.feature.mainScreen.ui.MainFragmentDirections
+import x5.fivebox.feature.payment.pay.ui.PayFragment
 import x5.fivebox.main.MainActivity
 
 /**
@@ -142,6 +144,20 @@ abstract class AppHarness {
         (holder.get(main.presenter) as CartHolder).setCartAndSave(cart)
         main.onNavigate(MainFragmentDirections.actionToPayFragment(cart))
         waitUntil("the payment method") { (activity.findViewById<View>(R.id.tvPaymentType) as? TextView)?.isShown == true }
+    }
+
+    /** The pay screen's payment-method sheet, once shown. */
+    fun methodsSheet(): View {
+        val pay = { (currentFragment() as? PayFragment)?.childFragmentManager?.findFragmentByTag("PaymentMethodsDialogFragment") }
+        waitUntil("the payment-method sheet") { pay()?.view?.isShown == true }
+        return pay()!!.requireView()
+    }
+
+    /** The sheet's row showing [text], once the methods have loaded. */
+    fun methodRow(text: String): View {
+        val rows = methodsSheet().findViewById<RecyclerView>(R.id.rvMethods)!!
+        waitUntil("the row $text") { texts(rows).contains(text) }
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(text) }
     }
 
     /** Plays the browser on the card-binding form at [formUrl]: posts [pan]; returns where it redirects. */

@@ -27,19 +27,7 @@ class PaymentMethodsDialogTest : AppHarness() {
         view<View>(R.id.clPaymentTypeContainer).performClick()
         // the loading rows stay for 2 s (the main looper's clock) before the methods are asked for
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        return sheet()
-    }
-
-    /** The sheet over the pay screen. */
-    private fun sheet(): View {
-        waitUntil("the sheet") { (currentFragment() as? PayFragment)?.childFragmentManager?.findFragmentByTag("PaymentMethodsDialogFragment")?.view?.isShown == true }
-        return (currentFragment() as PayFragment).childFragmentManager.findFragmentByTag("PaymentMethodsDialogFragment")!!.requireView()
-    }
-
-    private fun row(sheet: View, text: String): View {
-        waitUntil("the row $text") { texts(sheet).contains(text) }
-        val rows = sheet.findViewById<RecyclerView>(R.id.rvMethods)!!
-        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(text) }
+        return methodsSheet()
     }
 
     @Test
@@ -48,7 +36,7 @@ class PaymentMethodsDialogTest : AppHarness() {
         val rows = sheet.findViewById<RecyclerView>(R.id.rvMethods)!!
         assertEquals(3, (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.titleShimmer)!!.isShown })
 
-        row(sheet, "Visa •• 1111").performClick()
+        methodRow("Visa •• 1111").performClick()
         waitUntil("the card on the pay screen") { texts().contains("Visa •• 1111") }
         assertTrue(view<View>(R.id.btnPay).isShown)
         assertTrue((currentFragment() as PayFragment).childFragmentManager.fragments.none { it is PaymentMethodsDialogFragment })
@@ -56,11 +44,12 @@ class PaymentMethodsDialogTest : AppHarness() {
 
     @Test
     fun newCardOpensCardBindingAndEditOpensTheEditScreen() {
-        row(openSheet(), "Новая карта").performClick()
+        openSheet()
+        methodRow("Новая карта").performClick()
         waitUntil("card binding") { currentFragment() is BindBankCardFragment }
 
         activity.navHostFragment.navController.popBackStack()
-        sheet().findViewById<View>(R.id.btnEdit)!!.performClick()
+        methodsSheet().findViewById<View>(R.id.btnEdit)!!.performClick()
         waitUntil("the edit screen") { currentFragment() is EditPaymentMethodsFragment }
     }
 }
