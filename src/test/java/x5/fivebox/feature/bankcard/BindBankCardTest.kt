@@ -1,5 +1,6 @@
 package x5.fivebox.feature.bankcard
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,8 @@ class BindBankCardTest : AppHarness() {
         assertTrue(server.requests().any { it.startsWith("POST /payment/bindings") })
         val success = submitCardForm(shadowOf(webView).lastLoadedUrl, "5555555555554444")
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, success)
-
+        // back on the pay screen with its sheet, the clock not moved: the row being bound shimmers for 2 s
+        shadowOf(Looper.getMainLooper()).idle()
         val rows = methodsSheet().findViewById<RecyclerView>(R.id.rvMethods)!!
         assertTrue(rows.getChildAt(1).findViewById<View>(R.id.titleShimmer)!!.isShown)
         methodRow("MasterCard •• 4444")

@@ -2,7 +2,6 @@ package x5.fivebox.feature.payment
 
 import android.os.Looper
 import android.view.View
-import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,8 @@ class PaymentMethodsDialogTest : AppHarness() {
         signInToMain()
         openPay(PayScreenTest.BREAD)
         view<View>(R.id.clPaymentTypeContainer).performClick()
-        // the loading rows stay for 2 s (the main looper's clock) before the methods are asked for
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // shown without moving the clock: the loading rows stay 2 s before the methods are asked for
+        shadowOf(Looper.getMainLooper()).idle()
         return methodsSheet()
     }
 

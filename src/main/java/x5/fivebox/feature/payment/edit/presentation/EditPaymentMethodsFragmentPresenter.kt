@@ -47,7 +47,7 @@ class EditPaymentMethodsFragmentPresenter(
         // Listening resumes on every resume and stops in onDataRefresh.
         paymentMethodsHolder.subscribe(this)
 
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             paymentMethodsHolder.setMethods(getPaymentMethods.fetchPaymentMethods())
         }
 
@@ -73,7 +73,7 @@ class EditPaymentMethodsFragmentPresenter(
             viewState.showDeletingInProgress()
             try {
                 try {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         // A failure ends this loop. Cards removed before it stay out of the local
                         // list, but the holder is only updated when every deletion succeeds.
                         selectedMethods.forEach { method ->
