@@ -2,6 +2,7 @@ package x5.fivebox.feature.payment
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
-import x5.fivebox.feature.mainScreen.ui.MainFragment
 import x5.fivebox.feature.payment.pay.ui.PayFragment
 
 /** The pay screen: the calculated cart's summary, the selected method, the calculation fallbacks. */
@@ -34,19 +34,21 @@ class PayScreenTest : AppHarness() {
     }
 
     @Test
-    fun aCalculationErrorFallsBackToNoLoyaltyThenAsksAgainOrReturn() {
+    fun aCalculationErrorFallsBackToNoLoyaltyThenAsksToTryAgain() {
         signInToMain()
         server.setLoyaltyAvailable(false)
         openPay(BREAD)
         waitUntil("the no-loyalty note") { view<View>(R.id.tvCardPoints).isShown }
-        assertTrue(server.requests().any { it.startsWith("POST /main/basket/calculate-without-loyalty") })
+        val withoutLoyalty = { server.requests().count { it.startsWith("POST /main/basket/calculate-without-loyalty") } }
+        assertEquals(1, withoutLoyalty())
 
         controller.pause().resume()
         val pay = currentFragment() as PayFragment
-        waitUntil("the calculation error") { pay.childFragmentManager.findFragmentByTag(PayFragment.CALCULATE_ERROR_DIALOG) != null }
-        val dialog = pay.childFragmentManager.findFragmentByTag(PayFragment.CALCULATE_ERROR_DIALOG) as DialogFragment
-        dialog.requireDialog().findViewById<View>(R.id.cancelButton)!!.performClick()
-        waitUntil("the main screen") { currentFragment() is MainFragment }
+        val dialog = { pay.childFragmentManager.findFragmentByTag(PayFragment.CALCULATE_ERROR_DIALOG) as DialogFragment? }
+        waitUntil("the calculation error") { dialog()?.dialog?.isShowing == true }
+        dialog()!!.requireDialog().findViewById<View>(R.id.btnAgree)!!.performClick()
+        waitUntil("the recalculation") { withoutLoyalty() == 2 && dialog() == null }
+        assertTrue(currentFragment() is PayFragment)
     }
 
     companion object {

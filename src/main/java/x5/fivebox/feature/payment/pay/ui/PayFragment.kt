@@ -293,7 +293,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
     }
 
     override fun hidePaymentTypeSkeleton() {
-        // Every entry added by showPaymentTypeSkeleton gets `a` called once; clearing the list
+        // Every entry added by showPaymentTypeSkeleton is hidden once; clearing the list
         // keeps a later hide from repeating it on entries already handled.
         paymentTypeSkeleton.forEach { it.hide() }
         paymentTypeSkeleton.clear()
@@ -360,7 +360,7 @@ class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseS
         // shown.
         calculateErrorDialog?.dismiss()
         calculateErrorDialog = CalculateErrorDialog(
-            { presenter.calculateCartWithoutLoyalty() },
+            { calculateErrorDialog?.dismiss(); presenter.calculateCartWithoutLoyalty() },
             { hideContent() },
         ).apply {
             // Not cancelable: the user must either recalculate without loyalty or leave through
