@@ -9,6 +9,8 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import java.awt.image.BufferedImage
@@ -27,7 +29,11 @@ import org.robolectric.android.controller.ActivityController
 import ru.x5.naletu.R
 import stubserver.StubServer
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
+import x5.fivebox.feature.cart.main.data.CartHolder
+import x5.fivebox.feature.cart.main.domain.Cart
 import x5.fivebox.feature.mainScreen.ui.MainFragment
+import x5.fivebox.feature.mainScreen.ui.MainFragmentDirections
+import x5.fivebox.feature.payment.pay.ui.PayFragment
 import x5.fivebox.main.MainActivity
 
 /**
@@ -129,6 +135,46 @@ abstract class AppHarness {
     fun openCart(storeKey: String = STORE_KEY, vararg barcodes: String) {
         api("POST", "main/basket", """{"storeKey":"$storeKey"}""")
         barcodes.forEach { api("POST", "main/basket/product/add", """{"barcode":"$it"}""") }
+    }
+
+    /**
+     * From the main screen: gives the user an open cart holding [barcodes] and opens the pay screen
+     * with it as the cart page's pay button does (the app's cart holder has the cart, the main
+     * screen navigates with it); waits for the selected payment method.
+     */
+    fun openPay(vararg barcodes: String, storeKey: String = STORE_KEY) {
+        val main = currentFragment() as MainFragment
+        openCart(storeKey, *barcodes)
+        val cart = Gson().fromJson(api("GET", "main/basket"), Cart::class.java)
+        val holder = main.presenter.javaClass.getDeclaredField("cartHolder").apply { isAccessible = true }
+        (holder.get(main.presenter) as CartHolder).setCartAndSave(cart)
+        main.onNavigate(MainFragmentDirections.actionToPayFragment(cart))
+        waitUntil("the payment method") { (activity.findViewById<View>(R.id.tvPaymentType) as? TextView)?.isShown == true }
+    }
+
+    /** The pay screen's payment-method sheet, once shown. */
+    fun methodsSheet(): View {
+        val pay = { (currentFragment() as? PayFragment)?.childFragmentManager?.findFragmentByTag("PaymentMethodsDialogFragment") }
+        waitUntil("the payment-method sheet") { pay()?.view?.isShown == true }
+        return pay()!!.requireView()
+    }
+
+    /** The sheet's row showing [text], once the methods have loaded. */
+    fun methodRow(text: String): View {
+        val rows = methodsSheet().findViewById<RecyclerView>(R.id.rvMethods)!!
+        waitUntil("the row $text") { texts(rows).contains(text) }
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    /** Plays the browser on the card-binding form at [formUrl]: posts [pan]; returns where it redirects. */
+    fun submitCardForm(formUrl: String, pan: String): String {
+        val connection = URL(server.baseUrl() + "bind/form").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        val session = formUrl.substringAfter("session=")
+        connection.outputStream.use { it.write("session=$session&pan=$pan&expiry=12%2F30&cvc=123".toByteArray()) }
+        return connection.getHeaderField("Location")
     }
 
     fun texts(root: View? = if (::controller.isInitialized) activity.window.decorView else null): List<String> {
