@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import java.awt.image.BufferedImage
@@ -29,10 +28,8 @@ import org.robolectric.android.controller.ActivityController
 import ru.x5.naletu.R
 import stubserver.StubServer
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
-import x5.fivebox.feature.cart.main.data.CartHolder
-import x5.fivebox.feature.cart.main.domain.Cart
+import x5.fivebox.feature.coupons.ui.CouponsFragment
 import x5.fivebox.feature.mainScreen.ui.MainFragment
-import x5.fivebox.feature.mainScreen.ui.MainFragmentDirections
 import x5.fivebox.feature.payment.pay.ui.PayFragment
 import x5.fivebox.main.MainActivity
 
@@ -138,17 +135,35 @@ abstract class AppHarness {
     }
 
     /**
-     * From the main screen: gives the user an open cart holding [barcodes] and opens the pay screen
-     * with it as the cart page's pay button does (the app's cart holder has the cart, the main
-     * screen navigates with it); waits for the selected payment method.
+     * From the main screen: gives the user an open cart holding [barcodes] in [storeKey], relaunches
+     * the app onto its cart page and opens the cart once it shows the store's coupons (none in
+     * [NO_COUPONS_STORE]).
+     */
+    fun openCartPage(storeKey: String, vararg barcodes: String) {
+        openCart(storeKey, *barcodes)
+        controller.pause().stop().destroy(); launch()
+        waitUntil("the cart and its coupons") {
+            val cart = page()?.view
+            cart?.findViewById<TextView>(R.id.tvProductsCount)?.text?.isNotEmpty() == true &&
+                (cart.requireViewById<TextView>(R.id.tvCouponsAmount).text.toString() == "0") == (storeKey == NO_COUPONS_STORE)
+        }
+        view<View>(R.id.clOpenCart).performClick()
+    }
+
+    /**
+     * Goes to pay as the user does from an open cart holding [barcodes]: the cart's pay button opens
+     * the coupons screen (the store's coupons, none applied), whose pay button opens the pay screen
+     * with the cart; in [NO_COUPONS_STORE] the cart's pay button opens it. Waits for the selected
+     * payment method.
      */
     fun openPay(vararg barcodes: String, storeKey: String = STORE_KEY) {
-        val main = currentFragment() as MainFragment
-        openCart(storeKey, *barcodes)
-        val cart = Gson().fromJson(api("GET", "main/basket"), Cart::class.java)
-        val holder = main.presenter.javaClass.getDeclaredField("cartHolder").apply { isAccessible = true }
-        (holder.get(main.presenter) as CartHolder).setCartAndSave(cart)
-        main.onNavigate(MainFragmentDirections.actionToPayFragment(cart))
+        openCartPage(storeKey, *barcodes)
+        view<View>(R.id.toPayButton).performClick()
+        val coupons = { (currentFragment() as? CouponsFragment)?.binding?.toPayButton }
+        if (storeKey != NO_COUPONS_STORE) {
+            waitUntil("the coupons screen") { coupons()?.isShown == true }
+            coupons()!!.performClick()
+        }
         waitUntil("the payment method") { (activity.findViewById<View>(R.id.tvPaymentType) as? TextView)?.isShown == true }
     }
 
@@ -222,5 +237,7 @@ abstract class AppHarness {
         const val USER_PHONE = "+79001112233"
         /** The QR key of store S101 (open around the clock). */
         const val STORE_KEY = "6f1c2a7e-3b4d-4e5f-8a9b-0c1d2e3f4a5b"
+        /** The QR key of store S301 (another network: none of the coupons the app offers a cart). */
+        const val NO_COUPONS_STORE = "3c4d5e6f-7a8b-4c9d-8e1f-2a3b4c5d6e7f"
     }
 }

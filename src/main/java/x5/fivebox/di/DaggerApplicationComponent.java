@@ -3310,7 +3310,7 @@ public final class DaggerApplicationComponent {
             // already be assigned above.
             this.payFragmentPresenterProvider = new PayFragmentPresenter_Factory(
                     provideCartProvider,
-                    NetworkManager_Factory.create(),
+                    ApplicationComponentImpl.getNetworkManagerProvider(applicationComponentImpl),
                     ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl),
                     payByCardProvider,
                     payByGooglePayProvider,

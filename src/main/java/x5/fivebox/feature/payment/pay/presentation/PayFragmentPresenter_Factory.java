@@ -66,13 +66,13 @@ public final class PayFragmentPresenter_Factory implements Factory {
   private final Provider<IsCartExpiredUseCase> isCartExpiredUseCaseProvider;
 
   /**
-   * Only the network manager and the selected-method checker are typed as concrete factories. The
+   * Only the selected-method checker is typed as a concrete factory. The
    * rest are raw Provider, so a mismatched provider compiles and fails as a ClassCastException
    * only inside get(). Two neighbouring raw parameters swapped by mistake also compile without
    * error.
    */
   public PayFragmentPresenter_Factory(Provider cartProvider,
-      NetworkManager_Factory networkManagerProvider, Provider userHolderProvider,
+      Provider networkManagerProvider, Provider userHolderProvider,
       Provider payByCardProvider, Provider payByGooglePayProvider,
       Provider calculateCartUseCaseProvider,
       Provider calculateCartWithoutLoyaltyUseCaseProvider,
