@@ -99,6 +99,13 @@ public final class StubServer {
         }
     }
 
+    /** Offers no coupons from now on (those already on a cart stay there). */
+    public void clearCoupons() {
+        synchronized (state) {
+            state.coupons.clear();
+        }
+    }
+
     public void setLoyaltyAccountMissing(String phone) {
         synchronized (state) {
             state.loyaltyMissing.add(phone);

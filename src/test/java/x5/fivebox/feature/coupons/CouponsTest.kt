@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
-import android.widget.TextView
-import x5.fivebox.feature.cart.main.ui.CartFragment
+import x5.fivebox.feature.coupons.ui.CouponsFragment
+import x5.fivebox.feature.payment.pay.ui.PayFragment
 
 /** Coupons from the side menu (no cart) and from the cart's pay path. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,12 +49,9 @@ class CouponsTest : AppHarness() {
     }
 
     @Test
-    fun theCartsPayButtonOpensTheCouponsItCanTakeWhichApplyAndTheOthersShowTheirMessage() {
+    fun theCartsPayButtonOpensTheCouponsItCanTakeWhichApplyAndTheOthersShowTheirMessageThenPayWithTheCart() {
         signInToMain()
-        openCart(STORE_KEY, "4600000000244")
-        controller.pause().stop().destroy(); launch()
-        waitUntil("the cart's coupons") { page() is CartFragment && view<TextView>(R.id.tvCouponsAmount).text == "2" }
-        view<View>(R.id.clOpenCart).performClick()
+        openCartPage(STORE_KEY, "4600000000244")
         view<View>(R.id.toPayButton).performClick()
         waitUntil("the coupons") { at(R.id.couponsFragment) && "Скидка 5% на покупку" in texts() }
         assertTrue("Скидка 10% на покупку" in texts() && "100 ₽ с покупки от 1000 ₽" !in texts())
@@ -66,5 +63,20 @@ class CouponsTest : AppHarness() {
         waitUntil("the updated cart") { "Оплатить 43,61 ₽" in texts() }
         assertTrue("Скидка 5% на покупку" !in texts() && "Скидка 10% на покупку" in texts())
         assertTrue(server.requests().any { it == "POST /main/basket/coupon/add {\"barcode\":\"9900000000059\"}" })
+
+        view<View>(R.id.toPayButton).performClick()
+        waitUntil("the pay screen with the cart") { currentFragment() is PayFragment && "43,61 ₽" in texts() }
+    }
+
+    @Test
+    fun withACartAndNoCouponsLeftTheScreenGoesOnToPayOnceAndStaysOnReturn() {
+        signInToMain()
+        openCartPage(STORE_KEY, "4600000000244")
+        server.clearCoupons()
+        view<View>(R.id.toPayButton).performClick()
+        waitUntil("the pay screen") { currentFragment() is PayFragment && view<View>(R.id.tvPaymentType).isShown }
+        view<View>(R.id.btnBack).performClick()
+        waitUntil("the coupons screen") { (currentFragment() as? CouponsFragment)?.binding?.llNoCoupons?.isShown == true }
+        assertTrue(at(R.id.couponsFragment))
     }
 }
