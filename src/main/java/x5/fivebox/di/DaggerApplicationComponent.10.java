@@ -116,50 +116,6 @@ public final class DaggerApplicationComponent {
   }
 
   /**
-   * Makes the injector for DeleteProfileFragment. Only the application component goes into the
-   * result; the fragment is not kept.
-   */
-  public static final class DeleteProfileFragmentSubcomponentFactory
-      implements UserProfileFragmentInjector_ContributesDeleteProfileFragment.DeleteProfileFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public DeleteProfileFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<DeleteProfileFragment> create(DeleteProfileFragment fragment) {
-      checkNotNull(fragment);
-      // The fragment is only checked, never passed on. This subcomponent is built from the
-      // application component alone, so every non-null DeleteProfileFragment gets an equivalent
-      // injector.
-      return new DeleteProfileFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for UserProfileFragment from the application component alone.
-   */
-  public static final class UserProfileFragmentSubcomponentFactory
-      implements UserProfileFragmentInjector_ContributesUserProfileFragment.UserProfileFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public UserProfileFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<UserProfileFragment> create(UserProfileFragment fragment) {
-      checkNotNull(fragment);
-      // As with the other application-only factories, the fragment is checked for null and then
-      // dropped.
-      return new UserProfileFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
    * Makes the injector for UpdateAppDialogFragment from the application component alone.
    */
   public static final class UpdateAppDialogFragmentSubcomponentFactory
@@ -175,24 +131,6 @@ public final class DaggerApplicationComponent {
     public final AndroidInjector<UpdateAppDialogFragment> create(UpdateAppDialogFragment fragment) {
       checkNotNull(fragment);
       return new UpdateAppDialogFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for FaqFragment from the application component alone.
-   */
-  public static final class FaqFragmentSubcomponentFactory
-      implements FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public FaqFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<FaqFragment> create(FaqFragment fragment) {
-      checkNotNull(fragment);
-      return new FaqFragmentSubcomponentImpl(applicationComponentImpl);
     }
   }
 
@@ -233,25 +171,6 @@ public final class DaggerApplicationComponent {
     public final AndroidInjector<OrdersFragment> create(OrdersFragment fragment) {
       checkNotNull(fragment);
       return new OrdersFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  /**
-   * Makes the injector for EnterEmailFragment from the application component alone.
-   */
-  public static final class EnterEmailFragmentSubcomponentFactory
-      implements EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public EnterEmailFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<EnterEmailFragment> create(EnterEmailFragment fragment) {
-      checkNotNull(fragment);
-      return new EnterEmailFragmentSubcomponentImpl(applicationComponentImpl);
     }
   }
 
@@ -429,14 +348,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class AttachPhotoDialogSubcomponentFactory
-      implements SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public AttachPhotoDialogSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-  }
 }

@@ -42,62 +42,6 @@ import x5.fivebox.main.MainActivity;
 // Factory classes that create the subcomponent implementations of the component, each holding
 // a reference to the application component.
 public final class DaggerApplicationComponent {
-  /**
-   * Hands out injectors for AttachPhotoDialog. Every call returns a new subcomponent, and none is
-   * cached, so two dialogs never share one.
-   */
-  public static final class AttachPhotoDialogSubcomponentFactory
-      implements SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory {
-    /**
-     * The same application component is passed by reference to every subcomponent this factory
-     * makes, so they all resolve its bindings from one place.
-     */
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<AttachPhotoDialog> create(AttachPhotoDialog instance) {
-      // The null check runs even though the dialog is not passed on. A null target fails here with
-      // a NullPointerException rather than later during injection.
-      Preconditions.checkNotNull(instance);
-      // The subcomponent is built from the shared application component alone. This call gives it
-      // no reference to the dialog.
-      return new AttachPhotoDialogSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class SupportFragmentSubcomponentFactory
-      implements SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public SupportFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<SupportFragment> create(SupportFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new SupportFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
-  public static final class AppInfoFragmentSubcomponentFactory
-      implements AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<AppInfoFragment> create(AppInfoFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new AppInfoFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
 
   public static final class InviteFriendInfoDialogSubcomponentFactory
       implements MainInjector_ContributesInviteFriendInfoDialog.InviteFriendInfoDialogSubcomponent.Factory {

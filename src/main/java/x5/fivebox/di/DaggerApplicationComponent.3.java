@@ -132,27 +132,6 @@ public final class DaggerApplicationComponent {
       }
     };
 
-    private Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory> appInfoFragmentSubcomponentFactoryProvider = new Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
-      @Override
-      public AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory get() {
-        return new AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory>() {
-      @Override
-      public SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory get() {
-        return new SupportFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory> attachPhotoDialogSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory>() {
-      @Override
-      public SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory get() {
-        return new AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     private Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory> editPaymentMethodsFragmentSubcomponentFactoryProvider = new Provider<PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory>() {
       @Override
       public PaymentInjector_ContributesEditPaymentMethodsFragment.EditPaymentMethodsFragmentSubcomponent.Factory get() {
@@ -185,9 +164,6 @@ public final class DaggerApplicationComponent {
       map.put(LoyaltyCardInfoFragment.class, loyaltyCardInfoFragmentSubcomponentFactoryProvider);
       map.put(LoyaltyCardRegistrationFragment.class, loyaltyCardRegistrationFragmentSubcomponentFactoryProvider);
       map.put(InviteFriendInfoDialog.class, inviteFriendInfoDialogSubcomponentFactoryProvider);
-      map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
-      map.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);
-      map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
       map.put(EditPaymentMethodsFragment.class, editPaymentMethodsFragmentSubcomponentFactoryProvider);
       map.put(PaymentMethodsDialogFragment.class, paymentMethodsDialogFragmentSubcomponentFactoryProvider);
       map.put(PaymentMethodsMainFragment.class, paymentMethodsMainFragmentSubcomponentFactoryProvider);
@@ -197,17 +173,12 @@ public final class DaggerApplicationComponent {
       map.put(SingleNpsDialog.class, singleNpsDialogSubcomponentFactoryProvider);
       map.put(MultipleNpsDialog.class, multipleNpsDialogSubcomponentFactoryProvider);
       map.put(SatisfactionNpsDialog.class, satisfactionNpsDialogSubcomponentFactoryProvider);
-      map.put(EnterEmailFragment.class, enterEmailFragmentSubcomponentFactoryProvider);
       map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
       map.put(OrderDetailsDialogFragment.class, orderDetailsDialogFragmentSubcomponentFactoryProvider);
-      map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
       map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
-      map.put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);
-      map.put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentFactoryProvider);
       map.put(InviteFriendInfoFragment.class, inviteFriendInfoFragmentSubcomponentFactoryProvider);
       map.put(CouponsFragment.class, couponsFragmentSubcomponentFactoryProvider);
       map.put(CouponDetailsDialog.class, couponDetailsDialogSubcomponentFactoryProvider);
-      map.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
       // With 45 entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -228,14 +199,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  /**
-   * Subcomponent for SettingsFragment. It keeps a reference back to the application component and
-   * a field for the settings use case.
-   */
-  public static final class SettingsFragmentSubcomponentImpl
-      implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent {
-    private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
-    private final ApplicationComponentImpl applicationComponentImpl;
-    private Provider<GetSettings> getSettingsProvider;
-  }
 }

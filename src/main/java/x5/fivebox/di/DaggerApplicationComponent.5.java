@@ -107,59 +107,6 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * Subcomponent implementation for [FaqFragment] injection.
-     */
-    public static final class FaqFragmentSubcomponentImpl implements FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent {
-        private final FaqFragmentSubcomponentImpl faqFragmentSubcomponentImpl = this;
-
-        private Provider<FaqRepositoryImpl> faqRepositoryImplProvider;
-
-        private Provider<GetFaqListUseCaseImpl> getFaqListUseCaseImplProvider;
-
-        private Provider<GetFeedbackData> getFeedbackDataProvider;
-
-        private Provider<FaqFragmentPresenter> faqFragmentPresenterProvider;
-
-        private final ApplicationComponentImpl applicationComponentImpl;
-
-        /**
-         * initialize runs inside the constructor, so every provider field is assigned before
-         * inject can read faqFragmentPresenterProvider.
-         */
-        public FaqFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
-            this.applicationComponentImpl = applicationComponentImpl;
-            initialize();
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize() {
-            this.faqRepositoryImplProvider = new FaqRepositoryImpl_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl), FaqMapper_Factory.create());
-            // The cast relies on faqRepositoryImplProvider being the FaqRepositoryImpl_Factory
-            // built one line above. Assigning any other implementation to that field would throw
-            // ClassCastException here.
-            this.getFaqListUseCaseImplProvider = new GetFaqListUseCaseImpl_Factory((FaqRepositoryImpl_Factory) faqRepositoryImplProvider);
-            this.getFeedbackDataProvider = new GetFeedbackData_Factory(ApplicationComponentImpl.getFeedbackRepositoryImplProvider(applicationComponentImpl));
-            // The analytics logger and phone-call check come from the parent. The FAQ list and
-            // feedback providers are local to this subcomponent.
-            this.faqFragmentPresenterProvider = new FaqFragmentPresenter_Factory(getFaqListUseCaseImplProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getCanCallToPhoneUseCaseImplProvider(applicationComponentImpl), getFeedbackDataProvider);
-        }
-
-        @Override
-        public final void inject(Object instance) {
-            FaqFragment fragment = (FaqFragment) instance;
-            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-            fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-            // analyticsLogger and appMetrica are resolved now with get(), unlike the presenter,
-            // which stays a provider until the fragment asks for it.
-            fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-            fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-            // Every fragment injected through this subcomponent instance receives this same
-            // provider object.
-            fragment.presenterProvider = faqFragmentPresenterProvider;
-        }
-    }
-
-    /**
      * Subcomponent implementation for [OrderDetailsDialogFragment] injection.
      */
     public static final class OrderDetailsDialogFragmentSubcomponentImpl implements OrdersInjector_ContributesOrderDetailsFragment.OrderDetailsDialogFragmentSubcomponent {

@@ -68,42 +68,6 @@ import x5.fivebox.utils.EmailValidator_Factory;
  */
 public final class DaggerApplicationComponent {
 
-    public static final class EnterEmailFragmentSubcomponentImpl
-            implements EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent {
-        private Provider<EnterEmailFragmentPresenter> enterEmailFragmentPresenterProvider;
-
-        /**
-         * Every dependency of the presenter comes from the application component except
-         * EmailValidator_Factory.create(), which takes no inputs.
-         */
-        public EnterEmailFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
-            this.applicationComponentImpl = applicationComponentImpl;
-            this.enterEmailFragmentPresenterProvider = new EnterEmailFragmentPresenter_Factory(
-                    ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl),
-                    ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl),
-                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl),
-                    EmailValidator_Factory.create());
-        }
-
-        private final EnterEmailFragmentSubcomponentImpl enterEmailFragmentSubcomponentImpl = this;
-
-        private final ApplicationComponentImpl applicationComponentImpl;
-
-        /**
-         * Same field set as CartFragment: injector, notificator, analytics logger, metrics and the
-         * presenter provider.
-         */
-        @Override
-        public final void a(Object object) {
-            EnterEmailFragment enterEmailFragment = (EnterEmailFragment) object;
-            enterEmailFragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-            enterEmailFragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-            enterEmailFragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-            enterEmailFragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-            enterEmailFragment.presenterProvider = enterEmailFragmentPresenterProvider;
-        }
-    }
-
     public static final class SatisfactionNpsDialogSubcomponentImpl
             implements PaymentInjector_ContributesSatisfactionNpsDialog.SatisfactionNpsDialogSubcomponent {
         public SatisfactionNpsDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {

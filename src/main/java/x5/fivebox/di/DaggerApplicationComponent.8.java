@@ -71,43 +71,6 @@ import x5.fivebox.feature.store.routing.domain.GetRoutingAppsUseCaseImpl_Factory
 public final class DaggerApplicationComponent {
 
     /**
-     * Subcomponent for AppInfoFragment. Its presenter depends only on the cart-expiry use case.
-     */
-    public static final class AppInfoFragmentSubcomponentImpl implements AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent {
-        private final ApplicationComponentImpl applicationComponentImpl;
-
-        private final AppInfoFragmentSubcomponentImpl appInfoFragmentSubcomponentImpl = this;
-
-        private Provider<AppInfoFragmentPresenter> appInfoFragmentPresenterProvider;
-
-        public AppInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
-            this.applicationComponentImpl = applicationComponentImpl;
-
-            Provider getIsCartExpiredUseCaseImplProvider = ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl);
-
-            // The factory is built once per subcomponent and is kept for the life of this
-            // subcomponent.
-            this.appInfoFragmentPresenterProvider = new AppInfoFragmentPresenter_Factory(getIsCartExpiredUseCaseImplProvider);
-        }
-
-        // Injects the fragment's dependencies.
-        @Override
-        public final void a(Object o) {
-            // Throws ClassCastException if anything other than an AppInfoFragment is passed in.
-            AppInfoFragment instance = (AppInfoFragment) o;
-            instance.androidInjector = applicationComponentImpl.createAndroidInjector();
-            instance.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-            // The logger and AppMetrica are fetched here with get(), so the fragment holds
-            // instances rather than providers for these two.
-            instance.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-            instance.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-            // The fragment receives the factory itself, not a presenter, and every injection
-            // through this subcomponent hands over the same factory object.
-            instance.presenterProvider = appInfoFragmentPresenterProvider;
-        }
-    }
-
-    /**
      * Subcomponent for InviteFriendInfoDialog. It injects nothing beyond what the bottom-sheet
      * base class declares.
      */

@@ -124,21 +124,6 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  public static final class SettingsFragmentSubcomponentFactory implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public SettingsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      // throws if the instance is null
-      ((SettingsFragment) instance).getClass();
-      return new SettingsFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
   public static final class CouponDetailsDialogSubcomponentFactory implements CouponsInjector_ContributesCouponDetailsDialog.CouponDetailsDialogSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
 

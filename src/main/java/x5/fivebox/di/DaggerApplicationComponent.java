@@ -15,6 +15,57 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import x5.fivebox.feature.appInfo.AppInfoInjector_ContributesAppInfoFragment;
+import x5.fivebox.feature.appInfo.presentation.AppInfoFragmentPresenter;
+import x5.fivebox.feature.appInfo.presentation.AppInfoFragmentPresenter_Factory;
+import x5.fivebox.feature.appInfo.ui.AppInfoFragment;
+import x5.fivebox.feature.email.EmailInjector_ContributesEnterEmailFragment;
+import x5.fivebox.feature.email.presentation.EnterEmailFragmentPresenter;
+import x5.fivebox.feature.email.presentation.EnterEmailFragmentPresenter_Factory;
+import x5.fivebox.feature.email.ui.EnterEmailFragment;
+import x5.fivebox.feature.faq.data.FaqMapper_Factory;
+import x5.fivebox.feature.faq.data.FaqRepositoryImpl;
+import x5.fivebox.feature.faq.data.FaqRepositoryImpl_Factory;
+import x5.fivebox.feature.faq.di.FaqInjector_ContributesFaqFragment;
+import x5.fivebox.feature.faq.domain.GetFaqListUseCaseImpl;
+import x5.fivebox.feature.faq.domain.GetFaqListUseCaseImpl_Factory;
+import x5.fivebox.feature.faq.presentation.FaqFragmentPresenter;
+import x5.fivebox.feature.faq.presentation.FaqFragmentPresenter_Factory;
+import x5.fivebox.feature.faq.ui.FaqFragment;
+import x5.fivebox.feature.settings.di.SettingsInjector_ContributesSettingsFragment;
+import x5.fivebox.feature.settings.domain.GetSettings;
+import x5.fivebox.feature.settings.domain.GetSettings_Factory;
+import x5.fivebox.feature.settings.domain.SendUserSettingsUseCase;
+import x5.fivebox.feature.settings.domain.SendUserSettingsUseCase_Factory;
+import x5.fivebox.feature.settings.domain.UpdateSettings;
+import x5.fivebox.feature.settings.domain.UpdateSettings_Factory;
+import x5.fivebox.feature.settings.presentation.SettingsFragmentPresenter;
+import x5.fivebox.feature.settings.presentation.SettingsFragmentPresenter_Factory;
+import x5.fivebox.feature.settings.ui.SettingsFragment;
+import x5.fivebox.feature.support.SupportInjector_ContributesAttachPhotoDialog;
+import x5.fivebox.feature.support.SupportInjector_ContributesSupportFragment;
+import x5.fivebox.feature.support.domain.CreateTempFile;
+import x5.fivebox.feature.support.domain.CreateTempFile_Factory;
+import x5.fivebox.feature.support.domain.DeleteFile;
+import x5.fivebox.feature.support.domain.DeleteFile_Factory;
+import x5.fivebox.feature.support.domain.GetFeedbackData;
+import x5.fivebox.feature.support.domain.GetFeedbackData_Factory;
+import x5.fivebox.feature.support.domain.SendFeedback;
+import x5.fivebox.feature.support.domain.SendFeedback_Factory;
+import x5.fivebox.feature.support.presentation.SupportFragmentPresenter;
+import x5.fivebox.feature.support.presentation.SupportFragmentPresenter_Factory;
+import x5.fivebox.feature.support.ui.AttachPhotoDialog;
+import x5.fivebox.feature.support.ui.SupportFragment;
+import x5.fivebox.feature.userProfile.delete.presentetion.DeleteProfileFragmentPresenter;
+import x5.fivebox.feature.userProfile.delete.presentetion.DeleteProfileFragmentPresenter_Factory;
+import x5.fivebox.feature.userProfile.delete.ui.DeleteProfileFragment;
+import x5.fivebox.feature.userProfile.di.UserProfileFragmentInjector_ContributesDeleteProfileFragment;
+import x5.fivebox.feature.userProfile.di.UserProfileFragmentInjector_ContributesUserProfileFragment;
+import x5.fivebox.feature.userProfile.main.presentation.UserProfileFragmentPresenter;
+import x5.fivebox.feature.userProfile.main.presentation.UserProfileFragmentPresenter_Factory;
+import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment;
+import x5.fivebox.utils.EmailValidator;
+import x5.fivebox.utils.EmailValidator_Factory;
 import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.scanner.domain.GetShopUuidUseCaseImpl_Factory;
 import x5.fivebox.feature.cart.barcode.presentation.ManualBarcodeFragmentPresenter;
@@ -338,12 +389,11 @@ public final class DaggerApplicationComponent {
    * DaggerApplicationComponent.3 to .11 and the ApplicationComponentImpl$N providers, and join
    * with their features): UpdateAppDialogFragment, BindBankCardFragment,
    * LoyaltyCardInfoFragment, LoyaltyCardRegistrationFragment, InviteFriendInfoDialog,
-   * AppInfoFragment, SupportFragment, AttachPhotoDialog, EditPaymentMethodsFragment,
+   * EditPaymentMethodsFragment,
    * PaymentMethodsDialogFragment, PaymentMethodsMainFragment, PayFragment, SuccessExitFragment,
-   * TextNpsDialog, SingleNpsDialog, MultipleNpsDialog, SatisfactionNpsDialog, EnterEmailFragment,
-   * OrdersFragment, OrderDetailsDialogFragment, FaqFragment, UserProfileFragment,
-   * DeleteProfileFragment, InviteFriendInfoFragment, CouponsFragment, CouponDetailsDialog,
-   * SettingsFragment.
+   * TextNpsDialog, SingleNpsDialog, MultipleNpsDialog, SatisfactionNpsDialog,
+   * OrdersFragment, OrderDetailsDialogFragment,
+   * InviteFriendInfoFragment, CouponsFragment, CouponDetailsDialog.
    */
   private DaggerApplicationComponent() {}
 
@@ -658,6 +708,62 @@ public final class DaggerApplicationComponent {
       @Override
       public StoryDetailsInjector_ContributesStoryDetailsFragment.StoryDetailsFragmentSubcomponent.Factory get() {
         return new StoryDetailsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<UserProfileFragmentInjector_ContributesUserProfileFragment.UserProfileFragmentSubcomponent.Factory> userProfileFragmentSubcomponentFactoryProvider = new Provider<UserProfileFragmentInjector_ContributesUserProfileFragment.UserProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public UserProfileFragmentInjector_ContributesUserProfileFragment.UserProfileFragmentSubcomponent.Factory get() {
+        return new UserProfileFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<UserProfileFragmentInjector_ContributesDeleteProfileFragment.DeleteProfileFragmentSubcomponent.Factory> deleteProfileFragmentSubcomponentFactoryProvider = new Provider<UserProfileFragmentInjector_ContributesDeleteProfileFragment.DeleteProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public UserProfileFragmentInjector_ContributesDeleteProfileFragment.DeleteProfileFragmentSubcomponent.Factory get() {
+        return new DeleteProfileFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent.Factory> enterEmailFragmentSubcomponentFactoryProvider = new Provider<EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent.Factory>() {
+      @Override
+      public EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent.Factory get() {
+        return new EnterEmailFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider = new Provider<SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
+        return new SettingsFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory>() {
+      @Override
+      public SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory get() {
+        return new SupportFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory> attachPhotoDialogSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory>() {
+      @Override
+      public SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory get() {
+        return new AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent.Factory> faqFragmentSubcomponentFactoryProvider = new Provider<FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent.Factory>() {
+      @Override
+      public FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent.Factory get() {
+        return new FaqFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
+    private Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory> appInfoFragmentSubcomponentFactoryProvider = new Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory get() {
+        return new AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
       }
     };
 
@@ -1062,6 +1168,14 @@ public final class DaggerApplicationComponent {
       map.put(StampScanInfoDialogFragment.class, stampScanInfoDialogFragmentSubcomponentFactoryProvider);
       map.put(StoriesFragment.class, storiesFragmentSubcomponentFactoryProvider);
       map.put(StoryDetailsFragment.class, storyDetailsFragmentSubcomponentFactoryProvider);
+      map.put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);
+      map.put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentFactoryProvider);
+      map.put(EnterEmailFragment.class, enterEmailFragmentSubcomponentFactoryProvider);
+      map.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
+      map.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);
+      map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
+      map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
+      map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
       // With its entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -2245,6 +2359,538 @@ public final class DaggerApplicationComponent {
       fragment.presenterProvider = storyDetailsPresenterProvider;
     }
   }
+
+  /**
+   * Makes the injector for UserProfileFragment from the application component alone.
+   */
+  public static final class UserProfileFragmentSubcomponentFactory
+      implements UserProfileFragmentInjector_ContributesUserProfileFragment.UserProfileFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public UserProfileFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<UserProfileFragment> create(UserProfileFragment fragment) {
+      checkNotNull(fragment);
+      // As with the other application-only factories, the fragment is checked for null and then
+      // dropped.
+      return new UserProfileFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Builds logout and the profile presenter; logout must exist before the presenter factory that
+     * takes it.
+     */
+    public static final class UserProfileFragmentSubcomponentImpl
+            implements UserProfileFragmentInjector_ContributesUserProfileFragment.UserProfileFragmentSubcomponent {
+        private Provider<Logout> logoutProvider;
+
+        private Provider<UserProfileFragmentPresenter> userProfileFragmentPresenterProvider;
+
+        public UserProfileFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            // Logout gets the tokens repo, cart holder, user holder, auth service and errors
+            // parser in this order. All but the repo come from the application component.
+            Logout_Factory logoutProvider =
+                    new Logout_Factory(
+                            PrefsTokensRepo_Factory.create(),
+                            ApplicationComponentImpl.getCartHolderProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+                    );
+            this.logoutProvider = logoutProvider;
+            this.userProfileFragmentPresenterProvider =
+                    new UserProfileFragmentPresenter_Factory(
+                            logoutProvider,
+                            ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getGetUserProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl)
+                    );
+        }
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final UserProfileFragmentSubcomponentImpl userProfileFragmentSubcomponentImpl =
+                this;
+
+        @Override
+        public final void inject(UserProfileFragment instance) {
+            UserProfileFragment fragment = (UserProfileFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(
+                    ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+            );
+            fragment.analyticsLogger = (AnalyticsLogger)
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl)
+                            .get();
+            fragment.appMetrica = (AppMetrica)
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl)
+                            .get();
+            fragment.presenterProvider = userProfileFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for DeleteProfileFragment. Only the application component goes into the
+   * result; the fragment is not kept.
+   */
+  public static final class DeleteProfileFragmentSubcomponentFactory
+      implements UserProfileFragmentInjector_ContributesDeleteProfileFragment.DeleteProfileFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public DeleteProfileFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<DeleteProfileFragment> create(DeleteProfileFragment fragment) {
+      checkNotNull(fragment);
+      // The fragment is only checked, never passed on. This subcomponent is built from the
+      // application component alone, so every non-null DeleteProfileFragment gets an equivalent
+      // injector.
+      return new DeleteProfileFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * The delete-profile presenter needs only the auth form use case and the token prefs repo.
+     */
+    public static final class DeleteProfileFragmentSubcomponentImpl
+            implements UserProfileFragmentInjector_ContributesDeleteProfileFragment.DeleteProfileFragmentSubcomponent {
+        private Provider<GetAuthForm> getAuthFormProvider;
+
+        private Provider<DeleteProfileFragmentPresenter> deleteProfileFragmentPresenterProvider;
+
+        public DeleteProfileFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            GetAuthForm_Factory getAuthFormProvider =
+                    new GetAuthForm_Factory(
+                            ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl),
+                            ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl)
+                    );
+            this.getAuthFormProvider = getAuthFormProvider;
+            // The GetAuthForm factory must be assigned above before it is passed here.
+            this.deleteProfileFragmentPresenterProvider =
+                    new DeleteProfileFragmentPresenter_Factory(
+                            getAuthFormProvider,
+                            PrefsTokensRepo_Factory.create()
+                    );
+        }
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final DeleteProfileFragmentSubcomponentImpl deleteProfileFragmentSubcomponentImpl =
+                this;
+
+        @Override
+        public final void inject(DeleteProfileFragment instance) {
+            DeleteProfileFragment fragment = (DeleteProfileFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(
+                    ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+            );
+            fragment.analyticsLogger = (AnalyticsLogger)
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl)
+                            .get();
+            fragment.appMetrica = (AppMetrica)
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl)
+                            .get();
+            fragment.presenterProvider = deleteProfileFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for EnterEmailFragment from the application component alone.
+   */
+  public static final class EnterEmailFragmentSubcomponentFactory
+      implements EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public EnterEmailFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<EnterEmailFragment> create(EnterEmailFragment fragment) {
+      checkNotNull(fragment);
+      return new EnterEmailFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class EnterEmailFragmentSubcomponentImpl
+            implements EmailInjector_ContributesEnterEmailFragment.EnterEmailFragmentSubcomponent {
+        private Provider<EnterEmailFragmentPresenter> enterEmailFragmentPresenterProvider;
+
+        /**
+         * Every dependency of the presenter comes from the application component except
+         * EmailValidator_Factory.create(), which takes no inputs.
+         */
+        public EnterEmailFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.enterEmailFragmentPresenterProvider = new EnterEmailFragmentPresenter_Factory(
+                    ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl),
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl),
+                    EmailValidator_Factory.create());
+        }
+
+        private final EnterEmailFragmentSubcomponentImpl enterEmailFragmentSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * Same field set as CartFragment: injector, notificator, analytics logger, metrics and the
+         * presenter provider.
+         */
+        @Override
+        public final void inject(EnterEmailFragment object) {
+            EnterEmailFragment enterEmailFragment = (EnterEmailFragment) object;
+            enterEmailFragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            enterEmailFragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            enterEmailFragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            enterEmailFragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            enterEmailFragment.presenterProvider = enterEmailFragmentPresenterProvider;
+        }
+    }
+
+  public static final class SettingsFragmentSubcomponentFactory implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public SettingsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<SettingsFragment> create(SettingsFragment instance) {
+      // throws if the instance is null
+      instance.getClass();
+      return new SettingsFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+/**
+     * Builds the settings screen's use-case factories once, in the constructor, and reuses them
+     * for every inject call.
+     */
+    public static final class SettingsFragmentSubcomponentImpl
+            implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent {
+        private Provider<GetSettings> getSettingsProvider;
+
+        private Provider<SendUserSettingsUseCase> sendUserSettingsUseCaseProvider;
+
+        private Provider<UpdateSettings> updateSettingsProvider;
+
+        private Provider<SettingsFragmentPresenter> settingsFragmentPresenterProvider;
+
+        /**
+         * The application component is stored first because the getters below need it, and inject
+         * reads it later.
+         */
+        public SettingsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            GetSettings_Factory getSettingsProvider =
+                    new GetSettings_Factory(
+                            PrefsMainRepo_Factory.create()
+                    );
+            this.getSettingsProvider = getSettingsProvider;
+            // Sending user settings depends only on the auth service provider from the application
+            // component.
+            SendUserSettingsUseCase_Factory sendUserSettingsUseCaseProvider =
+                    new SendUserSettingsUseCase_Factory(
+                            ApplicationComponentImpl.getAuthServiceProvider(applicationComponentImpl)
+                    );
+            this.sendUserSettingsUseCaseProvider = sendUserSettingsUseCaseProvider;
+            // UpdateSettings takes the SendUserSettingsUseCase factory built just above. That
+            // factory must exist before this line, so keep the two steps in this order.
+            UpdateSettings_Factory updateSettingsProvider =
+                    new UpdateSettings_Factory(
+                            sendUserSettingsUseCaseProvider,
+                            PrefsMainRepo_Factory.create()
+                    );
+            this.updateSettingsProvider = updateSettingsProvider;
+            // The presenter factory is built last because it takes the GetSettings and
+            // UpdateSettings factories. Moving it earlier would pass null fields.
+            this.settingsFragmentPresenterProvider =
+                    new SettingsFragmentPresenter_Factory(
+                            getSettingsProvider,
+                            updateSettingsProvider,
+                            ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl)
+                    );
+        }
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * The argument must be a SettingsFragment; anything else throws ClassCastException before
+         * any field is set.
+         */
+        @Override
+        public final void inject(SettingsFragment instance) {
+            // Each inject call makes a fresh createAndroidInjector() call, so fragments do not
+            // share its result through this subcomponent.
+            SettingsFragment fragment = (SettingsFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            // Unlike analyticsLogger and appMetrica, the notificator provider is not read with
+            // get() here: the fragment gets a lazy wrapper around it.
+            fragment.notificator = DoubleCheck.lazy(
+                    ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl)
+            );
+            // The logger and AppMetrica are fetched with get() once per inject call and cast to
+            // their types. A provider of another type fails here with ClassCastException.
+            fragment.analyticsLogger = (AnalyticsLogger)
+                    ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl)
+                            .get();
+            fragment.appMetrica = (AppMetrica)
+                    ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl)
+                            .get();
+            // The fragment gets the presenter factory, not a presenter. The same factory object is
+            // shared by every fragment this subcomponent injects, and presenters are obtained from
+            // it later by the fragment.
+            fragment.presenterProvider = settingsFragmentPresenterProvider;
+        }
+    }
+
+  public static final class SupportFragmentSubcomponentFactory
+      implements SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public SupportFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<SupportFragment> create(SupportFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SupportFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class SupportFragmentSubcomponentImpl
+      implements SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent {
+    private final SupportFragmentSubcomponentImpl supportFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<SendFeedback> sendFeedbackProvider;
+
+    private Provider<GetFeedbackData> getFeedbackDataProvider;
+
+    private Provider<CreateTempFile> createTempFileProvider;
+
+    private Provider<DeleteFile> deleteFileProvider;
+
+    private Provider<SupportFragmentPresenter> supportFragmentPresenterProvider;
+
+    public SupportFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // Each use-case factory below must exist before supportFragmentPresenterProvider is built,
+      // because the presenter factory takes them as arguments.
+      this.sendFeedbackProvider = new SendFeedback_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+      this.getFeedbackDataProvider = new GetFeedbackData_Factory(ApplicationComponentImpl.getFeedbackRepositoryImplProvider(applicationComponentImpl));
+      // CreateTempFile and DeleteFile both read the same application file binding, so temporary
+      // files are created and deleted against the same source.
+      this.createTempFileProvider = new CreateTempFile_Factory(ApplicationComponentImpl.getApplicationFileProvider(applicationComponentImpl));
+      this.deleteFileProvider = new DeleteFile_Factory(ApplicationComponentImpl.getApplicationFileProvider(applicationComponentImpl));
+      this.supportFragmentPresenterProvider = new SupportFragmentPresenter_Factory(sendFeedbackProvider, getFeedbackDataProvider, ApplicationComponentImpl.getUserHolderProvider(applicationComponentImpl), createTempFileProvider, deleteFileProvider, PrefsTokensRepo_Factory.create(), ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getCanCallToPhoneUseCaseImplProvider(applicationComponentImpl), ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+    }
+
+    @Override
+    public final void inject(SupportFragment o) {
+      SupportFragment fragment = (SupportFragment) o;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+      fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+      fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+      fragment.presenterProvider = supportFragmentPresenterProvider;
+      // EmailValidator is a Kotlin object: every fragment gets the same instance.
+      fragment.emailValidator = EmailValidator.INSTANCE;
+    }
+  }
+/**
+   * Hands out injectors for AttachPhotoDialog. Every call returns a new subcomponent, and none is
+   * cached, so two dialogs never share one.
+   */
+  public static final class AttachPhotoDialogSubcomponentFactory
+      implements SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory {
+    /**
+     * The same application component is passed by reference to every subcomponent this factory
+     * makes, so they all resolve its bindings from one place.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<AttachPhotoDialog> create(AttachPhotoDialog instance) {
+      // The null check runs even though the dialog is not passed on. A null target fails here with
+      // a NullPointerException rather than later during injection.
+      Preconditions.checkNotNull(instance);
+      // The subcomponent is built from the shared application component alone. This call gives it
+      // no reference to the dialog.
+      return new AttachPhotoDialogSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  public static final class AttachPhotoDialogSubcomponentImpl
+      implements SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent {
+    private final AttachPhotoDialogSubcomponentImpl attachPhotoDialogSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * No per-screen factories are needed here. inject only sets the fields declared on
+     * BaseBottomSheetDialogFragment.
+     */
+    public AttachPhotoDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final void inject(AttachPhotoDialog o) {
+      // The cast to AttachPhotoDialog still rejects other dialog types, even though only
+      // base-class fields are assigned afterwards.
+      BaseBottomSheetDialogFragment fragment = (AttachPhotoDialog) o;
+      fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+      fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+    }
+  }
+
+  /**
+   * Makes the injector for FaqFragment from the application component alone.
+   */
+  public static final class FaqFragmentSubcomponentFactory
+      implements FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public FaqFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<FaqFragment> create(FaqFragment fragment) {
+      checkNotNull(fragment);
+      return new FaqFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Subcomponent implementation for [FaqFragment] injection.
+     */
+    public static final class FaqFragmentSubcomponentImpl implements FaqInjector_ContributesFaqFragment.FaqFragmentSubcomponent {
+        private final FaqFragmentSubcomponentImpl faqFragmentSubcomponentImpl = this;
+
+        private Provider<FaqRepositoryImpl> faqRepositoryImplProvider;
+
+        private Provider<GetFaqListUseCaseImpl> getFaqListUseCaseImplProvider;
+
+        private Provider<GetFeedbackData> getFeedbackDataProvider;
+
+        private Provider<FaqFragmentPresenter> faqFragmentPresenterProvider;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        /**
+         * initialize runs inside the constructor, so every provider field is assigned before
+         * inject can read faqFragmentPresenterProvider.
+         */
+        public FaqFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            initialize();
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            this.faqRepositoryImplProvider = new FaqRepositoryImpl_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl), FaqMapper_Factory.create());
+            // The cast relies on faqRepositoryImplProvider being the FaqRepositoryImpl_Factory
+            // built one line above. Assigning any other implementation to that field would throw
+            // ClassCastException here.
+            this.getFaqListUseCaseImplProvider = new GetFaqListUseCaseImpl_Factory((FaqRepositoryImpl_Factory) faqRepositoryImplProvider);
+            this.getFeedbackDataProvider = new GetFeedbackData_Factory(ApplicationComponentImpl.getFeedbackRepositoryImplProvider(applicationComponentImpl));
+            // The analytics logger and phone-call check come from the parent. The FAQ list and
+            // feedback providers are local to this subcomponent.
+            this.faqFragmentPresenterProvider = new FaqFragmentPresenter_Factory((Provider) getFaqListUseCaseImplProvider, ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl), ApplicationComponentImpl.getCanCallToPhoneUseCaseImplProvider(applicationComponentImpl), getFeedbackDataProvider);
+        }
+
+        @Override
+        public final void inject(FaqFragment instance) {
+            FaqFragment fragment = (FaqFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            // analyticsLogger and appMetrica are resolved now with get(), unlike the presenter,
+            // which stays a provider until the fragment asks for it.
+            fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            // Every fragment injected through this subcomponent instance receives this same
+            // provider object.
+            fragment.presenterProvider = faqFragmentPresenterProvider;
+        }
+    }
+
+  public static final class AppInfoFragmentSubcomponentFactory
+      implements AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<AppInfoFragment> create(AppInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppInfoFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Subcomponent for AppInfoFragment. Its presenter depends only on the cart-expiry use case.
+     */
+    public static final class AppInfoFragmentSubcomponentImpl implements AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final AppInfoFragmentSubcomponentImpl appInfoFragmentSubcomponentImpl = this;
+
+        private Provider<AppInfoFragmentPresenter> appInfoFragmentPresenterProvider;
+
+        public AppInfoFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            Provider getIsCartExpiredUseCaseImplProvider = ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl);
+
+            // The factory is built once per subcomponent and is kept for the life of this
+            // subcomponent.
+            this.appInfoFragmentPresenterProvider = new AppInfoFragmentPresenter_Factory(getIsCartExpiredUseCaseImplProvider);
+        }
+
+        // Injects the fragment's dependencies.
+        @Override
+        public final void inject(AppInfoFragment o) {
+            // Throws ClassCastException if anything other than an AppInfoFragment is passed in.
+            AppInfoFragment instance = (AppInfoFragment) o;
+            instance.androidInjector = applicationComponentImpl.createAndroidInjector();
+            instance.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            // The logger and AppMetrica are fetched here with get(), so the fragment holds
+            // instances rather than providers for these two.
+            instance.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            instance.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            // The fragment receives the factory itself, not a presenter, and every injection
+            // through this subcomponent hands over the same factory object.
+            instance.presenterProvider = appInfoFragmentPresenterProvider;
+        }
+    }
 
   /**
    * Starting point of the graph: every subcomponent factory in this class takes the

@@ -211,7 +211,7 @@ class `AppInfoFragmentView$$State` : MvpViewState<AppInfoFragmentView>(), AppInf
         }
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val goToExpiredScreenCommand = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(goToExpiredScreenCommand)
 
@@ -225,8 +225,8 @@ class `AppInfoFragmentView$$State` : MvpViewState<AppInfoFragmentView>(), AppInf
     }
 
     inner class GoToExpiredScreenCommand(
-            val errorTitle: String,
-            val errorMessage: String
+            val errorTitle: String?,
+            val errorMessage: String?
     ) : ViewCommand<AppInfoFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AppInfoFragmentView) {
             view.showAlert(errorTitle, errorMessage)

@@ -13,7 +13,7 @@ import x5.fivebox.base.BaseFragment
 import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.appInfo.presentation.AppInfoFragmentPresenter
 import x5.fivebox.feature.appInfo.presentation.AppInfoFragmentView
-import x5.fivebox.utils.extensions.setOnClickListenerSafe
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class AppInfoFragment : BaseFragment(R.layout.fragment_app_info), AppInfoFragmentView {
 
@@ -26,7 +26,7 @@ class AppInfoFragment : BaseFragment(R.layout.fragment_app_info), AppInfoFragmen
 
     override fun onResume() {
         super.onResume()
-        delegateToActivity()
+        restoreSystemBars()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,14 +34,14 @@ class AppInfoFragment : BaseFragment(R.layout.fragment_app_info), AppInfoFragmen
 
         // Clicks go through presenter.viewState instead of calling the view directly, so Moxy
         // delivers the command to whichever view is attached.
-        binding.btnPersonalDataPolicy.setOnClickListenerSafe {
+        binding.btnPersonalDataPolicy.setSafeOnClickListener {
             presenter.viewState.showPersonalDataPolicy()
         }
-        binding.btnTermsOfUse.setOnClickListenerSafe {
+        binding.btnTermsOfUse.setSafeOnClickListener {
             presenter.viewState.showTermsOfUse()
         }
         binding.ivBack.setOnClickListener {
-            presenter.showContentFragment()
+            presenter.viewState.hideContent()
         }
     }
 

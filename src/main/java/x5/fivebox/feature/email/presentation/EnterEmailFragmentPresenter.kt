@@ -27,7 +27,7 @@ class EnterEmailFragmentPresenter(
     }
 
     fun onEmailChanged(email: String) {
-        viewState.setSaveEnabled(emailValidator.isValid(email))
+        viewState.setSendButtonEnabled(emailValidator.isValid(email))
     }
 
     fun saveEmail(email: String) {
@@ -53,11 +53,11 @@ class EnterEmailFragmentPresenter(
         }
     }
 
-    override fun onUserUpdated(user: User?, action: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, action: UserHolder.UpdateAction) {
         when (action) {
             UserHolder.UpdateAction.SUBSCRIBE -> user?.email?.let {
                 viewState.showOldEmail(it)
-                viewState.setSaveEnabled(emailValidator.isValid(it))
+                viewState.setSendButtonEnabled(emailValidator.isValid(it))
             }
             UserHolder.UpdateAction.EMAIL_UPDATED -> {
                 resetViewState()

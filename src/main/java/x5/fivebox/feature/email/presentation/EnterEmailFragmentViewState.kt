@@ -14,51 +14,51 @@ import x5.fivebox.base.ApiException
  */
 class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), EnterEmailFragmentView {
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         // Queued before the view check, so the command is kept even while no view is attached.
         viewCommands.beforeApply(command)
         // Returning here skips afterApply. A one-execution command therefore stays queued and runs
         // once the next view attaches.
         if (hasNotView()) return
-        views.forEach { view -> view.showNoInternetError(); }
+        views.forEach { view -> view.showNoInternet(); }
         // For one-execution commands this removes the command from the queue, so it is shown once
         // and never replayed.
         viewCommands.afterApply(command)
     }
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showBadInternetError(); }
+        views.forEach { view -> view.showTimeout(); }
         viewCommands.afterApply(command)
     }
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showUndefinedError(); }
+        views.forEach { view -> view.showUnknownError(); }
         viewCommands.afterApply(command)
     }
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showError(stringId); }
+        views.forEach { view -> view.showErrorCode(stringId); }
         viewCommands.afterApply(command)
     }
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.onAuthDropped(); }
+        views.forEach { view -> view.showRefreshTokenError(); }
         viewCommands.afterApply(command)
     }
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showError(stringIdTitle, stringIdDescription); }
+        views.forEach { view -> view.showProgressAt(stringIdTitle, stringIdDescription); }
         viewCommands.afterApply(command)
     }
     override fun showLoading() {
@@ -68,32 +68,32 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         views.forEach { view -> view.showLoading(); }
         viewCommands.afterApply(command)
     }
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showErrorFromException(exception); }
+        views.forEach { view -> view.showApiError(exception); }
         viewCommands.afterApply(command)
     }
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showErrorFromExceptionWithCode(exception); }
+        views.forEach { view -> view.showFatalError(exception); }
         viewCommands.afterApply(command)
     }
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showSnackBar(titleRes, descriptionRes); }
+        views.forEach { view -> view.showCounter(titleRes, descriptionRes); }
         viewCommands.afterApply(command)
     }
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.shareInviteDeeplink(deeplink); }
+        views.forEach { view -> view.showToast(deeplink); }
         viewCommands.afterApply(command)
     }
     override fun hideLoading() {
@@ -103,32 +103,32 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         views.forEach { view -> view.hideLoading(); }
         viewCommands.afterApply(command)
     }
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.showError(message); }
+        views.forEach { view -> view.showErrorText(message); }
         viewCommands.afterApply(command)
     }
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.hideKeyboard(); }
+        views.forEach { view -> view.showEmptyState(); }
         viewCommands.afterApply(command)
     }
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.back(); }
+        views.forEach { view -> view.hideContent(); }
         viewCommands.afterApply(command)
     }
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { view -> view.goToExpiredScreen(errorTitle, errorMessage); }
+        views.forEach { view -> view.showAlert(errorTitle, errorMessage); }
         viewCommands.afterApply(command)
     }
 
@@ -162,19 +162,19 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
 
     open inner class ShowNoInternetErrorCommand : ViewCommand<EnterEmailFragmentView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
     open inner class ShowBadInternetErrorCommand : ViewCommand<EnterEmailFragmentView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
     open inner class ShowUndefinedErrorCommand : ViewCommand<EnterEmailFragmentView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 
@@ -186,13 +186,13 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         val stringId: Int
     ) : ViewCommand<EnterEmailFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
     open inner class OnAuthDroppedCommand : ViewCommand<EnterEmailFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
@@ -204,7 +204,7 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         val stringIdDescription: Int
     ) : ViewCommand<EnterEmailFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
@@ -222,7 +222,7 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         val exception: ApiException
     ) : ViewCommand<EnterEmailFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
@@ -230,7 +230,7 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         val exception: ApiException
     ) : ViewCommand<EnterEmailFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
@@ -242,7 +242,7 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         val descriptionRes: Int?
     ) : ViewCommand<EnterEmailFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -250,7 +250,7 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         val deeplink: String
     ) : ViewCommand<EnterEmailFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
@@ -268,28 +268,28 @@ class `EnterEmailFragmentView$$State` : MvpViewState<EnterEmailFragmentView>(), 
         val message: String
     ) : ViewCommand<EnterEmailFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
     open inner class HideKeyboardCommand : ViewCommand<EnterEmailFragmentView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
     open inner class BackCommand : ViewCommand<EnterEmailFragmentView>("back", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.back()
+            view.hideContent()
         }
     }
 
     open inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<EnterEmailFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EnterEmailFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 

@@ -16,7 +16,7 @@ import x5.fivebox.base.ResizableFragment
 import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.email.presentation.EnterEmailFragmentPresenter
 import x5.fivebox.feature.email.presentation.EnterEmailFragmentView
-import x5.fivebox.utils.extensions.onClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class EnterEmailFragment : ResizableFragment(R.layout.fragment_enter_email), EnterEmailFragmentView {
 
@@ -57,8 +57,8 @@ class EnterEmailFragment : ResizableFragment(R.layout.fragment_enter_email), Ent
 			}
 		)
 
-		binding.continueButton.onClick {
-			presenter.onContinueClicked(binding.etEmail.text.toString())
+		binding.continueButton.setSafeOnClickListener {
+			presenter.saveEmail(binding.etEmail.text.toString())
 		}
 
 		binding.ivBack.setOnClickListener {
@@ -81,7 +81,7 @@ class EnterEmailFragment : ResizableFragment(R.layout.fragment_enter_email), Ent
 		binding.etEmail.setText(email)
 	}
 
-	override fun setContinueButtonEnabled(enabled: Boolean) {
+	override fun setSendButtonEnabled(enabled: Boolean) {
 		binding.continueButton.isEnabled = enabled
 	}
 }

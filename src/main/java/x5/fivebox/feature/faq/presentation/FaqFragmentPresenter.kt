@@ -10,7 +10,7 @@ import x5.fivebox.feature.store.list.data.entities.StoreNetwork
 import x5.fivebox.feature.support.domain.GetFeedbackData
 import x5.fivebox.feature.support.domain.model.FeedbackData
 
-internal class FaqFragmentPresenter(
+class FaqFragmentPresenter(
     private val getFaqListUseCase: GetFaqListUseCase,
     private val analyticsLogger: AnalyticsLogger,
     private val canCallToPhoneUseCase: CanCallToPhoneUseCase,
@@ -36,7 +36,7 @@ internal class FaqFragmentPresenter(
      * without a TC5 entry, with a null phone, or when canCall refuses.
      */
     fun callEmergencyNumber() {
-        analyticsLogger.logEvent(eventType = AnalyticsEvents.FeedbackEmergencycallTapped, null)
+        analyticsLogger.logEvent(analyticsEvent = AnalyticsEvents.FeedbackEmergencycallTapped, null)
         feedbackData?.phones?.find { it.network == StoreNetwork.TC5 }?.phone?.let {
             if (canCallToPhoneUseCase.canCall(phone = it)) viewState.callSupport(phone = it)
         }

@@ -5,7 +5,7 @@ import moxy.viewstate.strategy.alias.Skip
 import x5.fivebox.base.BaseFragmentView
 import x5.fivebox.feature.faq.domain.Faq
 
-internal interface FaqFragmentView : BaseFragmentView {
+interface FaqFragmentView : BaseFragmentView {
 
     /**
      * Only the latest list is kept and replayed when a view attaches again.

@@ -87,12 +87,12 @@ internal class FaqFragmentViewState : MvpViewState<FaqFragmentView>(), FaqFragme
         }
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.onAuthDropped()
+            responsesList.showRefreshTokenError()
         }
         viewCommands.afterApply(command)
     }
@@ -103,16 +103,16 @@ internal class FaqFragmentViewState : MvpViewState<FaqFragmentView>(), FaqFragme
     inner class OnAuthDroppedCommand :
         ViewCommand<FaqFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showError(stringIdTitle, stringIdDescription)
+            responsesList.showProgressAt(stringIdTitle, stringIdDescription)
         }
         viewCommands.afterApply(command)
     }
@@ -123,135 +123,135 @@ internal class FaqFragmentViewState : MvpViewState<FaqFragmentView>(), FaqFragme
     inner class ShowError2Command(val stringIdTitle: Int, val stringIdDescription: Int) :
         ViewCommand<FaqFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showError(message)
+            responsesList.showErrorText(message)
         }
         viewCommands.afterApply(command)
     }
     inner class ShowErrorCommand(val message: String) :
         ViewCommand<FaqFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.hideKeyboard()
+            responsesList.showEmptyState()
         }
         viewCommands.afterApply(command)
     }
     inner class HideKeyboardCommand :
         ViewCommand<FaqFragmentView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showError(stringId)
+            responsesList.showErrorCode(stringId)
         }
         viewCommands.afterApply(command)
     }
     inner class ShowError1Command(val stringId: Int) :
         ViewCommand<FaqFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showNoInternetError()
+            responsesList.showNoInternet()
         }
         viewCommands.afterApply(command)
     }
     inner class ShowNoInternetErrorCommand :
         ViewCommand<FaqFragmentView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showBadInternetError()
+            responsesList.showTimeout()
         }
         viewCommands.afterApply(command)
     }
     inner class ShowBadInternetErrorCommand :
         ViewCommand<FaqFragmentView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showUndefinedError()
+            responsesList.showUnknownError()
         }
         viewCommands.afterApply(command)
     }
     inner class ShowUndefinedErrorCommand :
         ViewCommand<FaqFragmentView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showErrorFromException(exception)
+            responsesList.showApiError(exception)
         }
         viewCommands.afterApply(command)
     }
     inner class ShowErrorFromExceptionCommand(val exception: ApiException) :
         ViewCommand<FaqFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showErrorFromExceptionWithCode(exception)
+            responsesList.showFatalError(exception)
         }
         viewCommands.afterApply(command)
     }
     inner class ShowErrorFromExceptionWithCodeCommand(val exception: ApiException) :
         ViewCommand<FaqFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
@@ -275,67 +275,67 @@ internal class FaqFragmentViewState : MvpViewState<FaqFragmentView>(), FaqFragme
         }
     }
 
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.shareInviteDeeplink(deeplink)
+            responsesList.showToast(deeplink)
         }
         viewCommands.afterApply(command)
     }
     inner class ShareInviteDeeplinkCommand(val deeplink: String) :
         ViewCommand<FaqFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.goToExpiredScreen(errorTitle, errorMessage)
+            responsesList.showAlert(errorTitle, errorMessage)
         }
         viewCommands.afterApply(command)
     }
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) :
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) :
         ViewCommand<FaqFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.showSnackBar(titleRes, descriptionRes)
+            responsesList.showCounter(titleRes, descriptionRes)
         }
         viewCommands.afterApply(command)
     }
     inner class ShowSnackBarCommand(val titleRes: Int, val descriptionRes: Int?) :
         ViewCommand<FaqFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (responsesList in views) {
-            responsesList.back()
+            responsesList.hideContent()
         }
         viewCommands.afterApply(command)
     }
     inner class BackCommand :
         ViewCommand<FaqFragmentView>("back", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FaqFragmentView) {
-            view.back()
+            view.hideContent()
         }
     }
 }

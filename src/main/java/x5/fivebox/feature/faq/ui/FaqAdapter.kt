@@ -14,7 +14,7 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.ItemFaqBinding
 import x5.fivebox.feature.faq.domain.Faq
 import x5.fivebox.utils.EqualsDiffCallback
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 /**
  * Expanded state is stored on each Faq item itself, so it survives view recycling.
@@ -33,7 +33,7 @@ class FaqAdapter(private val onClick: (Int) -> Unit) :
 
     inner class ViewHolder(private val binding: ItemFaqBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(faq: Faq) {
-            binding.root.setOnClick {
+            binding.root.setSafeOnClickListener {
                 updateExpandedState(faq, binding.ivArrow)
             }
             binding.tvAnswer.text = when {
@@ -68,7 +68,7 @@ class FaqAdapter(private val onClick: (Int) -> Unit) :
 
             // The callback waits until the answer has been measured, so scrolling happens only on
             // expand and accounts for the answer's height.
-            if (faq.isExpanded) binding.tvAnswer.waitLayout { onClick(c()) }
+            if (faq.isExpanded) binding.tvAnswer.waitLayout { onClick(bindingAdapterPosition) }
 
             // An arrow at 180 degrees marks an expanded item, the same as in bind.
             icon?.animate()?.apply {

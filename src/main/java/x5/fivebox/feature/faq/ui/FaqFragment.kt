@@ -16,7 +16,7 @@ import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.faq.domain.Faq
 import x5.fivebox.feature.faq.presentation.FaqFragmentPresenter
 import x5.fivebox.feature.faq.presentation.FaqFragmentView
-import x5.fivebox.utils.extensions.setOnClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFragmentView {
 
@@ -38,16 +38,16 @@ class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFragmentView {
         // One scroller is reused for every scroll, and only its target position changes between
         // scrolls.
         smoothScroller = object : LinearSmoothScroller(requireContext()) {
-            override fun s(): Int = SNAP_TO_START
+            override fun getVerticalSnapPreference(): Int = SNAP_TO_START
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegateToActivity()
-        view.addPaddingTop(getStatusBarHeight())
-        binding.ivBack.setOnClick { presenter.viewState.hideContent() }
-        binding.layoutCall.ivCall.setOnClick { presenter.callEmergencyNumber() }
+        enableEdgeToEdge()
+        addPaddingTop(view, getStatusBarHeight())
+        binding.ivBack.setSafeOnClickListener { presenter.viewState.hideContent() }
+        binding.layoutCall.ivCall.setSafeOnClickListener { presenter.callEmergencyNumber() }
         // Scrolls the list so that the expanded item is shown from its top.
         adapter = FaqAdapter {
             // The target must be set before the scroll starts, or the previous position is used.
@@ -57,7 +57,7 @@ class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFragmentView {
         binding.rvFaqList.adapter = adapter
     }
 
-    override fun callSupport(phone: String) {
+    override fun callSupport(phone: String?) {
         // ACTION_DIAL only fills in the number in the dialer, so no call starts without the user
         // and no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null))
@@ -69,6 +69,6 @@ class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFragmentView {
      */
     override fun showFaqList(list: List<Faq>) = adapter.submitList(list)
 
-    override val progressView: View
-        get() = binding.layoutProgress.loadingView
+    override fun getProgressView(): View =
+        binding.layoutProgress.loadingView
 }

@@ -25,12 +25,12 @@ class SettingsFragmentPresenter(
     }
 
     private fun showSettings() {
-        viewState.setUserSettings(getSettings.getSwitcherSettings())
+        viewState.setUserSettings(getSettings.switcherSettings)
     }
 
     fun updateSettings(settings: Settings.SwitcherSettings) {
         launchWithLoading {
-            updateSettings.update(settings)
+            updateSettings(settings)
             // Reads the settings back after the write so the switches show what was stored; if
             // update throws, this read is skipped.
             showSettings()

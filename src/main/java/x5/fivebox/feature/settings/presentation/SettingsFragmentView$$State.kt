@@ -133,7 +133,7 @@ class `SettingsFragmentView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         val views = this.views
@@ -302,8 +302,8 @@ class `SettingsFragmentView$$State` :
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<SettingsFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SettingsFragmentView) {
             view.showAlert(errorTitle, errorMessage)

@@ -13,8 +13,8 @@ import x5.fivebox.feature.settings.data.Settings
 import x5.fivebox.feature.settings.data.Settings.SwitcherSettings
 import x5.fivebox.feature.settings.presentation.SettingsFragmentPresenter
 import x5.fivebox.feature.settings.presentation.SettingsFragmentView
-import x5.fivebox.utils.extensions.getThemeResId
-import x5.fivebox.utils.extensions.setOnSafeClickListener
+import x5.fivebox.utils.extensions.getThemeResourceId
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 internal class SettingsFragment : BaseFragment(R.layout.fragment_settings), SettingsFragmentView {
 
@@ -40,32 +40,32 @@ internal class SettingsFragment : BaseFragment(R.layout.fragment_settings), Sett
         super.onViewCreated(view, savedInstanceState)
 
         // Null when the fragment has no context, in which case onDestroy restores nothing.
-        currentThemeId = context?.getThemeResId(R.attr.styleTheme)
+        currentThemeId = context?.getThemeResourceId(R.attr.styleTheme)
 
-        binding.ivBack.setOnSafeClickListener { presenter.viewState.hideContent() }
+        binding.ivBack.setSafeOnClickListener { presenter.viewState.hideContent() }
 
-        binding.ivPushSetting.setOnSafeClickListener {
+        binding.ivPushSetting.setSafeOnClickListener {
             // Sends the opposite of the current state; the switch itself changes only when
             // setUserSettings renders the result.
             presenter.updateSettings(SwitcherSettings.Push(!it.isSelected))
         }
 
-        binding.ivBlockScreenSetting.setOnSafeClickListener {
+        binding.ivBlockScreenSetting.setSafeOnClickListener {
             presenter.updateSettings(SwitcherSettings.BlockScreenAtScan(!it.isSelected))
         }
 
-        binding.ivScanSoundSetting.setOnSafeClickListener {
+        binding.ivScanSoundSetting.setSafeOnClickListener {
             presenter.updateSettings(SwitcherSettings.AddProductSound(!it.isSelected))
         }
 
-        binding.ivScanErrorSoundSetting.setOnSafeClickListener {
+        binding.ivScanErrorSoundSetting.setSafeOnClickListener {
             presenter.updateSettings(SwitcherSettings.ErrorSound(!it.isSelected))
         }
     }
 
     override fun onResume() {
         super.onResume()
-        onScreenResumed()
+        restoreSystemBars()
     }
 
     override fun onDestroy() {

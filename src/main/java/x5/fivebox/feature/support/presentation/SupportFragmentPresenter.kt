@@ -69,7 +69,7 @@ class SupportFragmentPresenter(
 
     fun removePhoto(item: PhotoItem) {
         photos.remove(item)
-        if (item is PhotoItem.Photo && item.isFromCamera)
+        if (item is PhotoItem.Photo && item.fromCamera)
             // Only camera shots are deleted from disk, because those are the temp files that
             // openCamera created; picked photos are left alone.
             launch { deleteFile.invoke(File(item.photo)) }
@@ -118,7 +118,7 @@ class SupportFragmentPresenter(
     fun submitFeedback(name: String, email: String, comment: String, phone: String) {
         appMetrica.reportEvent(EventName.SEND_REQUEST)
         launchWithLoading {
-            viewState.setSendEnabled(false)
+            viewState.setSendButtonEnabled(false)
             // This local copy hides the field and keeps only real photos, so the add-photo tile is
             // never sent.
             val photos = photos.filterIsInstance<PhotoItem.Photo>()
@@ -131,13 +131,13 @@ class SupportFragmentPresenter(
                         lastStore?.storeId,
                         comment.replace("\n", " "),
                         StoreNetwork.TC5,
-                        *photos.toTypedArray()
+                        photos.toTypedArray()
                     )
                 )
             } finally {
                 // In finally so the send button is re-enabled even when sending throws. The
                 // success steps below run only when sendFeedback returns.
-                viewState.setSendEnabled(true)
+                viewState.setSendButtonEnabled(true)
             }
             analyticsLogger.logEvent(AnalyticsEvents.FeedbackMessageSent)
             viewState.toFeedbackSent()
@@ -165,7 +165,7 @@ class SupportFragmentPresenter(
     override fun checkCartExpiredOnResume() {
         // Feedback data loads only once and only while an access token is present. Later resumes
         // skip this because feedbackData is no longer null.
-        if (tokensRepo.accessToken2 != null && feedbackData == null) {
+        if (tokensRepo.getAccessToken() != null && feedbackData == null) {
             launchWithLoading {
                 feedbackData = getFeedbackData()
                 // The store from the feedback data becomes the default pick, just as if the user
@@ -179,7 +179,7 @@ class SupportFragmentPresenter(
         }
     }
 
-    override fun onUserUpdated(user: User?, updateAction: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, updateAction: UserHolder.UpdateAction) {
         this.user = user
         viewState.setUserDetails(user)
     }

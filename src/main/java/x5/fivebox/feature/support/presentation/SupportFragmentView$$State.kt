@@ -113,7 +113,7 @@ class `SupportFragmentView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showAlert(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -345,8 +345,8 @@ class `SupportFragmentView$$State` :
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<SupportFragmentView>(
         "goToExpiredScreen", OneExecutionStateStrategy::class.java
     ) {

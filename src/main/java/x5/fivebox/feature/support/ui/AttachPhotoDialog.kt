@@ -25,8 +25,7 @@ class AttachPhotoDialog : BaseBottomSheetDialogFragment() {
     /**
      * Throws unless the parent fragment is a BaseFragment.
      */
-    override val dialogParentFragment: BaseFragment
-        get() = parentFragment as BaseFragment
+    override fun getDialogParentFragment(): BaseFragment = parentFragment as BaseFragment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -39,7 +39,7 @@ import x5.fivebox.feature.support.ui.adapter.PhotoItem
 import x5.fivebox.feature.support.ui.adapter.PhotosAdapter
 import x5.fivebox.utils.EmailValidator
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
-import x5.fivebox.utils.extensions.setOnSingleClickListener
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragmentView,
     AttachPhotoListener {
@@ -120,19 +120,19 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
         photosAdapter = PhotosAdapter(presenter)
         binding.rvPhotos.adapter = photosAdapter
         
-        // The parent fragment must publish the store under the "STORE" key, and the bundle must
-        // hold it under the same key.
-        parentFragment?.setFragmentResultListener("STORE") { _, result ->
+        // The map (select mode) publishes the store to this fragment's manager under the "STORE"
+        // key, and the bundle must hold it under the same key.
+        setFragmentResultListener("STORE") { _, result ->
             result.getParcelable<StoreModel>("STORE")?.let {
                 presenter.onStoreSelected(it)
             }
         }
         
         binding.layoutCall.ivCall.setOnClickListener {
-            presenter.onCallBtnClicked()
+            presenter.callEmergencyNumber()
         }
         
-        binding.btnSend.setOnSingleClickListener {
+        binding.btnSend.setSafeOnClickListener {
             if (isLongEnough(binding.tiedName)
                 && !binding.tiedEmail.text.isNullOrEmpty()
                 && isPhoneValid()
@@ -177,18 +177,18 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
         }
         
         binding.tilLastStore.setOnClickListener {
-            presenter.onSelectDeliveryAddressBtnClicked()
+            presenter.viewState.toMap()
         }
         
         binding.tietLastStore.setOnClickListener {
-            presenter.onSelectDeliveryAddressBtnClicked()
+            presenter.viewState.toMap()
         }
         
         binding.ivBack.setOnClickListener {
-            presenter.onBackPressed()
+            presenter.viewState.hideContent()
         }
         
-        view.addPaddingTop(statusBarHeight)
+        addPaddingTop(view, getStatusBarHeight())
         
         // This mask yields the 18-character form that isPhoneValid expects.
         DescriptorFormatWatcher(MaskDescriptor.ofSlots(PredefinedSlots.RUS_PHONE_NUMBER))
@@ -212,7 +212,7 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
     
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        navigationListener = parentFragment as? NavigationListener
+        navigationListener = parentFragment as? NavigationListener ?: this
     }
     
     override fun openCamera(file: File) {
@@ -242,10 +242,10 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
     
     override fun onResume() {
         super.onResume()
-        delegateToActivity()
+        enableEdgeToEdge()
     }
     
-    override val progressView: View get() = binding.layoutProgress.loadingView
+    override fun getProgressView(): View = binding.layoutProgress.loadingView
     
     private fun isPhoneValid(): Boolean {
         // 18 is the length of a fully entered masked phone number
@@ -257,7 +257,7 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
         showApiError(e)
     }
     
-    override fun setUserDetails(user: User?) {
+    override fun setUserDetails(user: User) {
         binding.tiedPhone.setText(user?.phone)
         binding.tiedName.setText(user?.fullName)
         binding.tiedEmail.setText(user?.email)
@@ -308,7 +308,7 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
     
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         if (grantResults.isNotEmpty()) {
@@ -401,7 +401,7 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
         binding.etComment.setText("")
     }
     
-    override fun setSendEnabled(enabled: Boolean) {
+    override fun setSendButtonEnabled(enabled: Boolean) {
         binding.btnSend.isEnabled = enabled
     }
     
@@ -422,17 +422,6 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
             getString(R.string.Ok)
         ) { _, _ -> openAppSettings(permissionCode) }
         alertBuilder.create().show()
-    }
-    
-    private fun openAppSettings(permissionCode: Int) {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            .apply {
-                // The return exits openAppSettings, so no settings screen opens without a context.
-                data = Uri.fromParts("package", context?.packageName ?: return, null)
-            }
-        // The permission code is reused as the request code. onActivityResult reacts only to
-        // CAMERA_RESULT and GALLERY_RESULT, so the return from settings is ignored.
-        startActivityForResult(intent, permissionCode)
     }
     
 }

@@ -36,7 +36,7 @@ class OrdersFragmentPresenter(
 
         launch {
             try {
-                val orderAndBasket = getOrderDetails.fetchOrderDetails(order.orderUid)
+                val orderAndBasket = getOrderDetails(order.orderUid)
                 viewState.toOrderDetails(orderAndBasket)
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -30,67 +30,67 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         viewCommands.afterApply(command)
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.onAuthDropped() }
+        views.forEach { it.showRefreshTokenError() }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError2Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showError(stringIdTitle, stringIdDescription) }
+        views.forEach { it.showProgressAt(stringIdTitle, stringIdDescription) }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showError(message) }
+        views.forEach { it.showErrorText(message) }
         viewCommands.afterApply(command)
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.hideKeyboard() }
+        views.forEach { it.showEmptyState() }
         viewCommands.afterApply(command)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.goToExpiredScreen(errorTitle, errorMessage) }
+        views.forEach { it.showAlert(errorTitle, errorMessage) }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError1Command(stringId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showError(stringId) }
+        views.forEach { it.showErrorCode(stringId) }
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showErrorFromExceptionWithCode(exception) }
+        views.forEach { it.showFatalError(exception) }
         viewCommands.afterApply(command)
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showNoInternetError() }
+        views.forEach { it.showNoInternet() }
         viewCommands.afterApply(command)
     }
 
@@ -102,27 +102,27 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showSnackBar(titleRes, descriptionRes) }
+        views.forEach { it.showCounter(titleRes, descriptionRes) }
         viewCommands.afterApply(command)
     }
 
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.shareInviteDeeplink(deeplink) }
+        views.forEach { it.showToast(deeplink) }
         viewCommands.afterApply(command)
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showBadInternetError() }
+        views.forEach { it.showTimeout() }
         viewCommands.afterApply(command)
     }
 
@@ -134,19 +134,19 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         viewCommands.afterApply(command)
     }
 
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.back() }
+        views.forEach { it.hideContent() }
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showErrorFromException(exception) }
+        views.forEach { it.showApiError(exception) }
         viewCommands.afterApply(command)
     }
 
@@ -166,11 +166,11 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         viewCommands.afterApply(command)
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showUndefinedError() }
+        views.forEach { it.showUnknownError() }
         viewCommands.afterApply(command)
     }
 
@@ -182,7 +182,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         val descriptionRes: Int?
     ) : ViewCommand<OrdersFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -190,7 +190,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         val deeplink: String
     ) : ViewCommand<OrdersFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
@@ -219,17 +219,17 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
     }
 
     inner class GoToExpiredScreenCommand(
-        val errorTitle: String,
-        val errorMessage: String
+        val errorTitle: String?,
+        val errorMessage: String?
     ) : ViewCommand<OrdersFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 
     inner class BackCommand : ViewCommand<OrdersFragmentView>("back", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.back()
+            view.hideContent()
         }
     }
 
@@ -237,7 +237,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         val exception: ApiException
     ) : ViewCommand<OrdersFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
@@ -245,7 +245,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         val exception: ApiException
     ) : ViewCommand<OrdersFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
@@ -258,7 +258,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         val stringIdDescription: Int
     ) : ViewCommand<OrdersFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
@@ -266,7 +266,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         val stringId: Int
     ) : ViewCommand<OrdersFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
@@ -274,13 +274,13 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         val message: String
     ) : ViewCommand<OrdersFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
     inner class OnAuthDroppedCommand : ViewCommand<OrdersFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
@@ -288,13 +288,13 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         "showBadInternetError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OrdersFragmentView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
     inner class HideKeyboardCommand : ViewCommand<OrdersFragmentView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrdersFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
@@ -302,7 +302,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         "showNoInternetError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OrdersFragmentView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
@@ -310,7 +310,7 @@ class `OrdersFragmentView$$State` : OrdersFragmentView, MvpViewState<OrdersFragm
         "showUndefinedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OrdersFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 

@@ -42,13 +42,13 @@ class OrdersAdapter(private val presenter: OrdersFragmentPresenter): ListAdapter
                 // The count is passed twice: once to pick the plural form, once as the format
                 // argument.
                 tvItemsCount.text = itemView.resources.getQuantityString(R.plurals.profile_orderItemsCount, order.itemsCount, order.itemsCount)
-                tvTotalPrice.text = order.totalPrice.formatPrice(withSpace = true)
+                tvTotalPrice.text = order.totalPrice.formatPrice(withRouble = true)
 
-                val time = order.createdAt.formatDate(dateTimePattern)
+                val time = formatDate(order.createdAt, dateTimePattern)
                 // The status text takes the formatted creation time as its format argument.
                 order.status?.let { tvOrderStatus.text = itemView.resources.getString(it.statusTextRes(), time) }
                 // Set on every bind so a recycled row opens the order now bound to it.
-                itemView.setOnClickListener { presenter.toOrderDetails(order) }
+                itemView.setOnClickListener { presenter.onOrderClick(order) }
             }
 
         }

@@ -17,12 +17,12 @@ import x5.fivebox.feature.orders.list.data.OrderWithBasket
 import x5.fivebox.feature.orders.list.presentation.OrdersFragmentPresenter
 import x5.fivebox.feature.orders.list.presentation.OrdersFragmentView
 import x5.fivebox.utils.extensions.DialogFragmentDelegate
-import x5.fivebox.utils.extensions.resolveThemeAttribute
+import x5.fivebox.utils.extensions.getThemeResourceId
 
 class OrdersFragment : BaseFragment(R.layout.fragment_orders), OrdersFragmentView {
 
-    override val progressView: View
-        get() = binding.layoutProgress.loadingView
+    override fun getProgressView(): View =
+        binding.layoutProgress.loadingView
 
     @Inject
     lateinit var presenterProvider: Provider<OrdersFragmentPresenter>
@@ -51,17 +51,17 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders), OrdersFragmentVie
 
         // Remember the theme resolved from styleTheme so onDestroy can put it back on the
         // activity.
-        currentThemeId = context?.resolveThemeAttribute(R.attr.styleTheme)
+        currentThemeId = context?.getThemeResourceId(R.attr.styleTheme)
 
         binding.apply {
-            ivBack.setOnClickListener { presenter.onBack() }
+            ivBack.setOnClickListener { presenter.viewState.hideContent() }
         }
 
     }
 
     override fun onResume() {
         super.onResume()
-        delegateToActivity()
+        restoreSystemBars()
     }
 
     override fun onDestroy() {

@@ -6,14 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import imageloading.ThumbnailSize
-import imagetransform.CenterCropTransformation
-import imagetransform.RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import x5.fivebox.app.databinding.ItemAddPhotoBinding
 import x5.fivebox.app.databinding.ItemFeedbackPhotoBinding
 import x5.fivebox.feature.support.presentation.SupportFragmentPresenter
 import x5.fivebox.utils.EqualsDiffCallback
-import x5.fivebox.utils.extensions.dp
+import x5.fivebox.utils.extensions.dpToPx
 import x5.fivebox.utils.extensions.loadImage
 
 /**
@@ -51,17 +50,16 @@ class PhotosAdapter(private val presenter: SupportFragmentPresenter) :
         when (val photoItem: PhotoItem = getItem(position)) {
             is PhotoItem.Photo -> {
                 holder.imageView.loadImage(
-                    image = photoItem.photo,
-                    transformation = listOf(CenterCropTransformation(), RoundedCornersTransformation(12.dp)),
-                    thumbnailSize = ThumbnailSize.of(120),
+                    source = photoItem.photo,
+                    transformations = listOf(CenterCrop(), RoundedCorners(12.dpToPx())),
                 )
                 // Listener is reset on each bind so a recycled holder removes its current item.
                 // deleteView here is the whole tile, so tapping anywhere on it removes the photo.
-                holder.deleteView?.setOnClickListener { presenter.cancelAttachedPhoto(photoItem) }
+                holder.deleteView?.setOnClickListener { presenter.removePhoto(photoItem) }
             }
             is PhotoItem.AddPhoto -> {
                 // AddPhotoViewHolder has no delete view; only its image reacts.
-                holder.imageView.setOnClickListener { presenter.onAddPhotoClick() }
+                holder.imageView.setOnClickListener { presenter.viewState.showAddPhotoDialog(true) }
             }
         }
     }

@@ -71,35 +71,35 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
     inner class ShowUndefinedErrorCommand :
         ViewCommand<DeleteProfileFragmentView>("showUndefinedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showUndefinedError()
+            view.showUnknownError()
         }
     }
 
     inner class ShowNoInternetErrorCommand :
         ViewCommand<DeleteProfileFragmentView>("showNoInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showNoInternetError()
+            view.showNoInternet()
         }
     }
 
     inner class HideKeyboardCommand :
         ViewCommand<DeleteProfileFragmentView>("hideKeyboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.hideKeyboard()
+            view.showEmptyState()
         }
     }
 
     inner class ShowBadInternetErrorCommand :
         ViewCommand<DeleteProfileFragmentView>("showBadInternetError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showBadInternetError()
+            view.showTimeout()
         }
     }
 
     inner class OnAuthDroppedCommand :
         ViewCommand<DeleteProfileFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.onAuthDropped()
+            view.showRefreshTokenError()
         }
     }
 
@@ -111,7 +111,7 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
         val message: String
     ) : ViewCommand<DeleteProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showError(message)
+            view.showErrorText(message)
         }
     }
 
@@ -119,7 +119,7 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
         val stringId: Int
     ) : ViewCommand<DeleteProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showError(stringId)
+            view.showErrorCode(stringId)
         }
     }
 
@@ -128,7 +128,7 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
         val stringIdDescription: Int
     ) : ViewCommand<DeleteProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showError(stringIdTitle, stringIdDescription)
+            view.showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
 
@@ -136,14 +136,14 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
         val exception: ApiException
     ) : ViewCommand<DeleteProfileFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showErrorFromException(exception)
+            view.showApiError(exception)
         }
     }
 
     inner class BackCommand :
         ViewCommand<DeleteProfileFragmentView>("back", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.back()
+            view.hideContent()
         }
     }
 
@@ -151,13 +151,13 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
         val exception: ApiException
     ) : ViewCommand<DeleteProfileFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showErrorFromExceptionWithCode(exception)
+            view.showFatalError(exception)
         }
     }
 
-    inner class GoToExpiredScreenCommand(val errorTitle: String, val errorMessage: String) : ViewCommand<DeleteProfileFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
+    inner class GoToExpiredScreenCommand(val errorTitle: String?, val errorMessage: String?) : ViewCommand<DeleteProfileFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.goToExpiredScreen(errorTitle, errorMessage)
+            view.showAlert(errorTitle, errorMessage)
         }
     }
 
@@ -179,7 +179,7 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
 
     inner class ShareInviteDeeplinkCommand(val deeplink: String) : ViewCommand<DeleteProfileFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.shareInviteDeeplink(deeplink)
+            view.showToast(deeplink)
         }
     }
 
@@ -188,7 +188,7 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
      */
     inner class ShowSnackBarCommand(val titleRes: Int, val descriptionRes: Int?) : ViewCommand<DeleteProfileFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteProfileFragmentView) {
-            view.showSnackBar(titleRes, descriptionRes)
+            view.showCounter(titleRes, descriptionRes)
         }
     }
 
@@ -244,99 +244,99 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
         viewCommands.afterApply(command)
     }
 
-    override fun showUndefinedError() {
+    override fun showUnknownError() {
         val command = ShowUndefinedErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showUndefinedError() }
+        views.forEach { it.showUnknownError() }
         viewCommands.afterApply(command)
     }
 
-    override fun showNoInternetError() {
+    override fun showNoInternet() {
         val command = ShowNoInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showNoInternetError() }
+        views.forEach { it.showNoInternet() }
         viewCommands.afterApply(command)
     }
 
-    override fun hideKeyboard() {
+    override fun showEmptyState() {
         val command = HideKeyboardCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.hideKeyboard() }
+        views.forEach { it.showEmptyState() }
         viewCommands.afterApply(command)
     }
 
-    override fun showBadInternetError() {
+    override fun showTimeout() {
         val command = ShowBadInternetErrorCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showBadInternetError() }
+        views.forEach { it.showTimeout() }
         viewCommands.afterApply(command)
     }
 
-    override fun onAuthDropped() {
+    override fun showRefreshTokenError() {
         val command = OnAuthDroppedCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.onAuthDropped() }
+        views.forEach { it.showRefreshTokenError() }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showErrorText(message: String) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showError(message) }
+        views.forEach { it.showErrorText(message) }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringId: Int) {
+    override fun showErrorCode(stringId: Int) {
         val command = ShowError2Command(stringId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showError(stringId) }
+        views.forEach { it.showErrorCode(stringId) }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(stringIdTitle: Int, stringIdDescription: Int) {
+    override fun showProgressAt(stringIdTitle: Int, stringIdDescription: Int) {
         val command = ShowError3Command(stringIdTitle, stringIdDescription)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showError(stringIdTitle, stringIdDescription) }
+        views.forEach { it.showProgressAt(stringIdTitle, stringIdDescription) }
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromException(exception: ApiException) {
+    override fun showApiError(exception: ApiException) {
         val command = ShowErrorFromExceptionCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showErrorFromException(exception) }
+        views.forEach { it.showApiError(exception) }
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorFromExceptionWithCode(exception: ApiException) {
+    override fun showFatalError(exception: ApiException) {
         val command = ShowErrorFromExceptionWithCodeCommand(exception)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showErrorFromExceptionWithCode(exception) }
+        views.forEach { it.showFatalError(exception) }
         viewCommands.afterApply(command)
     }
 
-    override fun goToExpiredScreen(errorTitle: String, errorMessage: String) {
+    override fun showAlert(errorTitle: String?, errorMessage: String?) {
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.goToExpiredScreen(errorTitle, errorMessage) }
+        views.forEach { it.showAlert(errorTitle, errorMessage) }
         viewCommands.afterApply(command)
     }
 
-    override fun back() {
+    override fun hideContent() {
         val command = BackCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.back() }
+        views.forEach { it.hideContent() }
         viewCommands.afterApply(command)
     }
 
@@ -359,19 +359,19 @@ open class `DeleteProfileFragmentView$$State` : MvpViewState<DeleteProfileFragme
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBar(titleRes: Int, descriptionRes: Int?) {
+    override fun showCounter(titleRes: Int, descriptionRes: Int?) {
         val command = ShowSnackBarCommand(titleRes, descriptionRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showSnackBar(titleRes, descriptionRes) }
+        views.forEach { it.showCounter(titleRes, descriptionRes) }
         viewCommands.afterApply(command)
     }
 
-    override fun shareInviteDeeplink(deeplink: String) {
+    override fun showToast(deeplink: String) {
         val command = ShareInviteDeeplinkCommand(deeplink)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.shareInviteDeeplink(deeplink) }
+        views.forEach { it.showToast(deeplink) }
         viewCommands.afterApply(command)
     }
 }

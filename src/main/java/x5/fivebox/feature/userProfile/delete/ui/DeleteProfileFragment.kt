@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebStorage
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.setFragmentResult
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
@@ -22,12 +23,14 @@ import x5.fivebox.base.ResizableFragment
 import x5.fivebox.base.createViewBinding
 import x5.fivebox.feature.userProfile.delete.presentetion.DeleteProfileFragmentPresenter
 import x5.fivebox.feature.userProfile.delete.presentetion.DeleteProfileFragmentView
-import x5.fivebox.utils.extensions.onClick
+import x5.fivebox.utils.extensions.setSafeOnClickListener
 
 class DeleteProfileFragment : ResizableFragment(R.layout.fragment_delete_profile), DeleteProfileFragmentView {
 
     companion object {
         const val AUTH_HEADER = "Authorization"
+        /** Fragment result sent when the delete page closes: the account is gone. */
+        const val PROFILE_DELETED = "profile_deleted"
     }
 
     private var deleteCloseUrl: String? = null
@@ -89,7 +92,7 @@ class DeleteProfileFragment : ResizableFragment(R.layout.fragment_delete_profile
         }
 
         // Retry goes back through the presenter rather than reloading the WebView directly.
-        bindingSNA.btnServiceNotAvailableTryAgain.onClick {
+        bindingSNA.btnServiceNotAvailableTryAgain.setSafeOnClickListener {
             presenter.loadDeleteForm()
         }
     }
@@ -136,8 +139,14 @@ class DeleteProfileFragment : ResizableFragment(R.layout.fragment_delete_profile
         }
     }
 
+    /** Back to the profile, which signs out on the [PROFILE_DELETED] result. */
+    private fun close() {
+        setFragmentResult(PROFILE_DELETED, Bundle())
+        hideContent()
+    }
+
     override fun showError(e: ApiException) {
-        showMessage(e)
+        showApiError(e)
     }
 
     override fun loadDeletePage(deleteUrl: String, deleteCloseUrl: String, accessToken: String) {

@@ -27,7 +27,7 @@ class UserProfileFragmentPresenter(
     /**
      * Called on every holder change; the user may be null, which the view must accept.
      */
-    override fun onUserUpdated(user: User?, updateAction: UserHolder.UpdateAction) {
+    override fun onUserUpdated(user: User, updateAction: UserHolder.UpdateAction) {
         viewState.fillUserInfo(user)
     }
 

@@ -21,7 +21,7 @@ interface UserProfileFragmentView : BaseFragmentView {
     fun toDeleteFragment()
 
     @AddToEndSingle
-    fun fillUserInfo(user: User)
+    fun fillUserInfo(user: User?)
 
     @OneExecution
     fun logout()

@@ -14,7 +14,7 @@ import x5.fivebox.common.user.data.User
  * Stands between presenter and views. Each call is recorded as a command whose strategy decides if
  * and how it replays to views attaching later. Calls also go straight to the views attached now.
  */
-class UserProfileFragmentViewState :
+class `UserProfileFragmentView$$State` :
     MvpViewState<UserProfileFragmentView>(),
     UserProfileFragmentView {
 
@@ -41,12 +41,12 @@ class UserProfileFragmentViewState :
      * Skip strategy: never stored, so a view that attaches later does not reopen the dialog.
      */
     inner class ShowLogoutConfirmationDialogCommand :
-        ViewCommand<MvpView>("showLogoutConfirmationDialog", SkipStrategy::class.java){
+        ViewCommand<UserProfileFragmentView>("showLogoutConfirmationDialog", SkipStrategy::class.java){
         /**
          * Views attached to this state are UserProfileFragmentView, so the cast holds for every
          * queued command.
          */
-        override fun apply(view: MvpView){
+        override fun apply(view: UserProfileFragmentView){
             (view as UserProfileFragmentView).showLogoutConfirmationDialog()
         }
     }
@@ -69,8 +69,8 @@ class UserProfileFragmentViewState :
      * One-execution: if no view is attached, a later view gets it once, then it is removed.
      */
     inner class HideLogoutConfirmationDialogCommand :
-        ViewCommand<MvpView>("hideLogoutConfirmationDialog", OneExecutionStateStrategy::class.java){
-                override fun apply(view: MvpView){
+        ViewCommand<UserProfileFragmentView>("hideLogoutConfirmationDialog", OneExecutionStateStrategy::class.java){
+                override fun apply(view: UserProfileFragmentView){
             (view as UserProfileFragmentView).hideLogoutConfirmationDialog()
         }
     }
@@ -90,8 +90,8 @@ class UserProfileFragmentViewState :
         viewCommands.afterApply(command)
     }
     inner class ToDeleteFragmentCommand :
-        ViewCommand<MvpView>("toDeleteFragment", OneExecutionStateStrategy::class.java){
-        override fun apply(view: MvpView){
+        ViewCommand<UserProfileFragmentView>("toDeleteFragment", OneExecutionStateStrategy::class.java){
+        override fun apply(view: UserProfileFragmentView){
             (view as UserProfileFragmentView).toDeleteFragment()
         }
     }
@@ -111,8 +111,8 @@ class UserProfileFragmentViewState :
         viewCommands.afterApply(command)
     }
     inner class ToChangeEmailCommand :
-        ViewCommand<MvpView>("toChangeEmail", OneExecutionStateStrategy::class.java){
-        override fun apply(view: MvpView){
+        ViewCommand<UserProfileFragmentView>("toChangeEmail", OneExecutionStateStrategy::class.java){
+        override fun apply(view: UserProfileFragmentView){
             (view as UserProfileFragmentView).toChangeEmail()
         }
     }
@@ -132,13 +132,13 @@ class UserProfileFragmentViewState :
         viewCommands.afterApply(command)
     }
     inner class LogoutCommand :
-        ViewCommand<MvpView>("logout", OneExecutionStateStrategy::class.java){
-        override fun apply(view: MvpView){
+        ViewCommand<UserProfileFragmentView>("logout", OneExecutionStateStrategy::class.java){
+        override fun apply(view: UserProfileFragmentView){
             (view as UserProfileFragmentView).logout()
         }
     }
 
-    override fun fillUserInfo(user: User){
+    override fun fillUserInfo(user: User?){
         val command = FillUserInfoCommand(user)
         viewCommands.beforeApply(command)
 
@@ -156,9 +156,9 @@ class UserProfileFragmentViewState :
      * AddToEndSingle keeps only the newest FillUserInfoCommand. After two calls with different
      * users, a reattached view receives only the second user.
      */
-    inner class FillUserInfoCommand(val user: User) :
-        ViewCommand<MvpView>("fillUserInfo", AddToEndSingleStrategy::class.java){
-        override fun apply(view: MvpView){
+    inner class FillUserInfoCommand(val user: User?) :
+        ViewCommand<UserProfileFragmentView>("fillUserInfo", AddToEndSingleStrategy::class.java){
+        override fun apply(view: UserProfileFragmentView){
             (view as UserProfileFragmentView).fillUserInfo(user)
         }
     }
@@ -182,12 +182,12 @@ class UserProfileFragmentViewState :
      * with the same tag. Queuing show after hide, for example, leaves only the show, so a
      * reattached view gets just the latest loading state.
      */
-    inner class ShowLoadingCommand : ViewCommand<MvpView>(
+    inner class ShowLoadingCommand : ViewCommand<UserProfileFragmentView>(
         "LOADING_TAG",
         AddToEndSingleTagStrategy::class.java
     ) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showLoading()
         }
 
@@ -210,20 +210,20 @@ class UserProfileFragmentViewState :
     /**
      * Same tag as ShowLoadingCommand, so a hide replaces any queued show, and the reverse.
      */
-    inner class HideLoadingCommand : ViewCommand<MvpView>(
+    inner class HideLoadingCommand : ViewCommand<UserProfileFragmentView>(
         "LOADING_TAG",
         AddToEndSingleTagStrategy::class.java
     ) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).hideLoading()
         }
 
     }
 
     override fun showAlert(
-        errorTitle: String,
-        errorMessage: String
+        errorTitle: String?,
+        errorMessage: String?
     ){
         val command = GoToExpiredScreenCommand(errorTitle, errorMessage)
         viewCommands.beforeApply(command)
@@ -242,11 +242,11 @@ class UserProfileFragmentViewState :
      * One-execution: an alert raised while detached is shown once on attach, not again on later
      * attaches.
      */
-    inner class GoToExpiredScreenCommand(val errorTitle:String,
-                                         val errorMessage:String) :
-        ViewCommand<MvpView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
+    inner class GoToExpiredScreenCommand(val errorTitle:String?,
+                                         val errorMessage:String?) :
+        ViewCommand<UserProfileFragmentView>("goToExpiredScreen", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showAlert(
                 errorTitle,
                 errorMessage
@@ -283,9 +283,9 @@ class UserProfileFragmentViewState :
     inner class ShowSnackBarCommand(
         val titleRes: Int,
         val descriptionRes: Int?
-    ) : ViewCommand<MvpView>("showSnackBar", OneExecutionStateStrategy::class.java) {
+    ) : ViewCommand<UserProfileFragmentView>("showSnackBar", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showCounter(
                 titleRes,
                 descriptionRes
@@ -310,9 +310,9 @@ class UserProfileFragmentViewState :
         viewCommands.afterApply(command)
     }
     inner class ShareInviteDeeplinkCommand(val deeplink: String) :
-        ViewCommand<MvpView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
+        ViewCommand<UserProfileFragmentView>("shareInviteDeeplink", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showToast(deeplink)
         }
     }
@@ -336,9 +336,9 @@ class UserProfileFragmentViewState :
      * application.
      */
     inner class ShowErrorFromExceptionCommand(val exception: ApiException) :
-        ViewCommand<MvpView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
+        ViewCommand<UserProfileFragmentView>("showErrorFromException", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showApiError(exception)
         }
     }
@@ -358,9 +358,9 @@ class UserProfileFragmentViewState :
         viewCommands.afterApply(command)
     }
     inner class ShowErrorFromExceptionWithCodeCommand(val exception: ApiException) :
-        ViewCommand<MvpView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
+        ViewCommand<UserProfileFragmentView>("showErrorFromExceptionWithCode", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showFatalError(exception)
         }
     }
@@ -384,9 +384,9 @@ class UserProfileFragmentViewState :
      * reaches the next attached view.
      */
     inner class OnAuthDroppedCommand :
-        ViewCommand<MvpView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
+        ViewCommand<UserProfileFragmentView>("onAuthDropped", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showRefreshTokenError()
         }
     }
@@ -405,12 +405,12 @@ class UserProfileFragmentViewState :
 
         viewCommands.afterApply(command)
     }
-    inner class ShowUndefinedErrorCommand : ViewCommand<MvpView>(
+    inner class ShowUndefinedErrorCommand : ViewCommand<UserProfileFragmentView>(
         "showUndefinedError",
         OneExecutionStateStrategy::class.java
     ) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showUnknownError()
         }
 
@@ -435,8 +435,8 @@ class UserProfileFragmentViewState :
      * on its own after it is applied, so they do not replace one another.
      */
     inner class ShowErrorCommand(val message: String) :
-        ViewCommand<MvpView>("showError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: MvpView) = (view as UserProfileFragmentView).showErrorText(message)
+        ViewCommand<UserProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: UserProfileFragmentView) = (view as UserProfileFragmentView).showErrorText(message)
     }
 
     override fun showErrorCode(stringId: Int) {
@@ -458,9 +458,9 @@ class UserProfileFragmentViewState :
      * on its own.
      */
     inner class ShowError1Command(val stringId: Int) :
-        ViewCommand<MvpView>("showError", OneExecutionStateStrategy::class.java) {
+        ViewCommand<UserProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showErrorCode(stringId)
         }
     }
@@ -488,9 +488,9 @@ class UserProfileFragmentViewState :
         val stringIdTitle: Int,
         val stringIdDescription: Int
     ) :
-        ViewCommand<MvpView>("showError", OneExecutionStateStrategy::class.java) {
+        ViewCommand<UserProfileFragmentView>("showError", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showProgressAt(stringIdTitle, stringIdDescription)
         }
     }
@@ -509,12 +509,12 @@ class UserProfileFragmentViewState :
 
         viewCommands.afterApply(command)
     }
-    inner class BackCommand : ViewCommand<MvpView>(
+    inner class BackCommand : ViewCommand<UserProfileFragmentView>(
         "back",
         OneExecutionStateStrategy::class.java
     ) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).hideContent()
         }
 
@@ -538,12 +538,12 @@ class UserProfileFragmentViewState :
      * One-execution: the empty state is applied once to the next view that attaches if none is
      * attached now.
      */
-    inner class HideKeyboardCommand : ViewCommand<MvpView>(
+    inner class HideKeyboardCommand : ViewCommand<UserProfileFragmentView>(
         "hideKeyboard",
         OneExecutionStateStrategy::class.java
     ) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showEmptyState()
         }
     }
@@ -566,11 +566,11 @@ class UserProfileFragmentViewState :
     /**
      * Network errors raised with no view attached are shown once on the next attach.
      */
-    inner class ShowNoInternetErrorCommand : ViewCommand<MvpView>(
+    inner class ShowNoInternetErrorCommand : ViewCommand<UserProfileFragmentView>(
         "showNoInternetError",
         OneExecutionStateStrategy::class.java
     ) {
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showNoInternet()
         }
     }
@@ -590,12 +590,12 @@ class UserProfileFragmentViewState :
 
         viewCommands.afterApply(command)
     }
-    inner class ShowBadInternetErrorCommand : ViewCommand<MvpView>(
+    inner class ShowBadInternetErrorCommand : ViewCommand<UserProfileFragmentView>(
         "showBadInternetError",
         OneExecutionStateStrategy::class.java
     ) {
 
-        override fun apply(view: MvpView) {
+        override fun apply(view: UserProfileFragmentView) {
             (view as UserProfileFragmentView).showTimeout()
         }
     }

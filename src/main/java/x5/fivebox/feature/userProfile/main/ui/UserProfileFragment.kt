@@ -2,6 +2,7 @@ package x5.fivebox.feature.userProfile.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResultListener
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
@@ -10,6 +11,7 @@ import x5.fivebox.app.databinding.FragmentUserProfileBinding
 import x5.fivebox.base.BaseFragment
 import x5.fivebox.base.createViewBinding
 import x5.fivebox.common.user.data.User
+import x5.fivebox.feature.userProfile.delete.ui.DeleteProfileFragment
 import x5.fivebox.feature.userProfile.logoutConfirm.LogoutConfirmDialog
 import x5.fivebox.feature.userProfile.main.presentation.UserProfileFragmentPresenter
 import x5.fivebox.feature.userProfile.main.presentation.UserProfileFragmentView
@@ -47,7 +49,7 @@ class UserProfileFragment : BaseFragment(R.layout.fragment_user_profile), UserPr
 
     override fun onResume() {
         super.onResume()
-        delegateToActivity()
+        restoreSystemBars()
     }
 
     /**
@@ -56,7 +58,7 @@ class UserProfileFragment : BaseFragment(R.layout.fragment_user_profile), UserPr
     override fun fillUserInfo(user: User?) {
         binding.apply {
             tvUserName.text = user?.fullName.orEmpty()
-            tvUserPhone.text = user?.phone?.formatPhoneNumber()
+            tvUserPhone.text = user?.phone?.let(::formatPhoneNumber)
 
             // A non-null email means user is non-null too, so user.email below needs no safe call.
             if (user?.email != null) {
@@ -85,6 +87,7 @@ class UserProfileFragment : BaseFragment(R.layout.fragment_user_profile), UserPr
                 presenter.viewState.toDeleteFragment()
             }
         }
+        setFragmentResultListener(DeleteProfileFragment.PROFILE_DELETED) { _, _ -> presenter.onLogout() }
     }
 
     /**
@@ -94,8 +97,8 @@ class UserProfileFragment : BaseFragment(R.layout.fragment_user_profile), UserPr
     override fun showLogoutConfirmationDialog() {
         logoutConfirmationDialog?.dismiss()
         logoutConfirmationDialog = LogoutConfirmDialog(
-            onConfirm = { presenter.onLogout() },
-            onCancel = { presenter.viewState.hideLogoutConfirmationDialog() }
+            onExitClicked = { presenter.onLogout() },
+            onCancelClicked = { presenter.viewState.hideLogoutConfirmationDialog() }
         )
             .also { it.show(childFragmentManager, LOCATION_CONFIRMATION_DIALOG) }
     }
@@ -105,15 +108,15 @@ class UserProfileFragment : BaseFragment(R.layout.fragment_user_profile), UserPr
     }
 
     override fun logout() {
-        navigateTo(UserProfileFragmentDirections.actionUserProfileFragmentToAuthFragment())
+        onNavigate(UserProfileFragmentDirections.actionUserProfileFragmentToAuthFragment())
     }
 
     override fun toChangeEmail() {
-        navigateTo(UserProfileFragmentDirections.actionUserProfileFragmentToEnterEmailFragment())
+        onNavigate(UserProfileFragmentDirections.actionUserProfileFragmentToEnterEmailFragment())
     }
 
     override fun toDeleteFragment() {
-        navigateTo(UserProfileFragmentDirections.actionUserProfileFragmentToDeleteProfileFragment())
+        onNavigate(UserProfileFragmentDirections.actionUserProfileFragmentToDeleteProfileFragment())
     }
 
     companion object {
