@@ -153,7 +153,7 @@ class DeleteProfileFragment : ResizableFragment(R.layout.fragment_delete_profile
         // Stored before loading so the very first redirect can already match it.
         this.deleteCloseUrl = deleteCloseUrl
 
-        hideContent()
+        hideServiceNotAvailable()
         // The header goes with this request only; later navigations inside the page do not carry
         // it.
         binding.webView.loadUrl(deleteUrl, mapOf(AUTH_HEADER to "Bearer $accessToken"))
