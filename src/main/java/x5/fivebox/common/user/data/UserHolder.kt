@@ -81,8 +81,6 @@ class UserHolder(
 
     fun updateUser(action: UpdateUserAction, scope: CoroutineScope) {
         scope.launch {
-            // Settings are invalidated before the action runs, even when the action later fails.
-            invalidateUserSettingsUseCase()
             val result = when (action) {
                 is UpdateUserAction.UpdateEmail -> {
                     updateUser.update(action.email)
@@ -103,6 +101,9 @@ class UserHolder(
                     UpdateAction.USER_GOTTEN
                 }
             }
+            // Settings are refreshed once the action has run, so that after sign-in the request
+            // carries the new token; a failed action skips it.
+            invalidateUserSettingsUseCase()
             // Listeners are notified only when a user is set.
             user?.let { actualUser ->
                 userListeners.forEach { it.get()?.onUserUpdated(actualUser, result) }

@@ -30,7 +30,7 @@ class SettingsFragmentPresenter(
 
     fun updateSettings(settings: Settings.SwitcherSettings) {
         launchWithLoading {
-            updateSettings(settings)
+            updateSettings.invoke(settings)
             // Reads the settings back after the write so the switches show what was stored; if
             // update throws, this read is skipped.
             showSettings()
