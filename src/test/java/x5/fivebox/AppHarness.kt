@@ -86,6 +86,15 @@ abstract class AppHarness {
         return activity
     }
 
+    /** Installs a dialer, so that ACTION_DIAL resolves (the app checks before it dials). */
+    fun installDialer() {
+        val dialer = android.content.ComponentName("test.dialer", "test.dialer.Dial")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, android.content.IntentFilter(android.content.Intent.ACTION_DIAL).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+    }
+
     fun grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
