@@ -147,6 +147,10 @@ abstract class AppHarness {
 
     fun <T : View> view(id: Int): T = checkNotNull(activity.findViewById<T>(id)) { "no view $id on screen" }
 
+    /** A view of the dialog shown last (dialogs and sheets have windows of their own). */
+    fun <T : View> dialogView(id: Int): T =
+        checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<T>(id)) { "no view $id in a dialog" }
+
     /**
      * Plays the browser on the sign-in form the auth screen loaded: posts the phone number, keeps
      * the long_token cookie and hands the redirect URL to the screen's WebViewClient.

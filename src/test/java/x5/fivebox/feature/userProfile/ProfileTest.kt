@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
@@ -43,23 +44,18 @@ class ProfileTest : AppHarness() {
     fun logoutAsksFirstCancelKeepsTheSessionAndConfirmSignsOutToTheForm() {
         openProfile()
         view<View>(R.id.btnLogout).performClick()
-        waitUntil("the question") { "Выйти из аккаунта?" in texts(dialogRoot()) }
-        dialogView(R.id.cancelButton).performClick()
-        waitUntil("the dialog to close") { dialogRoot() == null }
+        waitUntil("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Выйти из аккаунта?" in texts(dialogView<View>(R.id.tvTitle).rootView))
+        dialogView<View>(R.id.cancelButton).performClick()
+        waitUntil("the dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
         assertTrue(server.requests().none { it.startsWith("POST /auth/sso/logout") })
 
         view<View>(R.id.btnLogout).performClick()
-        waitUntil("the question") { dialogRoot() != null }
-        dialogView(R.id.exitButton).performClick()
+        waitUntil("the question again") { ShadowDialog.getLatestDialog().isShowing }
+        dialogView<View>(R.id.exitButton).performClick()
         waitUntil("the sign-in form") { activity.navHostFragment.navController.currentDestination?.id == R.id.authFragment }
         assertTrue(server.requests().any { it.startsWith("POST /auth/sso/logout") })
         assertEquals(null, PrefsTokensRepo().getRefreshToken())
         assertEquals(null, PrefsTokensRepo().getAccessToken())
     }
-
-    private fun dialogRoot(): View? =
-        (currentFragment() as UserProfileFragment).childFragmentManager.fragments
-            .filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull()?.dialog?.window?.decorView
-
-    private fun dialogView(id: Int): View = dialogRoot()!!.findViewById<View>(id)!!
 }
