@@ -23,8 +23,8 @@ class SettingsTest : AppHarness() {
 
     private val switches = listOf(R.id.ivScanSoundSetting, R.id.ivScanErrorSoundSetting, R.id.ivBlockScreenSetting, R.id.ivPushSetting)
 
-    private fun openSettings() {
-        signInToMain()
+    private fun openSettings(phone: String = USER_PHONE) {
+        signInToMain(phone)
         view<View>(R.id.flSettings).performClick()
         waitUntil("the settings") { currentFragment() is SettingsFragment }
     }
@@ -33,21 +33,21 @@ class SettingsTest : AppHarness() {
 
     @Test
     fun eachSwitchShowsItsStoredFlagAndTappingItStoresAndSendsTheOpposite() {
-        openSettings()
-        // the server's settings for this user, loaded at sign-in: sounds and pushes on, the camera
-        // pause off (stored default: on)
-        assertEquals(listOf(true, true, false, true), shown())
+        openSettings("+79004445566")
+        // this user's settings on the server, loaded at sign-in: the error sound and pushes off
+        // (stored default: on)
+        assertEquals(listOf(true, false, true, false), shown())
         server.clearRequests()
 
         for ((i, id) in switches.withIndex()) {
             view<View>(id).performClick()
-            waitUntil("switch $i") { shown()[i] == (i == 2) }
+            waitUntil("switch $i") { shown()[i] == (i % 2 == 1) }
         }
         val repo = PrefsMainRepo()
-        assertEquals(listOf(false, false, true, false),
+        assertEquals(listOf(false, true, false, true),
             listOf(repo.isSoundOnProductScannedEnabled, repo.isSoundOnErrorEnabled, repo.isBlockScreenAtScanEnabled, repo.isPushEnabled))
         val sent = server.requests().filter { it.startsWith("PATCH /auth/user/settings") }.joinToString()
-        for (field in listOf("\"isScanSoundEnabled\":false", "\"isErrorSoundEnabled\":false", "\"isCameraLockEnabled\":true", "\"isPushSendEnabled\":false"))
+        for (field in listOf("\"isScanSoundEnabled\":false", "\"isErrorSoundEnabled\":true", "\"isCameraLockEnabled\":false", "\"isPushSendEnabled\":true"))
             assertTrue(field, field in sent)
     }
 

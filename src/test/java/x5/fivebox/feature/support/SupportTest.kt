@@ -72,7 +72,8 @@ class SupportTest : AppHarness() {
             view<View>(R.id.btnSend).performClick()
             waitUntil(message) { message in texts() }
             view<EditText>(id).setText(good)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the send button takes one tap a second
+            // past the send button's one tap a second and the message's snackbar
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         }
         assertTrue(sent().isEmpty())
     }
