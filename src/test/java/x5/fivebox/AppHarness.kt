@@ -91,6 +91,15 @@ abstract class AppHarness {
         return activity
     }
 
+    /** Installs a dialer, so that ACTION_DIAL resolves (the app checks before it dials). */
+    fun installDialer() {
+        val dialer = android.content.ComponentName("test.dialer", "test.dialer.Dial")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, android.content.IntentFilter(android.content.Intent.ACTION_DIAL).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+    }
+
     fun grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
@@ -211,6 +220,10 @@ abstract class AppHarness {
     }
 
     fun <T : View> view(id: Int): T = checkNotNull(activity.findViewById<T>(id)) { "no view $id on screen" }
+
+    /** A view of the dialog shown last (dialogs and sheets have windows of their own). */
+    fun <T : View> dialogView(id: Int): T =
+        checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<T>(id)) { "no view $id in a dialog" }
 
     /**
      * Plays the browser on the sign-in form the auth screen loaded: posts the phone number, keeps

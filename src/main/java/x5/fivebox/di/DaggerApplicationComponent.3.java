@@ -104,27 +104,6 @@ public final class DaggerApplicationComponent {
    * dispatching injector that the App, and each fragment shown here, receive.
    */
   public static final class ApplicationComponentImpl implements ApplicationComponent {
-    private Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory> appInfoFragmentSubcomponentFactoryProvider = new Provider<AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
-      @Override
-      public AppInfoInjector_ContributesAppInfoFragment.AppInfoFragmentSubcomponent.Factory get() {
-        return new AppInfoFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory>() {
-      @Override
-      public SupportInjector_ContributesSupportFragment.SupportFragmentSubcomponent.Factory get() {
-        return new SupportFragmentSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
-    private Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory> attachPhotoDialogSubcomponentFactoryProvider = new Provider<SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory>() {
-      @Override
-      public SupportInjector_ContributesAttachPhotoDialog.AttachPhotoDialogSubcomponent.Factory get() {
-        return new AttachPhotoDialogSubcomponentFactory(ApplicationComponentImpl.this);
-      }
-    };
-
     // Maps every injectable Android class to the provider of its subcomponent factory.
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The argument 45 equals the number of put calls that follow. Each key must appear once; a
@@ -132,16 +111,8 @@ public final class DaggerApplicationComponent {
       Map map = a7.a_2.r(45);
       // A class that is not a key here cannot be injected through the returned injector. Adding a
       // new screen means adding its entry here as well as its factory field.
-      map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
-      map.put(SupportFragment.class, supportFragmentSubcomponentFactoryProvider);
-      map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
-      map.put(EnterEmailFragment.class, enterEmailFragmentSubcomponentFactoryProvider);
       map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
-      map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
       map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
-      map.put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);
-      map.put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentFactoryProvider);
-      map.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
       // With 45 entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -162,14 +133,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  /**
-   * Subcomponent for SettingsFragment. It keeps a reference back to the application component and
-   * a field for the settings use case.
-   */
-  public static final class SettingsFragmentSubcomponentImpl
-      implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent {
-    private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
-    private final ApplicationComponentImpl applicationComponentImpl;
-    private Provider<GetSettings> getSettingsProvider;
-  }
 }

@@ -74,19 +74,4 @@ import androidx.core.app.NotificationManagerCompat;
  */
 public final class DaggerApplicationComponent {
 
-  public static final class SettingsFragmentSubcomponentFactory implements SettingsInjector_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public SettingsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      // throws if the instance is null
-      ((SettingsFragment) instance).getClass();
-      return new SettingsFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
 }
