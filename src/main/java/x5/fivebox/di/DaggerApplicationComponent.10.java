@@ -84,22 +84,4 @@ public final class DaggerApplicationComponent {
     }
   }
 
-  /**
-   * Makes the injector for OrdersFragment from the application component alone.
-   */
-  public static final class OrdersFragmentSubcomponentFactory
-      implements OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    public OrdersFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public final AndroidInjector<OrdersFragment> create(OrdersFragment fragment) {
-      checkNotNull(fragment);
-      return new OrdersFragmentSubcomponentImpl(applicationComponentImpl);
-    }
-  }
-
 }

@@ -111,7 +111,6 @@ public final class DaggerApplicationComponent {
       Map map = a7.a_2.r(45);
       // A class that is not a key here cannot be injected through the returned injector. Adding a
       // new screen means adding its entry here as well as its factory field.
-      map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
       map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
       // With 45 entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.

@@ -106,46 +106,4 @@ public final class DaggerApplicationComponent {
         }
     }
 
-    /**
-     * Subcomponent implementation for [OrdersFragment] injection.
-     */
-    public static final class OrdersFragmentSubcomponentImpl implements OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent {
-        private final OrdersFragmentSubcomponentImpl ordersFragmentSubcomponentImpl = this;
-
-        private Provider<GetOrders> getOrdersProvider;
-
-        private Provider<GetOrderDetails> getOrderDetailsProvider;
-
-        private Provider<OrdersFragmentPresenter> ordersFragmentPresenterProvider;
-
-        private final ApplicationComponentImpl applicationComponentImpl;
-
-        public OrdersFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
-            this.applicationComponentImpl = applicationComponentImpl;
-            initialize();
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize() {
-            // Both use cases receive the same parent service and error-parser providers, so they
-            // see the same backing instances the parent supplies.
-            this.getOrdersProvider = new GetOrders_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-            this.getOrderDetailsProvider = new GetOrderDetails_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
-            // getOrdersProvider is passed uncast, while getOrderDetailsProvider is cast to
-            // GetOrderDetails_Factory. Assigning another Provider implementation to that field would
-            // fail here at runtime.
-            this.ordersFragmentPresenterProvider = new OrdersFragmentPresenter_Factory(getOrdersProvider, (GetOrderDetails_Factory) getOrderDetailsProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
-        }
-
-        @Override
-        public final void inject(Object instance) {
-            OrdersFragment fragment = (OrdersFragment) instance;
-            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
-            fragment.notificator = fd.b_2.a(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
-            fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
-            fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
-            fragment.presenterProvider = ordersFragmentPresenterProvider;
-        }
-    }
-
 }

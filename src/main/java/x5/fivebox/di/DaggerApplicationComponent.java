@@ -15,6 +15,12 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import x5.fivebox.feature.orders.detail.domain.GetOrderDetails;
+import x5.fivebox.feature.orders.detail.domain.GetOrderDetails_Factory;
+import x5.fivebox.feature.orders.di.OrdersInjector_ContributesOrdersFragment;
+import x5.fivebox.feature.orders.list.presentation.OrdersFragmentPresenter;
+import x5.fivebox.feature.orders.list.presentation.OrdersFragmentPresenter_Factory;
+import x5.fivebox.feature.orders.list.ui.OrdersFragment;
 import x5.fivebox.feature.cart.main.domain.CartForCoupons;
 import x5.fivebox.feature.coupons.di.CouponsInjector_ContributesCouponDetailsDialog;
 import x5.fivebox.feature.coupons.di.CouponsInjector_ContributesCouponsFragment;
@@ -486,7 +492,7 @@ public final class DaggerApplicationComponent {
    * ScanStampFragment, StampScanInfoDialogFragment) and the stories (StoriesFragment,
    * StoryDetailsFragment), the loyalty card, coupons and invite screens, payment, the profile,
    * settings, support, FAQ, email and about screens. Not yet wired (their subcomponents still sit
-   * in the slices DaggerApplicationComponent.3 to .11): UpdateAppDialogFragment, OrdersFragment.
+   * in the slices DaggerApplicationComponent.3 to .11): UpdateAppDialogFragment.
    */
   private DaggerApplicationComponent() {}
 
@@ -982,6 +988,13 @@ public final class DaggerApplicationComponent {
       }
     };
 
+    private Provider<OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent.Factory> ordersFragmentSubcomponentFactoryProvider = new Provider<OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent.Factory>() {
+      @Override
+      public OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent.Factory get() {
+        return new OrdersFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
     /**
      * databasesModuleParam is used only by the stories database and DAO factories. Everything
      * needing a Context gets the one passed here.
@@ -1413,6 +1426,7 @@ public final class DaggerApplicationComponent {
       map.put(AttachPhotoDialog.class, attachPhotoDialogSubcomponentFactoryProvider);
       map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
       map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
+      map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
       // With its entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -4259,6 +4273,66 @@ public final class DaggerApplicationComponent {
             // The fragment receives the factory itself, not a presenter, and every injection
             // through this subcomponent hands over the same factory object.
             instance.presenterProvider = appInfoFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for OrdersFragment from the application component alone.
+   */
+  public static final class OrdersFragmentSubcomponentFactory
+      implements OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public OrdersFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<OrdersFragment> create(OrdersFragment fragment) {
+      checkNotNull(fragment);
+      return new OrdersFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Subcomponent implementation for [OrdersFragment] injection.
+     */
+    public static final class OrdersFragmentSubcomponentImpl implements OrdersInjector_ContributesOrdersFragment.OrdersFragmentSubcomponent {
+        private final OrdersFragmentSubcomponentImpl ordersFragmentSubcomponentImpl = this;
+
+        private Provider<GetOrders> getOrdersProvider;
+
+        private Provider<GetOrderDetails> getOrderDetailsProvider;
+
+        private Provider<OrdersFragmentPresenter> ordersFragmentPresenterProvider;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        public OrdersFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            initialize();
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            // Both use cases receive the same parent service and error-parser providers, so they
+            // see the same backing instances the parent supplies.
+            this.getOrdersProvider = new GetOrders_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+            this.getOrderDetailsProvider = new GetOrderDetails_Factory(ApplicationComponentImpl.getMainServiceProvider(applicationComponentImpl), ApplicationComponentImpl.getErrorsParserProvider(applicationComponentImpl));
+            // getOrdersProvider is passed uncast, while getOrderDetailsProvider is cast to
+            // GetOrderDetails_Factory. Assigning another Provider implementation to that field would
+            // fail here at runtime.
+            this.ordersFragmentPresenterProvider = new OrdersFragmentPresenter_Factory(getOrdersProvider, (GetOrderDetails_Factory) getOrderDetailsProvider, ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl), ApplicationComponentImpl.getIsCartExpiredUseCaseImplProvider(applicationComponentImpl));
+        }
+
+        @Override
+        public final void inject(OrdersFragment instance) {
+            OrdersFragment fragment = (OrdersFragment) instance;
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
+            fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
+            fragment.presenterProvider = ordersFragmentPresenterProvider;
         }
     }
 

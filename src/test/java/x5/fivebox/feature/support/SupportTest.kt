@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
+import com.yandex.mapkit.mapview.MapView
+import x5.fivebox.feature.store.list.presentation.items.StoreItem
+import x5.fivebox.feature.store.list.ui.MapFragment
 import x5.fivebox.feature.support.ui.SupportFragment
 
 /** Support from the side menu: the prefilled form, its checks, the send, photos, the store, the call. */
@@ -152,5 +155,22 @@ class SupportTest : AppHarness() {
         fun jpeg(out: java.io.OutputStream) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
         }
+    }
+
+    @Test
+    fun theStoreFieldPicksAStoreOnTheMap() {
+        openSupport()
+        view<View>(R.id.tietLastStore).performClick()
+        waitUntil("the stores on the map") { currentFragment() is MapFragment && view<MapView>(R.id.mvYandex).map.mapObjects.placemarks.size > 1 }
+        val other = view<MapView>(R.id.mvYandex).map.mapObjects.placemarks.first { (it.userData as? StoreItem)?.storeModel?.storeId == 102 }
+        other.tap(other.geometry)
+        waitUntil("the select button") { "Выбрать магазин" in texts() }
+        view<View>(R.id.btnStartShopping).performClick()
+
+        waitUntil("the support form") { currentFragment() is SupportFragment && text(R.id.tietLastStore) == (other.userData as StoreItem).storeModel.address }
+        view<EditText>(R.id.etComment).setText("Вопрос")
+        view<View>(R.id.btnSend).performClick()
+        waitUntil("the send") { sent().isNotEmpty() }
+        assertTrue(sent().single().endsWith("storeId=102]"))
     }
 }
