@@ -326,11 +326,9 @@ final class Auth {
 
     // ---- account deletion page ----
 
-    /** Opened with "Authorization: Bearer <token>"; the app sends its refresh token here, so either kind is accepted. */
+    /** Opened with "Authorization: Bearer <access token>", like the authorised API calls. */
     private Res deletePage(Req q) {
-        String token = q.bearer();
-        Session s = token == null ? null : st.byRefresh.get(token);
-        User u = s != null ? s.user : userOrNull(q);
+        User u = userOrNull(q);
         if (u == null || st.users.get(u.phone) != u) {
             return Res.html(401, Http.page("Сессия истекла", "<p>Войдите в приложение заново.</p>"));
         }

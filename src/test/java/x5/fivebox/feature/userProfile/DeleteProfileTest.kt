@@ -53,7 +53,7 @@ class DeleteProfileTest : AppHarness() {
         assertEquals(server.baseUrl() + "sso/delete", url)
         assertTrue(server.requests().any { it.startsWith("POST /auth/sso/form") })
         val authorization = shadowOf(webView).lastAdditionalHttpHeaders["Authorization"]!!
-        assertEquals("Bearer ${PrefsTokensRepo().getRefreshToken()}", authorization)
+        assertEquals("Bearer ${PrefsTokensRepo().getAccessToken()}", authorization)
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
 
         val closeUrl = submitDeletePage(url, authorization)

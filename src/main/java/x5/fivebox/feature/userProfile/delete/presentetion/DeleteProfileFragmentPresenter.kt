@@ -16,7 +16,7 @@ class DeleteProfileFragmentPresenter(
     }
 
     /**
-     * Shows loading, then hands the view the delete URL, the close URL and the refresh token.
+     * Shows loading, then hands the view the delete URL, the close URL and the access token.
      */
     fun loadDeleteForm() {
         viewState.showLoading()
@@ -24,7 +24,7 @@ class DeleteProfileFragmentPresenter(
             val authForm = getAuthForm.invoke()
             // A null in any of these three values ends the coroutine with no further view call.
             val uri = authForm.deleteUrl ?: return@launch
-            val code = tokensRepo.getRefreshToken() ?: return@launch
+            val code = tokensRepo.getAccessToken() ?: return@launch
             val finalUrl = authForm.deleteCloseUrl ?: return@launch
 
             viewState.loadDeletePage(uri, finalUrl, code)
