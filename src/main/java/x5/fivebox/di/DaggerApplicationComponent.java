@@ -15,6 +15,9 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import x5.fivebox.feature.appUpdate.di.UpdateAppInjector_ContributesUpdateAppDialogFragment;
+import x5.fivebox.feature.appUpdate.presentation.UpdateAppDialogPresenter_Factory;
+import x5.fivebox.feature.appUpdate.ui.UpdateAppDialogFragment;
 import x5.fivebox.feature.orders.detail.domain.GetOrderDetails;
 import x5.fivebox.feature.orders.detail.domain.GetOrderDetails_Factory;
 import x5.fivebox.feature.orders.di.OrdersInjector_ContributesOrdersFragment;
@@ -485,14 +488,13 @@ import x5.fivebox.notifications.domain.IsNotificationsEnabledUseCaseImpl_Factory
 })
 public final class DaggerApplicationComponent {
   /**
-   * Wired so far: the application-level bindings, MainActivity, the push service and the auth
-   * screen, the test settings, the main screen, the stores (MapFragment, ScanShopQrFragment,
-   * RoutingAppsDialog, ChooseCityDialog), the cart (CartFragment, ManualBarcodeDialogFragment,
-   * CartPackageSelectDialogFragment, CartItemDetailsDialogFragment, ExpiredErrorFragment,
-   * ScanStampFragment, StampScanInfoDialogFragment) and the stories (StoriesFragment,
-   * StoryDetailsFragment), the loyalty card, coupons and invite screens, payment, the profile,
-   * settings, support, FAQ, email and about screens. Not yet wired (their subcomponents still sit
-   * in the slices DaggerApplicationComponent.3 to .11): UpdateAppDialogFragment.
+   * Wires the application-level bindings, MainActivity, the push service and every screen: the auth
+   * screen and the update dialog, the test settings, the main screen, the stores (MapFragment,
+   * ScanShopQrFragment, RoutingAppsDialog, ChooseCityDialog), the cart (CartFragment,
+   * ManualBarcodeDialogFragment, CartPackageSelectDialogFragment, CartItemDetailsDialogFragment,
+   * ExpiredErrorFragment, ScanStampFragment, StampScanInfoDialogFragment), the stories
+   * (StoriesFragment, StoryDetailsFragment), the loyalty card, coupons and invite screens, payment,
+   * the orders, the profile, settings, support, FAQ, email and about screens.
    */
   private DaggerApplicationComponent() {}
 
@@ -995,6 +997,13 @@ public final class DaggerApplicationComponent {
       }
     };
 
+    private Provider<UpdateAppInjector_ContributesUpdateAppDialogFragment.UpdateAppDialogFragmentSubcomponent.Factory> updateAppDialogFragmentSubcomponentFactoryProvider = new Provider<UpdateAppInjector_ContributesUpdateAppDialogFragment.UpdateAppDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public UpdateAppInjector_ContributesUpdateAppDialogFragment.UpdateAppDialogFragmentSubcomponent.Factory get() {
+        return new UpdateAppDialogFragmentSubcomponentFactory(ApplicationComponentImpl.this);
+      }
+    };
+
     /**
      * databasesModuleParam is used only by the stories database and DAO factories. Everything
      * needing a Context gets the one passed here.
@@ -1427,6 +1436,7 @@ public final class DaggerApplicationComponent {
       map.put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider);
       map.put(AppInfoFragment.class, appInfoFragmentSubcomponentFactoryProvider);
       map.put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider);
+      map.put(UpdateAppDialogFragment.class, updateAppDialogFragmentSubcomponentFactoryProvider);
       // With its entries the map is never empty on this path, so it is always wrapped read-only.
       // The empty branch only matters if every put is removed.
       Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -4333,6 +4343,53 @@ public final class DaggerApplicationComponent {
             fragment.analyticsLogger = (AnalyticsLogger) ApplicationComponentImpl.getBindAnalyticsLoggerProvider(applicationComponentImpl).get();
             fragment.appMetrica = (AppMetrica) ApplicationComponentImpl.getProvideAppMetricaProvider(applicationComponentImpl).get();
             fragment.presenterProvider = ordersFragmentPresenterProvider;
+        }
+    }
+
+  /**
+   * Makes the injector for UpdateAppDialogFragment from the application component alone.
+   */
+  public static final class UpdateAppDialogFragmentSubcomponentFactory
+      implements UpdateAppInjector_ContributesUpdateAppDialogFragment.UpdateAppDialogFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    public UpdateAppDialogFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public final AndroidInjector<UpdateAppDialogFragment> create(UpdateAppDialogFragment fragment) {
+      checkNotNull(fragment);
+      return new UpdateAppDialogFragmentSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  /**
+     * Subcomponent implementation for [UpdateAppDialogFragment] injection.
+     */
+    public static final class UpdateAppDialogFragmentSubcomponentImpl implements UpdateAppInjector_ContributesUpdateAppDialogFragment.UpdateAppDialogFragmentSubcomponent {
+        /**
+         * This is the parent component. Every shared dependency used below is reached through it,
+         * so it must be non-null before inject runs.
+         */
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        public UpdateAppDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        @Override
+        public final void inject(UpdateAppDialogFragment instance) {
+            UpdateAppDialogFragment fragment = (UpdateAppDialogFragment) instance;
+            // A new value comes from createAndroidInjector on every inject call. Nothing is cached
+            // in this subcomponent.
+            fragment.androidInjector = applicationComponentImpl.createAndroidInjector();
+            // The notificator field receives a lazy over the parent's provider, not a get() result.
+            fragment.notificator = DoubleCheck.lazy(ApplicationComponentImpl.getBindNotificatorProvider(applicationComponentImpl));
+            // The factory itself is stored rather than a presenter, so injection does not build a
+            // presenter.
+            fragment.presenterProvider = UpdateAppDialogPresenter_Factory.create();
         }
     }
 
