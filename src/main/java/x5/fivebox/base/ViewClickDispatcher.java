@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
@@ -51,11 +52,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BaseFragment.Companion companion = BaseFragment.Companion;
                 Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 // Only the snackbar is acted on. The clicked view is not used in any case.
-                snackbar.b(3);
+                snackbar.dismiss();
                 break;
             }
             case 1: {
-                qd.a_2 onMenuClick = (qd.a_2)this.target;
+                Function0 onMenuClick = (Function0)this.target;
                 ScanZoneView.Companion companion = ScanZoneView.Companion;
                 Intrinsics.checkNotNullParameter(onMenuClick, "$onMenuClick");
                 onMenuClick.invoke();
@@ -65,14 +66,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CartItemDetailsDialogFragment fragment = (CartItemDetailsDialogFragment)this.target;
                 CartItemDetailsDialogFragment.Companion companion = CartItemDetailsDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter7().n();
+                fragment.getPresenter().onQuantityMinusClick();
                 break;
             }
             case 3: {
                 CartFragment fragment = (CartFragment)this.target;
                 CartFragment.Companion companion = CartFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CartFragmentPresenter presenter = fragment.getPresenter3();
+                CartFragmentPresenter presenter = fragment.getPresenter();
                 ((ScannerFragmentView)presenter.getViewState()).showLoading2();
                 presenter.scheduleScanningDisabling();
                 break;
@@ -93,18 +94,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment)this.target;
-                KProperty<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // 8 is View.GONE. The failure block is hidden, and then the content is hidden as
                 // well.
-                fragment.getClFailedToGetLoyaltyCardBinding2().clFailedToGetLoyaltyCard.setVisibility(8);
+                fragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard.setVisibility(8);
                 fragment.hideContent();
                 break;
             }
             case 7: {
-                // This case and the default call static helpers with the target instead of
-                // instance methods.
-                SatisfactionNpsDialog.closeDialog((SatisfactionNpsDialog)this.target);
+                ((SatisfactionNpsDialog)this.target).closeDialog();
                 break;
             }
             case 8: {
@@ -116,7 +114,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 StoryDetailsFragment fragment = (StoryDetailsFragment)this.target;
-                KProperty<Object>[] delegatedProperties = StoryDetailsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onButtonClick();
                 break;
@@ -129,7 +126,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             }
             default: {
-                LogoutConfirmDialog.onCancelButtonClick((LogoutConfirmDialog)this.target);
+                ((LogoutConfirmDialog)this.target).onLogOutCancelButtonClick();
             }
         }
     }

@@ -45,47 +45,47 @@ public final class FragmentClickRouter implements View.OnClickListener {
             // The presenter is told about the click before the app settings screen is opened.
             case 0: {
                 BaseScannerFragment scannerFragment = (BaseScannerFragment) fragment;
-                scannerFragment.getScannerPresenter().onOpenSettingsClick();
+                scannerFragment.getScannerPresenter().resetCameraPermissionState();
                 scannerFragment.openAppSettings(100);
                 return;
             }
 
             case 1: {
                 BaseFragment bindBankCardFragment = (BindBankCardFragment) fragment;
-                bindBankCardFragment.navigateBack();
+                bindBankCardFragment.hideContent();
                 return;
             }
 
             case 2:
-                CartDroppedDialog.onOkClick((CartDroppedDialog) fragment); return;
+                ((CartDroppedDialog) fragment).getOnAgreeClicked().invoke(); return;
 
             case 3:
-                CouponsDroppedDialog.onOkClick((CouponsDroppedDialog) fragment); return;
+                ((CouponsDroppedDialog) fragment).getOnAgreeClicked().invoke(); return;
 
             case 4:
-                ScanStampFragment.onNavBackClick((ScanStampFragment) fragment); return;
+                ((ScanStampFragment) fragment).toCart(); return;
 
             // The keyboard is hidden before navigating back, while this screen is still showing.
             case 5: {
                 EnterEmailFragment emailFragment = (EnterEmailFragment) fragment;
                 MvpPresenter presenter = emailFragment.getPresenter();
-                ((EnterEmailFragmentView) presenter.getViewState()).hideKeyboard();
-                ((EnterEmailFragmentView) presenter.getViewState()).navigateBack();
+                ((EnterEmailFragmentView) presenter.getViewState()).showEmptyState();
+                ((EnterEmailFragmentView) presenter.getViewState()).hideContent();
                 return;
             }
 
             case 6: {
                 LoyaltyCardInfoFragment loyaltyCardFragment = (LoyaltyCardInfoFragment) fragment;
-                loyaltyCardFragment.getPresenter().onScanCardClick();
+                loyaltyCardFragment.getPresenter().callToCallCenter();
                 return;
             }
 
             case 7:
-                TextNpsDialog.onSendClick((TextNpsDialog) fragment); return;
+                ((TextNpsDialog) fragment).onSendClick(); return;
 
             case 8: {
                 StoriesFragment storiesFragment = (StoriesFragment) fragment;
-                storiesFragment.getPresenter().onBackClick();
+                storiesFragment.getPresenter().loadStories();
                 return;
             }
 
@@ -93,23 +93,23 @@ public final class FragmentClickRouter implements View.OnClickListener {
             // each router class, so the same number means different handlers in different routers.
             case 9: {
                 SupportFragment supportFragment = (SupportFragment) fragment;
-                supportFragment.getPresenter().getViewState().openChat();
+                supportFragment.getPresenter().getViewState().toFaq();
                 return;
             }
 
             // There may be no nav controller; in that case the click does nothing.
             case 10: {
                 BaseFragment testSettingsFragment = (TestSettingsFragment) fragment;
-                NavController controller = testSettingsFragment.getNavController();
+                NavController controller = testSettingsFragment.getCurrentNavController();
                 if (controller != null) {
-                    controller.n();
+                    controller.navigateUp();
                 }
                 return;
             }
 
             default: {
                 UserProfileFragment userProfileFragment = (UserProfileFragment) fragment;
-                userProfileFragment.getPresenter().getViewState().openEditProfile();
+                userProfileFragment.getPresenter().getViewState().toChangeEmail();
                 return;
             }
         }

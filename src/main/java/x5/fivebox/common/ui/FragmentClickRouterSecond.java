@@ -20,6 +20,7 @@ import x5.fivebox.feature.orders.detail.ui.OrderDetailsDialogFragment;
 import x5.fivebox.feature.payment.edit.ui.EditPaymentMethodsFragment;
 import x5.fivebox.feature.payment.pay.ui.CalculateErrorDialog;
 import x5.fivebox.feature.support.ui.AttachPhotoDialog;
+import x5.fivebox.feature.support.ui.AttachPhotoListener;
 import x5.fivebox.feature.support.ui.SupportFragment;
 import x5.fivebox.feature.testSettings.ui.TestSettingsFragment;
 import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment;
@@ -48,7 +49,7 @@ public final class FragmentClickRouterSecond implements View.OnClickListener {
             // Scanning is switched back on without restarting it or clearing any error.
             case 0: {
                 BaseScannerFragment scannerFragment = (BaseScannerFragment) fragment;
-                scannerFragment.getScannerPresenter().setScanningEnabled(true);
+                scannerFragment.getScannerPresenter().enableAutoScanner();
                 return;
             }
 
@@ -56,7 +57,7 @@ public final class FragmentClickRouterSecond implements View.OnClickListener {
             // the destination receives no arguments.
             case 1: {
                 BaseFragment authFragment = (AuthFragment) fragment;
-                NavController controller = authFragment.getNavController();
+                NavController controller = authFragment.getCurrentNavController();
                 if (controller != null) {
                     controller.navigate(R.id.action_authFragment_to_testSettingsFragment, new Bundle(), null);
                 }
@@ -65,38 +66,38 @@ public final class FragmentClickRouterSecond implements View.OnClickListener {
 
             case 2: {
                 CartItemDetailsDialogFragment detailsFragment = (CartItemDetailsDialogFragment) fragment;
-                detailsFragment.getDetailsPresenter().onConfirmClick();
+                detailsFragment.getPresenter().onQuantityPlusClick();
                 return;
             }
 
             case 3: {
                 CartFragment cartFragment = (CartFragment) fragment;
-                cartFragment.getPresenter().onCheckoutClick();
+                cartFragment.getPresenter().onPayClick();
                 return;
             }
 
             case 4:
-                EmailIsMissingDialog.onEnterEmailClick((EmailIsMissingDialog) fragment); return;
+                ((EmailIsMissingDialog) fragment).getOnAgreeClicked().invoke(); return;
 
             case 5:
-                ScanStampFragment.onNavInfoClick((ScanStampFragment) fragment); return;
+                ((ScanStampFragment) fragment).showScanInfoDialog(); return;
 
             // The Third router has the same back navigation under action 5.
             case 6: {
                 InviteFriendInfoFragment inviteFriendFragment = (InviteFriendInfoFragment) fragment;
-                inviteFriendFragment.getPresenter().getViewState().navigateBack();
+                inviteFriendFragment.getPresenter().getViewState().hideContent();
                 return;
             }
 
             case 7: {
                 LoyaltyCardInfoFragment loyaltyCardFragment = (LoyaltyCardInfoFragment) fragment;
-                loyaltyCardFragment.getPresenter().onBackClick();
+                loyaltyCardFragment.getPresenter().getViewState().hideContent();
                 return;
             }
 
             case 8: {
                 OrderDetailsDialogFragment orderDetailsFragment = (OrderDetailsDialogFragment) fragment;
-                orderDetailsFragment.onCloseClick();
+                orderDetailsFragment.closeDialog();
                 return;
             }
 
@@ -104,20 +105,23 @@ public final class FragmentClickRouterSecond implements View.OnClickListener {
             // on the fragment.
             case 9: {
                 EditPaymentMethodsFragment paymentMethodsFragment = (EditPaymentMethodsFragment) fragment;
-                paymentMethodsFragment.getPresenter().getViewState().navigateBack();
+                paymentMethodsFragment.getPresenter().getViewState().hideContent();
                 return;
             }
 
             case 10:
-                CalculateErrorDialog.onRetryClick((CalculateErrorDialog) fragment); return;
+                ((CalculateErrorDialog) fragment).getOnAgainClicked().invoke(); return;
 
-            case 11:
-                AttachPhotoDialog.onCameraClick((AttachPhotoDialog) fragment); return;
+            case 11: {
+                AttachPhotoListener listener = ((AttachPhotoDialog) fragment).getAttachPhotoListener();
+                if (listener != null) listener.onMakePhotoRequested();
+                return;
+            }
 
             // The First router has the same chat action under number 9.
             case 12: {
                 SupportFragment supportFragment = (SupportFragment) fragment;
-                supportFragment.getPresenter().getViewState().openChat();
+                supportFragment.getPresenter().getViewState().toFaq();
                 return;
             }
 
@@ -129,7 +133,7 @@ public final class FragmentClickRouterSecond implements View.OnClickListener {
 
             default: {
                 UserProfileFragment userProfileFragment = (UserProfileFragment) fragment;
-                userProfileFragment.getPresenter().onLogoutClick();
+                userProfileFragment.getPresenter().onLogout();
                 return;
             }
         }

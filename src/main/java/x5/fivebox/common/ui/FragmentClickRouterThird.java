@@ -19,6 +19,7 @@ import x5.fivebox.feature.nps.ui.MultipleNpsDialog;
 import x5.fivebox.feature.payment.edit.ui.EditPaymentMethodsFragment;
 import x5.fivebox.feature.payment.pay.ui.CalculateErrorDialog;
 import x5.fivebox.feature.support.ui.AttachPhotoDialog;
+import x5.fivebox.feature.support.ui.AttachPhotoListener;
 import x5.fivebox.feature.support.ui.SupportFragment;
 import x5.fivebox.feature.userProfile.logoutConfirm.LogoutConfirmDialog;
 
@@ -48,26 +49,26 @@ public final class FragmentClickRouterThird implements View.OnClickListener {
             case 0: {
                 BaseScannerFragment scannerFragment = (BaseScannerFragment) fragment;
                 BaseScannerFragmentPresenter<?> presenter = scannerFragment.getScannerPresenter();
-                ((ScannerFragmentView) presenter.getViewState()).hideScanError();
-                presenter.restartScanning();
+                ((ScannerFragmentView) presenter.getViewState()).showScanner();
+                presenter.onCameraReady();
                 return;
             }
 
             case 1: {
                 CartItemDetailsDialogFragment detailsFragment = (CartItemDetailsDialogFragment) fragment;
-                detailsFragment.getDetailsPresenter().onRemoveClick();
+                detailsFragment.getPresenter().onQuantityClick();
                 return;
             }
 
             case 2: {
                 CartFragment cartFragment = (CartFragment) fragment;
-                cartFragment.getPresenter().getViewState().hideScanError();
+                cartFragment.getPresenter().getViewState().showScanner();
                 return;
             }
 
             case 3: {
                 CartPackageSelectDialogFragment packageFragment = (CartPackageSelectDialogFragment) fragment;
-                ((CartPackageSelectFragmentView) packageFragment.getPackagePresenter().getViewState()).dismissDialog();
+                ((CartPackageSelectFragmentView) packageFragment.getPresenter().getViewState()).exit();
                 return;
             }
 
@@ -79,7 +80,7 @@ public final class FragmentClickRouterThird implements View.OnClickListener {
 
             case 5: {
                 InviteFriendInfoFragment inviteFriendFragment = (InviteFriendInfoFragment) fragment;
-                inviteFriendFragment.getPresenter().getViewState().navigateBack();
+                inviteFriendFragment.getPresenter().getViewState().hideContent();
                 return;
             }
 
@@ -87,35 +88,38 @@ public final class FragmentClickRouterThird implements View.OnClickListener {
             // requested again.
             case 6: {
                 LoyaltyCardInfoFragment loyaltyCardFragment = (LoyaltyCardInfoFragment) fragment;
-                loyaltyCardFragment.getBinding().clFailedToGetLoyaltyCard.setVisibility(8);
-                loyaltyCardFragment.getPresenter().loadLoyaltyCard();
+                loyaltyCardFragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard.setVisibility(8);
+                loyaltyCardFragment.getPresenter().loadUser();
                 return;
             }
 
             case 7:
-                MultipleNpsDialog.onSendClick((MultipleNpsDialog) fragment); return;
+                ((MultipleNpsDialog) fragment).onSendClick(); return;
 
             case 8: {
                 EditPaymentMethodsFragment paymentMethodsFragment = (EditPaymentMethodsFragment) fragment;
-                paymentMethodsFragment.getPresenter().onAddCardClick();
+                paymentMethodsFragment.getPresenter().deleteSelectedMethods();
                 return;
             }
 
             case 9:
-                CalculateErrorDialog.onCancelClick((CalculateErrorDialog) fragment); return;
+                ((CalculateErrorDialog) fragment).getOnReturnClicked().invoke(); return;
 
-            case 10:
-                AttachPhotoDialog.onGalleryClick((AttachPhotoDialog) fragment); return;
+            case 10: {
+                AttachPhotoListener listener = ((AttachPhotoDialog) fragment).getAttachPhotoListener();
+                if (listener != null) listener.onChoosePhotoRequested();
+                return;
+            }
 
             case 11: {
                 SupportFragment supportFragment = (SupportFragment) fragment;
-                supportFragment.getPresenter().getViewState().navigateBack();
+                supportFragment.getPresenter().getViewState().hideContent();
                 return;
             }
 
             // No return is needed here because this is the last branch.
             default:
-                LogoutConfirmDialog.onConfirmClick((LogoutConfirmDialog) fragment);
+                ((LogoutConfirmDialog) fragment).onLogOutExitButtonClick();
         }
     }
 }

@@ -58,75 +58,67 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CartItemDetailsDialogFragment fragment = (CartItemDetailsDialogFragment) target;
                 CartItemDetailsDialogFragment.Companion companion = CartItemDetailsDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter7().getViewState().exit();
+                fragment.getPresenter().getViewState().exit();
                 return;
             }
             case 2: {
                 CartFragment fragment = (CartFragment) target;
                 CartFragment.Companion companion = CartFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter3().openCartDetails();
+                fragment.getPresenter().updateCartView(null);
                 return;
             }
             case 3: {
                 LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) target;
-                KProperty<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter3();
+                fragment.getPresenter();
                 return;
             }
             case 4: {
                 LoyaltyCardRegistrationFragment fragment = (LoyaltyCardRegistrationFragment) target;
-                KProperty<Object>[] delegatedProperties = LoyaltyCardRegistrationFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The loading state is shown before the load is requested, so the view is already
-                // loading when loadUserInfo starts.
-                LoyaltyCardRegistrationFragmentPresenter presenter = fragment.getPresenter3();
+                // loading when requestUser starts.
+                LoyaltyCardRegistrationFragmentPresenter presenter = fragment.getPresenter();
                 presenter.getViewState().showLoading();
-                presenter.loadUserInfo();
+                presenter.requestUser();
                 return;
             }
             case 5: {
                 PaymentMethodsMainFragment fragment = (PaymentMethodsMainFragment) target;
-                KProperty<Object>[] delegatedProperties = PaymentMethodsMainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter3().getViewState().hideContent();
+                fragment.getPresenter().getViewState().hideContent();
                 return;
             }
             case 6: {
                 PayFragment fragment = (PayFragment) target;
                 PayFragment.Companion companion = PayFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter3().pay();
+                fragment.getPresenter().onPayClick();
                 return;
             }
             case 7: {
                 MapFragment fragment = (MapFragment) target;
                 MapFragment.Companion companion = MapFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter3().getViewState().hideContent();
+                fragment.getPresenter().getViewState().hideContent();
                 return;
             }
             case 8: {
-                // Story details keeps its click handling in a static method on the fragment, which
-                // receives the fragment instance.
-                StoryDetailsFragment.onViewClicked((StoryDetailsFragment) target);
+                ((StoryDetailsFragment) target).reloadImage(view);
                 return;
             }
             case 9: {
                 SupportFragment fragment = (SupportFragment) target;
                 SupportFragment.Companion companion = SupportFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter3().sendSupportRequest();
+                fragment.sendSupportRequest();
                 return;
             }
             case 10: {
                 PhotosAdapter adapter = (PhotosAdapter) target;
-                int viewType = PhotosAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                // The presenter is reached through a static accessor on the adapter rather than an
-                // instance getter.
-                PhotosAdapter.getPresenter(adapter).getViewState().showAddPhotoDialog(true);
+                adapter.getPresenter().getViewState().showAddPhotoDialog(true);
                 return;
             }
             // Any unlisted action, negative values included, is treated as a user profile click.
@@ -134,7 +126,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 UserProfileFragment fragment = (UserProfileFragment) target;
                 UserProfileFragment.Companion companion = UserProfileFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getPresenter3().getViewState().hideContent();
+                fragment.getPresenter().getViewState().hideContent();
                 return;
             }
         }

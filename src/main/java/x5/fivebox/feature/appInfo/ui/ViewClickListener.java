@@ -49,12 +49,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     AppInfoFragment fragment = (AppInfoFragment) this.owner;
                     AppInfoFragment.Companion companion = AppInfoFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().getViewState().goBack();
+                    fragment.getPresenter().getViewState().hideContent();
                     return;
                 }
             case 1:
-                // Cases 1, 3 and 7 hand the click to a static helper on the owner's class.
-                CartDroppedDialog.onButtonClicked((CartDroppedDialog) this.owner);
+                ((CartDroppedDialog) this.owner).getOnCancelClicked().invoke();
                 return;
             case 2:
                 {
@@ -63,46 +62,41 @@ public final class ViewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CartFragmentPresenter presenter = fragment.getPresenter();
                     CartFragmentPresenter.Companion presenterCompanion = CartFragmentPresenter.Companion;
-                    // Checkout is started with a null argument from this button.
-                    presenter.onCheckoutClicked(null);
+                    presenter.onPayClick();
                     return;
                 }
             case 3:
-                ScanStampFragment.onScanInfoClicked((ScanStampFragment) this.owner);
+                ((ScanStampFragment) this.owner).showScanInfoDialog();
                 return;
             case 4:
                 {
                     CouponsFragment fragment = (CouponsFragment) this.owner;
-                    KProperty<Object>[] delegatedProperties = CouponsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().onRetryClicked();
+                    fragment.getPresenter().checkCartExpiredOnResume();
                     return;
                 }
             case 5:
                 {
                     LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment) this.owner;
-                    KProperty<Object>[] delegatedProperties = LoyaltyCardInfoFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().getViewState().goBack();
+                    fragment.getPresenter().getViewState().hideContent();
                     return;
                 }
             case 6:
                 {
                     LoyaltyCardRegistrationFragment fragment = (LoyaltyCardRegistrationFragment) this.owner;
-                    KProperty<Object>[] delegatedProperties = LoyaltyCardRegistrationFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().getViewState().goBack();
+                    fragment.getPresenter().getViewState().hideContent();
                     return;
                 }
             case 7:
-                SingleNpsDialog.onCloseClicked((SingleNpsDialog) this.owner);
+                ((SingleNpsDialog) this.owner).closeDialog();
                 return;
             case 8:
                 {
                     OrdersFragment fragment = (OrdersFragment) this.owner;
-                    KProperty<Object>[] delegatedProperties = OrdersFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().getViewState().goBack();
+                    fragment.getPresenter().getViewState().hideContent();
                     return;
                 }
             case 9:
@@ -112,7 +106,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     // This dialog is dismissed through its view state directly, while case 10
                     // routes closing through its presenter.
-                    dialog.getDialogPresenter().getViewState().dismissDialog();
+                    dialog.getPresenter().getViewState().closeDialog();
                     return;
                 }
             case 10:
@@ -122,7 +116,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     // Closing goes through the presenter here, so any presenter-side handling runs
                     // before the dialog closes.
-                    dialog.getDialogPresenter().onCloseClicked();
+                    dialog.getPresenter().confirmSelection();
                     return;
                 }
             case 11:
@@ -130,32 +124,30 @@ public final class ViewClickListener implements View.OnClickListener {
                     MapFragment fragment = (MapFragment) this.owner;
                     MapFragment.Companion companion = MapFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    View clFailedToGetLoyaltyCard = fragment.getBinding().clFailedToGetLoyaltyCard;
-                    Intrinsics.e("clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard", clFailedToGetLoyaltyCard);
+                    View clFailedToGetLoyaltyCard = fragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard;
+                    Intrinsics.checkNotNullExpressionValue(clFailedToGetLoyaltyCard, "clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard");
                     // hide the error block and retry loading
                     clFailedToGetLoyaltyCard.setVisibility(8);
                     // The error block is already hidden with 8, View.GONE, so it takes no layout
                     // space while this reload runs.
-                    fragment.getPresenter().loadLoyaltyCard(true);
+                    fragment.getPresenter().createCart(true);
                     return;
                 }
             case 12:
                 {
                     RoutingAppsAdapter adapter = (RoutingAppsAdapter) this.owner;
-                    int viewType = RoutingAppsAdapter.CancelViewHolder.VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // The cancel callback is read from the adapter at click time, so a callback
                     // set after this listener was created is the one invoked.
-                    RoutingAppsAdapter.getOnCancelClick(adapter).invoke();
+                    adapter.getOnCancelClick().invoke();
                     return;
                 }
             case 13:
                 {
                     StoryDetailsFragment fragment = (StoryDetailsFragment) this.owner;
-                    KProperty<Object>[] delegatedProperties = StoryDetailsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Closing the story goes through the view state, not a presenter method.
-                    fragment.getPresenter().getViewState().closeStory();
+                    fragment.getPresenter().getViewState().closeStories();
                     return;
                 }
             // The default case also catches any unexpected index, so only UserProfileFragment
@@ -165,7 +157,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     UserProfileFragment fragment = (UserProfileFragment) this.owner;
                     UserProfileFragment.Companion companion = UserProfileFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().getViewState().onProfileActionClicked();
+                    fragment.getPresenter().getViewState().toDeleteFragment();
                     return;
                 }
         }

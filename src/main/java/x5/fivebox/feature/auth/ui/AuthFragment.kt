@@ -22,6 +22,7 @@ import x5.fivebox.app.databinding.ServiceNotAvailableBinding
 import x5.fivebox.base.ApiException
 import x5.fivebox.base.ResizableFragment
 import x5.fivebox.base.createViewBinding
+import x5.fivebox.common.ui.FragmentClickRouterSecond
 import x5.fivebox.feature.auth.presentation.AuthFragmentPresenter
 import x5.fivebox.feature.auth.presentation.AuthFragmentView
 import x5.fivebox.utils.extensions.setSafeOnClickListener
@@ -187,11 +188,7 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
         }
 
         binding.fabSettings.isVisible = false
-        binding.fabSettings.setOnClickListener {
-            // Navigation happens only when a nav controller exists; the destination gets no
-            // arguments.
-            getCurrentNavController()?.navigate(R.id.action_authFragment_to_testSettingsFragment, Bundle(), null)
-        }
+        binding.fabSettings.setOnClickListener(FragmentClickRouterSecond(this, 1))
     }
 
     override fun showApiError(e: ApiException) {

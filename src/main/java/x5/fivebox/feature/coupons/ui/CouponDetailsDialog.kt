@@ -11,6 +11,7 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogCouponDetailsBinding
 import x5.fivebox.base.BaseBottomSheetDialogFragment
 import x5.fivebox.base.BaseFragment
+import x5.fivebox.base.ViewClickDispatcher
 import x5.fivebox.feature.coupons.data.Coupon
 import x5.fivebox.utils.extensions.formatDate
 import x5.fivebox.utils.extensions.setSafeOnClickListener
@@ -54,7 +55,7 @@ class CouponDetailsDialog : BaseBottomSheetDialogFragment() {
         binding.tvTitle.text = coupon.title
         binding.tvDate.text = resources.getString(R.string.coupons_date_expire, formatDate(coupon.dateExpire, dateTimePattern))
         binding.tvDescription.text = coupon.description
-        binding.ivBack.setOnClickListener { dismiss() }
+        binding.ivBack.setOnClickListener(ViewClickDispatcher(4, this))
     }
 
     override fun onDismiss(dialog: DialogInterface) {

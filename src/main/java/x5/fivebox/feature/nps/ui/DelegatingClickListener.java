@@ -29,16 +29,15 @@ public final class DelegatingClickListener implements View.OnClickListener {
       case 0: {
         MultipleNpsAdapter adapter = (MultipleNpsAdapter) target;
         AnswerForQuestion answer = (AnswerForQuestion) payload;
-        int ignored = MultipleNpsAdapter.ViewHolder.initTrigger;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(answer, "$answer");
-        MultipleNpsAdapter.getOnMethodClick(adapter).invoke(answer);
+        adapter.getOnMethodClick().invoke(answer);
         return;
       }
       default: {
         StoriesPreviewAdapter.StoryViewHolder holder = (StoriesPreviewAdapter.StoryViewHolder) target;
         StoriesPreviewAdapter previewAdapter = (StoriesPreviewAdapter) payload;
-        StoriesPreviewAdapter.StoryViewHolder.handleClick(holder, previewAdapter);
+        holder.handleClick();
         return;
       }
     }

@@ -9,7 +9,7 @@ import x5.fivebox.feature.nps.data.AnswerForQuestion
 import x5.fivebox.utils.EqualsDiffCallback
 
 class MultipleNpsAdapter(
-    private val onMethodClick: (AnswerForQuestion) -> Unit
+    val onMethodClick: (AnswerForQuestion) -> Unit
 ) : ListAdapter<AnswerForQuestion, MultipleNpsAdapter.ViewHolder>(
     EqualsDiffCallback<AnswerForQuestion> { oldItem, newItem -> oldItem == newItem }
 ) {

@@ -125,25 +125,7 @@ class MultipleNpsDialog : BaseBottomSheetDialogFragment() {
         binding.etAnswer.isVisible = isNeedText
         binding.btnProceed.isEnabled = false
         binding.tvTitle.text = item.text
-        binding.btnProceed.setSafeOnClickListener {
-            val selectedId = answers.map { x -> x.id }
-            // Text is sent only when the field is shown, and it may be empty if answers were
-            // selected.
-            handleNps?.onNpsAnswered(
-                Answer(
-                    item.id,
-                    selectedId,
-                    if (isNeedText) binding.etAnswer.text.toString() else null,
-                    null
-                )
-            )
-            binding.btnProceed.isEnabled = false
-            // Clearing the flag stops later text changes from re-enabling proceed after
-            // submitting.
-            answers = arrayListOf<AnswerForQuestion>()
-            isNeedText = false
-            dismiss()
-        }
+        binding.btnProceed.setSafeOnClickListener { onSendClick() }
         binding.etAnswer.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -156,6 +138,26 @@ class MultipleNpsDialog : BaseBottomSheetDialogFragment() {
 
         })
         binding.ivBack.setOnClickListener { closeDialog() }
+    }
+
+    fun onSendClick() {
+        val selectedId = answers.map { x -> x.id }
+        // Text is sent only when the field is shown, and it may be empty if answers were
+        // selected.
+        handleNps?.onNpsAnswered(
+            Answer(
+                question.id,
+                selectedId,
+                if (isNeedText) binding.etAnswer.text.toString() else null,
+                null
+            )
+        )
+        binding.btnProceed.isEnabled = false
+        // Clearing the flag stops later text changes from re-enabling proceed after
+        // submitting.
+        answers = arrayListOf<AnswerForQuestion>()
+        isNeedText = false
+        dismiss()
     }
 
     private fun closeDialog() {

@@ -79,7 +79,7 @@ class SatisfactionNpsDialog : BaseBottomSheetDialogFragment() {
         binding.ivBack.setOnClickListener { closeDialog() }
     }
 
-    private fun closeDialog() {
+    fun closeDialog() {
         handleNps?.onNpsSkipped()
         dismiss()
     }

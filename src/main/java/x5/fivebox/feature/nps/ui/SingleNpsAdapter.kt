@@ -9,7 +9,7 @@ import x5.fivebox.feature.nps.data.AnswerForQuestion
 import x5.fivebox.utils.EqualsDiffCallback
 
 class SingleNpsAdapter(
-	private val onMethodClick: (AnswerForQuestion) -> Unit
+	val onMethodClick: (AnswerForQuestion) -> Unit
 ) : ListAdapter<AnswerForQuestion, RecyclerView.ViewHolder>(
 	EqualsDiffCallback<AnswerForQuestion> { oldItem, newItem -> oldItem == newItem }
 ) {

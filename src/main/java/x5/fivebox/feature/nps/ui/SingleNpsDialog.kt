@@ -144,10 +144,12 @@ class SingleNpsDialog : BaseBottomSheetDialogFragment() {
 				}
 			})
 
-			ivBack.setOnClickListener {
-				handleNps?.onNpsSkipped()
-				dismiss()
-			}
+			ivBack.setOnClickListener { closeDialog() }
 		}
+	}
+
+	fun closeDialog() {
+		handleNps?.onNpsSkipped()
+		dismiss()
 	}
 }

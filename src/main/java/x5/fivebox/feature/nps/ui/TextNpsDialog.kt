@@ -59,21 +59,7 @@ class TextNpsDialog : BaseBottomSheetDialogFragment() {
         // Proceed stays disabled until the watcher below sees non-empty text.
         binding.btnProceed.isEnabled = false
         binding.tvTitle.text = question.text
-        binding.btnProceed.setSafeOnClickListener {
-            handleNps?.onNpsAnswered(
-                Answer(
-                    question.id,
-                    null,
-                    binding.etAnswer.text.toString(),
-                    null
-                )
-            )
-            // Disabling proceed and hiding back stops a second answer or a back call before
-            // dismissal finishes.
-            binding.btnProceed.isEnabled = false
-            binding.ivBack.visibility = View.GONE
-            dismiss()
-        }
+        binding.btnProceed.setSafeOnClickListener { onSendClick() }
 
         binding.etAnswer.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -90,6 +76,22 @@ class TextNpsDialog : BaseBottomSheetDialogFragment() {
             handleNps?.onNpsSkipped()
             dismiss()
         }
+    }
+
+    fun onSendClick() {
+        handleNps?.onNpsAnswered(
+            Answer(
+                question.id,
+                null,
+                binding.etAnswer.text.toString(),
+                null
+            )
+        )
+        // Disabling proceed and hiding back stops a second answer or a back call before
+        // dismissal finishes.
+        binding.btnProceed.isEnabled = false
+        binding.ivBack.visibility = View.GONE
+        dismiss()
     }
 
     override fun getTheme(): Int {

@@ -16,7 +16,7 @@ import x5.fivebox.feature.payment.methods.ui.icon
 import x5.fivebox.utils.EqualsDiffCallback
 
 class EditPaymentMethodsAdapter(
-    private val onMethodClick: (method: PaymentMethod) -> Unit
+    val onMethodClick: (method: PaymentMethod) -> Unit
 ) : ListAdapter<PaymentMethod, RecyclerView.ViewHolder>(EqualsDiffCallback { a, b -> a == b }) {
 
     // Every row is redrawn on change because the selection is not part of the items the diff

@@ -17,7 +17,7 @@ import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.views.UnavailablePopup
 
 class PaymentMethodsAdapter(
-    private val onMethodClick: (method: PaymentMethod) -> Unit
+    val onMethodClick: (method: PaymentMethod) -> Unit
 ) : ListAdapter<PaymentMethod, RecyclerView.ViewHolder>(EqualsDiffCallback { a, b -> a == b }) {
 
     companion object {

@@ -81,6 +81,13 @@ class StoriesPreviewAdapter(
             )
         }
 
+        fun handleClick() {
+            if (item != null) {
+                // The position is read at click time, so it follows later list changes.
+                onStoryClick.invoke(absoluteAdapterPosition)
+            }
+        }
+
         fun loadPreview(photoUrl: String, isViewed: Boolean) {
             val imageView = binding.ivImage
             // Recycled holders keep the previous image, retry icon and loader click, so reset them
@@ -145,12 +152,7 @@ class StoriesPreviewAdapter(
                 // Only unviewed stories get the highlight frame.
                 flContainer.background = if (isViewed) { null } else { holder.containerView.context.getDrawable(R.drawable.unviewed_story_frame) }
                 pbLoader.isGone = true
-                holder.containerView.setOnClickListener {
-                    if (holder.item != null) {
-                        // The position is read at click time, so it follows later list changes.
-                        onStoryClick.invoke(holder.absoluteAdapterPosition)
-                    }
-                }
+                holder.containerView.setOnClickListener { holder.handleClick() }
                 ivImage.background = null
                 ivImage.backgroundTintList = null
             }

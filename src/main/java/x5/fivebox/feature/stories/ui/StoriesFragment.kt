@@ -13,6 +13,7 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentMainStoriesBinding
 import x5.fivebox.base.BaseFragment
 import x5.fivebox.base.createViewBinding
+import x5.fivebox.common.ui.FragmentClickRouter
 import x5.fivebox.feature.stories.data.Story
 import x5.fivebox.feature.stories.details.ui.StoryDetailsFragment
 import x5.fivebox.feature.stories.presentation.StoriesPresenter
@@ -36,7 +37,7 @@ class StoriesFragment :
         // call initStoriesFragments.
         args.stories?.stories?.let { initStoriesFragments(it) }
 
-        binding.ivRepeat.setOnClickListener { presenter.loadStories() }
+        binding.ivRepeat.setOnClickListener(FragmentClickRouter(this, 8))
     }
 
 

@@ -16,7 +16,7 @@ import x5.fivebox.base.BaseFragment
  */
 class AttachPhotoDialog : BaseBottomSheetDialogFragment() {
 
-    private var attachPhotoListener: AttachPhotoListener? = null
+    var attachPhotoListener: AttachPhotoListener? = null
 
     override fun getTheme(): Int = R.style.BottomSheetDialog_Dim
 

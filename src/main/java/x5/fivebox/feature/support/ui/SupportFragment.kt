@@ -132,41 +132,7 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
             presenter.callEmergencyNumber()
         }
         
-        binding.btnSend.setSafeOnClickListener {
-            if (isLongEnough(binding.tiedName)
-                && !binding.tiedEmail.text.isNullOrEmpty()
-                && isPhoneValid()
-                && isLongEnough(binding.etComment)
-            ) {
-                presenter.submitFeedback(
-                    "${binding.tiedName.text}",
-                    "${binding.tiedEmail.text}",
-                    "${binding.etComment.text}",
-                    "${binding.tiedPhone.text}"
-                )
-            } else {
-                // Each branch mirrors one part of the send condition, so one always matches. Phone
-                // is checked before email here, so with both bad the phone message is shown.
-                showErrorSnackbar(
-                    when {
-                        !isLongEnough(binding.tiedName) -> {
-                            getString(R.string.support_name_is_not_valid)
-                        }
-                        !isPhoneValid() -> {
-                            getString(R.string.support_phone_is_not_valid)
-                        }
-                        binding.tiedEmail.text.isNullOrEmpty() -> {
-                            getString(R.string.support_email_is_not_valid)
-                        }
-                        !isLongEnough(binding.etComment) -> {
-                            getString(R.string.support_text_is_not_valid)
-                        }
-                        else -> ""
-                    },
-                    ""
-                )
-            }
-        }
+        binding.btnSend.setSafeOnClickListener { sendSupportRequest() }
         
         binding.etComment.setOnFocusChangeListener { editText, focus ->
             val yOffset = (editText as TextInputEditText).yOffset
@@ -247,6 +213,42 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
     
     override fun getProgressView(): View = binding.layoutProgress.loadingView
     
+    fun sendSupportRequest() {
+        if (isLongEnough(binding.tiedName)
+            && !binding.tiedEmail.text.isNullOrEmpty()
+            && isPhoneValid()
+            && isLongEnough(binding.etComment)
+        ) {
+            presenter.submitFeedback(
+                "${binding.tiedName.text}",
+                "${binding.tiedEmail.text}",
+                "${binding.etComment.text}",
+                "${binding.tiedPhone.text}"
+            )
+        } else {
+            // Each branch mirrors one part of the send condition, so one always matches. Phone
+            // is checked before email here, so with both bad the phone message is shown.
+            showErrorSnackbar(
+                when {
+                    !isLongEnough(binding.tiedName) -> {
+                        getString(R.string.support_name_is_not_valid)
+                    }
+                    !isPhoneValid() -> {
+                        getString(R.string.support_phone_is_not_valid)
+                    }
+                    binding.tiedEmail.text.isNullOrEmpty() -> {
+                        getString(R.string.support_email_is_not_valid)
+                    }
+                    !isLongEnough(binding.etComment) -> {
+                        getString(R.string.support_text_is_not_valid)
+                    }
+                    else -> ""
+                },
+                ""
+            )
+        }
+    }
+
     private fun isPhoneValid(): Boolean {
         // 18 is the length of a fully entered masked phone number
         return isLongEnough(binding.tiedPhone)

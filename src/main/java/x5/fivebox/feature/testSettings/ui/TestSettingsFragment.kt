@@ -19,6 +19,8 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.FragmentTestSettingsBinding
 import x5.fivebox.base.BaseFragment
 import x5.fivebox.base.createViewBinding
+import x5.fivebox.common.ui.FragmentClickRouter
+import x5.fivebox.common.ui.FragmentClickRouterSecond
 import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentPresenter
 import x5.fivebox.feature.testSettings.presentation.TestSettingsFragmentView
 import x5.fivebox.utils.extensions.setSafeOnClickListener
@@ -91,8 +93,8 @@ class TestSettingsFragment : BaseFragment(R.layout.fragment_test_settings),
         binding.swUseMockServer.setOnCheckedChangeListener(
             TestSettingsSwitchListener(this)
         )
-        binding.ivBack.setOnClickListener { getCurrentNavController()?.navigateUp() }
-        binding.btnLogout.setOnClickListener { presenter.onLogout() }
+        binding.ivBack.setOnClickListener(FragmentClickRouter(this, 10))
+        binding.btnLogout.setOnClickListener(FragmentClickRouterSecond(this, 13))
         binding.etFetchRemoteConfigTimeValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

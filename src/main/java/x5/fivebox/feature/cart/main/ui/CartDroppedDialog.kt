@@ -10,8 +10,8 @@ import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogCartDropConfirmationBinding
 
 class CartDroppedDialog(
-    private val onAgreeClicked: () -> Unit,
-    private val onCancelClicked: () -> Unit,
+    val onAgreeClicked: () -> Unit,
+    val onCancelClicked: () -> Unit,
     private val isFromMaps: Boolean
 ) : DialogFragment() {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogCouponsDroppedBinding
 
-class CouponsDroppedDialog(private val onAgreeClicked: () -> Unit) : DialogFragment() {
+class CouponsDroppedDialog(val onAgreeClicked: () -> Unit) : DialogFragment() {
 
     private lateinit var binding: DialogCouponsDroppedBinding
 

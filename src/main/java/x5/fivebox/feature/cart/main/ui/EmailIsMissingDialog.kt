@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import ru.x5.naletu.R
 import x5.fivebox.app.databinding.DialogEmailIsMissingBinding
 
-class EmailIsMissingDialog(private val onAgreeClicked: () -> Unit) : DialogFragment() {
+class EmailIsMissingDialog(val onAgreeClicked: () -> Unit) : DialogFragment() {
 
     private lateinit var binding: DialogEmailIsMissingBinding
 

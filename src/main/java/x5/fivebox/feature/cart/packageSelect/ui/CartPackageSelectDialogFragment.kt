@@ -28,7 +28,7 @@ class CartPackageSelectDialogFragment : BaseBottomSheetDialogFragment(),
     @Inject
     lateinit var presenterProvider: Provider<CartPackageSelectFragmentPresenter>
 
-    private val presenter: CartPackageSelectFragmentPresenter by moxyPresenter {
+    val presenter: CartPackageSelectFragmentPresenter by moxyPresenter {
         presenterProvider.get()
     }
 

@@ -196,7 +196,7 @@ class ScanStampFragment : BaseScannerFragment(R.layout.fragment_stamp_scan), Sca
         pagerNavigationListener?.onPagerClose()
     }
 
-    private fun showScanInfoDialog() {
+    fun showScanInfoDialog() {
             val dialog =
                 scanInfoDialogFragment ?: StampScanInfoDialogFragment()
             // Skips show if the dialog is already attached, so the same fragment is never added

@@ -16,7 +16,7 @@ import x5.fivebox.utils.extensions.formatDate
 /**
  * Orders are diffed by plain ==, so any changed field makes an order compare unequal.
  */
-class OrdersAdapter(private val presenter: OrdersFragmentPresenter): ListAdapter<Order, OrdersAdapter.OrderHolder>(EqualsDiffCallback<Order> { oldItem, newItem -> oldItem == newItem }) {
+class OrdersAdapter(val presenter: OrdersFragmentPresenter): ListAdapter<Order, OrdersAdapter.OrderHolder>(EqualsDiffCallback<Order> { oldItem, newItem -> oldItem == newItem }) {
 
     // Day, full month name and 24-hour time.
     companion object { private const val dateTimePattern = "d MMMM, HH:mm" }

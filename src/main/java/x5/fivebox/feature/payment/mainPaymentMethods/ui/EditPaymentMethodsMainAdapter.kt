@@ -19,7 +19,7 @@ import x5.fivebox.utils.EqualsDiffCallback
  * Rows for delete mode. The diff treats two items as the same only when they are equal, so any
  * changed field replaces the row instead of updating it in place.
  */
-class EditPaymentMethodsMainAdapter(private val onDeleteClick: (PaymentMethod) -> Unit) :
+class EditPaymentMethodsMainAdapter(val onDeleteClick: (PaymentMethod) -> Unit) :
     ListAdapter<PaymentMethod, EditPaymentMethodsMainAdapter.ViewHolder>(
         EqualsDiffCallback { a, b ->
             a == b

@@ -13,8 +13,8 @@ import x5.fivebox.app.databinding.DialogCalculateErrorBinding
  * Neither button dismisses the dialog here, so each callback must close it if needed.
  */
 class CalculateErrorDialog(
-    private val onAgainClicked: () -> Unit,
-    private val onReturnClicked: () -> Unit,
+    val onAgainClicked: () -> Unit,
+    val onReturnClicked: () -> Unit,
 ) : DialogFragment() {
     private lateinit var binding: DialogCalculateErrorBinding
 

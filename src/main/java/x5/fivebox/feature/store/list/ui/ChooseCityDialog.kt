@@ -42,7 +42,7 @@ internal class ChooseCityDialog() : BaseBottomSheetDialogFragment(),
     /**
      * presenterProvider must be injected before this is first read.
      */
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     /**
      * Tapping a row only records the selection in the presenter. Nothing is confirmed until

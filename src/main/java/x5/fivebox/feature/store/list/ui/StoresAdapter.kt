@@ -21,7 +21,7 @@ import x5.fivebox.utils.extensions.formatKilometers
  * Адаптер списка станций
  */
 internal class StoresAdapter (
-    private val storeSelected: (StoreItem) -> Unit
+    val storeSelected: (StoreItem) -> Unit
 ): ListAdapter<StoreItem, StoresAdapter.ViewHolder>(EqualsDiffCallback { old, new -> old == new}) {
 
     // Setting the point rebinds every row so distances are recalculated. Null hides the distance

@@ -10,7 +10,7 @@ import x5.fivebox.feature.store.routing.domain.RoutingApp
 class RoutingAppsAdapter(
     private val data: List<RoutingApp>,
     val onRoutingAppClick: (RoutingApp) -> Unit,
-    private val onCancelClick: () -> Unit
+    val onCancelClick: () -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -152,7 +152,7 @@ class StoryDetailsFragment :
         }
     }
 
-    private fun reloadImage(view: View?) {
+    fun reloadImage(view: View?) {
         storiesManager?.replay()
     }
 
@@ -178,10 +178,7 @@ class StoryDetailsFragment :
                 requireContext().getDrawable(if (arrowRight) R.drawable.es_ic_arrow_right_stories else R.drawable.es_ic_arrow_up_stories),
                 null
             )
-            setOnClickListener {
-                presenter.link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-                runOnStoriesFragment { it.hideContent() }
-            }
+            setOnClickListener { onButtonClick() }
         }
         (arrayOf<View>(binding.flLoading, binding.ivStoryImage)).forEach {
             (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -192,6 +189,11 @@ class StoryDetailsFragment :
                 it.layoutParams = this
             }
         }
+    }
+
+    fun onButtonClick() {
+        presenter.link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        runOnStoriesFragment { it.hideContent() }
     }
 
     override fun setStoryScreens(storyScreens: List<StoryScreen>) {

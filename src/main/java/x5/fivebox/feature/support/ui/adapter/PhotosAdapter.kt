@@ -18,7 +18,7 @@ import x5.fivebox.utils.extensions.loadImage
 /**
  * Items are diffed with ==, so AddPhoto, a singleton, always matches itself.
  */
-class PhotosAdapter(private val presenter: SupportFragmentPresenter) :
+class PhotosAdapter(val presenter: SupportFragmentPresenter) :
     ListAdapter<PhotoItem, RecyclerView.ViewHolder>(
         EqualsDiffCallback { oldItem: PhotoItem, newItem: PhotoItem -> oldItem == newItem }
     ) {

@@ -39,12 +39,11 @@ public final class AdapterClickListener implements View.OnClickListener {
             // For PackageHolder
             PackageItemsAdapter adapter = (PackageItemsAdapter) holder;
             CartPackageSelectFragmentPresenter.PackageData packageItem = (CartPackageSelectFragmentPresenter.PackageData) item;
-            int VIEW_TYPE = PackageItemsAdapter.PackageHolder.VIEW_TYPE;
             // These checks throw on a null adapter or item before any presenter or callback is
             // reached.
-            Intrinsics.checkNotNullParameter("this$0", adapter);
-            Intrinsics.checkNotNullParameter("$packageItem", packageItem);
-            PackageItemsAdapter.getPresenter(adapter).addPackageToCart(packageItem);
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(packageItem, "$packageItem");
+            adapter.getPresenter().addPackageToCart(packageItem);
 
         } else if (kind == 1) {
             // For ViewHolder
@@ -52,19 +51,17 @@ public final class AdapterClickListener implements View.OnClickListener {
             // For kind 1 and kind 2, item must be a PaymentMethod. Only the adapter type and the
             // callback invoked differ.
             PaymentMethod method = (PaymentMethod) item;
-            int viewType = EditPaymentMethodsMainAdapter.ViewHolder.viewType;
-            Intrinsics.checkNotNullParameter("this$0", adapter);
-            Intrinsics.checkNotNullParameter("$method", method);
-            EditPaymentMethodsMainAdapter.getOnDeleteClick(adapter).invoke(method);
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(method, "$method");
+            adapter.getOnDeleteClick().invoke(method);
 
         } else if (kind == 2) {
             // For ViewHolder
             EditPaymentMethodsAdapter adapter = (EditPaymentMethodsAdapter) holder;
             PaymentMethod method = (PaymentMethod) item;
-            int VIEW_TYPE_PAY_METHOD = EditPaymentMethodsAdapter.ViewHolder.VIEW_TYPE_PAY_METHOD;
-            Intrinsics.checkNotNullParameter("this$0", adapter);
-            Intrinsics.checkNotNullParameter("$method", method);
-            EditPaymentMethodsAdapter.getOnMethodClick(adapter).invoke(method);
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(method, "$method");
+            adapter.getOnMethodClick().invoke(method);
 
         } else {
             // For ViewHolder
@@ -72,10 +69,9 @@ public final class AdapterClickListener implements View.OnClickListener {
             // Any kind other than 0, 1 or 2 ends up here, so a mismatched kind fails on these
             // photo casts.
             PhotoItem photo = (PhotoItem) item;
-            int viewType = PhotosAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
-            Intrinsics.checkNotNullParameter("this$0", adapter);
-            Intrinsics.checkNotNullParameter("$photo", photo);
-            PhotosAdapter.getPresenter(adapter).onPhotoClicked(photo);
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(photo, "$photo");
+            adapter.getPresenter().removePhoto(photo);
         }
     }
 }

@@ -15,7 +15,7 @@ import x5.fivebox.utils.extensions.showShimmer
 import x5.fivebox.utils.formatPrice
 
 class PackageItemsAdapter(
-    private val presenter: CartPackageSelectFragmentPresenter,
+    val presenter: CartPackageSelectFragmentPresenter,
 ) : ListAdapter<CartPackageSelectFragmentPresenter.PackageData, RecyclerView.ViewHolder>(
     EqualsDiffCallback { a, b -> a == b },
 ) {

@@ -53,36 +53,36 @@ public final class AnswerClickListener implements View.OnClickListener {
                 CartPackageSelectFragmentPresenter.PackageData packageItem =
                         (CartPackageSelectFragmentPresenter.PackageData) item;
                 BaseCartStateAwareBottomSheetDialogFragmentPresenter presenter =
-                        PackageItemsAdapter.getPresenter(adapter);
+                        adapter.getPresenter();
                 // Taps are dropped while the cart manager is updating, so a second tap cannot
                 // queue a conflicting change.
-                if (!presenter.getCartManager().isUpdating()) {
-                    String packageId = packageItem.getId();
+                if (!presenter.getCartHolder().isLocked()) {
+                    String packageId = packageItem.getCartProductUid();
                     if (packageId != null) {
                         // A count of exactly 1 removes the package, and any other count adds it.
                         // For example, 0 adds, 1 removes and 2 adds. A null id does nothing.
                         if (packageItem.getCount() == 1) {
-                            presenter.getCartManager().removePackage(packageId, presenter);
+                            presenter.getCartHolder().removeProduct(packageId, presenter);
                         } else {
-                            presenter.getCartManager().addPackage(packageId, presenter);
+                            presenter.getCartHolder().increaseQuantity(packageId, presenter);
                         }
                     }
                 }
                 break;
             }
             case 2:
-                SingleNpsAdapter.getOnAnswerClick((SingleNpsAdapter) sourceClass)
+                ((SingleNpsAdapter) sourceClass).getOnMethodClick()
                         .invoke((AnswerForQuestion) item);
                 break;
             case 3:
-                OrdersAdapter.getListener((OrdersAdapter) sourceClass).onOrderClick((Order) item);
+                ((OrdersAdapter) sourceClass).getPresenter().onOrderClick((Order) item);
                 break;
             case 4:
-                PaymentMethodsAdapter.getOnMethodClick((PaymentMethodsAdapter) sourceClass)
+                ((PaymentMethodsAdapter) sourceClass).getOnMethodClick()
                         .invoke((PaymentMethod) item);
                 break;
             default:
-                StoresAdapter.getOnStoreClick((StoresAdapter) sourceClass).invoke((StoreItem) item);
+                ((StoresAdapter) sourceClass).getStoreSelected().invoke((StoreItem) item);
                 break;
         }
     }

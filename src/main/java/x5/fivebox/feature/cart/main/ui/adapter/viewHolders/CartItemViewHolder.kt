@@ -98,7 +98,7 @@ internal open class CartItemViewHolder(private val binding: MainCartItemBinding,
             binding.slContentView.isVisible = true
             binding.slContentView.startShimmerAnimation()
         } else {
-            containerView.setOnClickListener(CartItemUpdateClickListener(item, listeners))
+            containerView.setOnClickListener(AnswerClickListener(0, listeners, item))
             binding.clContentView.isVisible = true
             binding.slContentView.isVisible = false
             binding.slContentView.stopShimmerAnimation()
