@@ -46,6 +46,8 @@ class CouponsTest : AppHarness() {
         waitUntil("the details") { sheet() != null }
         assertTrue("Скидка 5% на всю покупку." in sheetTexts() && sheetTexts().any { it.startsWith("Действует до ") })
         assertFalse("Применить купон" in sheetTexts())
+        sheet()!!.requireView().findViewById<View>(R.id.ivBack)!!.performClick()
+        waitUntil("the details closed") { sheet() == null }
     }
 
     @Test

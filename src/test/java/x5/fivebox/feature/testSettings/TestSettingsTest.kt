@@ -52,6 +52,8 @@ class TestSettingsTest : AppHarness() {
         view<EditText>(R.id.etFetchRemoteConfigTimeValue).setText("soon")
         waitUntil("the error") { texts().contains(activity.getString(R.string.test_settings_error)) }
         assertEquals(120L, AppSettings().fetchRemoteConfigTime)
+        view<View>(R.id.ivBack).performClick()
+        waitUntil("the auth screen") { currentFragment() is AuthFragment }
     }
 
     @Test
