@@ -3,6 +3,7 @@ package x5.fivebox.feature.cart
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -26,6 +27,7 @@ import x5.fivebox.feature.cart.main.ui.CartDroppedDialog
 import x5.fivebox.feature.cart.main.ui.CartFragment
 import x5.fivebox.feature.cart.main.ui.CouponsDroppedDialog
 import x5.fivebox.feature.cart.main.ui.EmailIsMissingDialog
+import x5.fivebox.feature.email.ui.EnterEmailFragment
 import x5.fivebox.feature.cart.main.ui.adapter.CartItemsAdapter
 import x5.fivebox.feature.cart.packageSelect.ui.CartPackageSelectDialogFragment
 import x5.fivebox.feature.cart.stamp.ui.ScanStampFragment
@@ -225,10 +227,17 @@ class CartTest : AppHarness() {
     }
 
     @Test
-    fun payingWithoutAnEmailAsksForIt() {
+    fun payingWithoutAnEmailAsksForItAndTheEmailScreenSavesIt() {
         inCart("4600000000244", phone = "+79004445566")
         view<View>(R.id.toPayButton).performClick()
-        assertTrue("Укажите почту" in texts(dialog<EmailIsMissingDialog>()))
+        val missing = dialog<EmailIsMissingDialog>()
+        assertTrue("Укажите почту" in texts(missing))
+        missing.findViewById<View>(R.id.btnAgree)!!.performClick()
+        waitUntil("the email screen") { currentFragment() is EnterEmailFragment }
+        view<EditText>(R.id.etEmail).setText("maria@example.com")
+        view<View>(R.id.continueButton).performClick()
+        waitUntil("the cart again") { currentFragment() is MainFragment }
+        assertTrue(requests("PATCH /auth/sso/user").any { "maria@example.com" in it })
     }
 
     @Test
