@@ -123,7 +123,7 @@ class MainFragment :
         binding.flAbout.setOnClickListener { toAbout() }
         binding.flCoupons.setOnClickListener { onCouponsClick() }
         binding.flSettings.setOnClickListener { onSettingsClick() }
-        binding.giftForFriend.btnInfo.setOnClickListener { toInvite() }
+        binding.giftForFriend.btnInfo.setOnClickListener { toInfo() }
         binding.giftForFriend.btnInvite.setOnClickListener { presenter.inviteFriend() }
         binding.giftForFriend.ivGiftForFriendClose.setOnClickListener { presenter.notifyMainScreenUpdated(true) }
         binding.flHelp.setOnClickListener { toHelp() }
@@ -167,7 +167,7 @@ class MainFragment :
     }
 
     private fun toInfo() {
-        toFaq()
+        toInvite()
     }
 
     private fun onProfileClick() {
