@@ -77,6 +77,9 @@ abstract class AppHarness {
     fun currentFragment(): Fragment? =
         activity.navHostFragment.childFragmentManager.primaryNavigationFragment
 
+    /** Whether the app's navigation is at [destination]. */
+    fun at(destination: Int) = activity.navHostFragment.navController.currentDestination?.id == destination
+
     /** The page the main screen shows in its container (the QR page, the cart, ...). */
     fun page(): Fragment? =
         (currentFragment() as? MainFragment)?.childFragmentManager?.findFragmentById(R.id.fcvContainer)

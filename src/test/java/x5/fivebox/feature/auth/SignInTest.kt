@@ -13,13 +13,9 @@ import x5.fivebox.feature.auth.data.PrefsTokensRepo
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppHarness() {
 
-    private fun signInFromTheStart() {
-        signInToMain()
-    }
-
     @Test
     fun signingInStoresTheTokensLoadsTheUserSendsThePushTokenAndOpensTheMainScreen() {
-        signInFromTheStart()
+        signInToMain()
         val requests = server.requests()
         assertTrue(requests.any { it.startsWith("POST /auth/sso/login") })
         assertTrue(requests.any { it.startsWith("PATCH /auth/sso/user") && it.contains("pushToken") })
@@ -29,7 +25,7 @@ class SignInTest : AppHarness() {
 
     @Test
     fun aStoredSessionOpensTheMainScreenWithoutTheForm() {
-        signInFromTheStart()
+        signInToMain()
         controller.pause().stop().destroy()
         server.clearRequests()
 
@@ -40,7 +36,7 @@ class SignInTest : AppHarness() {
 
     @Test
     fun anExpiredAccessTokenIsRefreshedAndTheRequestRetried() {
-        signInFromTheStart()
+        signInToMain()
         val oldAccess = PrefsTokensRepo().getAccessToken()
         controller.pause().stop().destroy()
         server.expireAccessTokens()
@@ -56,7 +52,7 @@ class SignInTest : AppHarness() {
 
     @Test
     fun loggingOutInTheTestSettingsClearsTheSessionAndShowsTheForm() {
-        signInFromTheStart()
+        signInToMain()
         controller.pause().stop().destroy()
         launch()
         view<android.view.View>(R.id.fabSettings).performClick()
@@ -72,7 +68,7 @@ class SignInTest : AppHarness() {
 
     @Test
     fun aRejectedRefreshTokenSendsTheUserBackToTheSignInForm() {
-        signInFromTheStart()
+        signInToMain()
         controller.pause().stop().destroy()
         // A backend that knows neither token (a fresh one on the same address)
         server.stop()

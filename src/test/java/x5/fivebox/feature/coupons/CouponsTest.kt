@@ -18,8 +18,6 @@ import x5.fivebox.feature.payment.pay.ui.PayFragment
 @RunWith(RobolectricTestRunner::class)
 class CouponsTest : AppHarness() {
 
-    private fun at(destination: Int) = activity.navHostFragment.navController.currentDestination?.id == destination
-
     private fun coupon(title: String) {
         val list = view<RecyclerView>(R.id.rvCoupons)
         (0 until list.childCount).map(list::getChildAt).single { title in texts(it) }.performClick()

@@ -34,8 +34,6 @@ class LoyaltyCardTest : AppHarness() {
         view<View>(R.id.flLoyaltyCard).performClick()
     }
 
-    private fun at(destination: Int) = activity.navHostFragment.navController.currentDestination?.id == destination
-
     private fun shown(id: Int) = currentFragment()?.view?.findViewById<View>(id)?.isShown == true
 
     private fun tap(id: Int) = currentFragment()!!.requireView().findViewById<View>(id)!!.performClick()

@@ -73,8 +73,6 @@ class StoriesTest : AppHarness() {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun at(destination: Int) = activity.navHostFragment.navController.currentDestination?.id == destination
-
     /** The QR page's stories row. */
     private fun row(): RecyclerView {
         waitUntil("the QR page") { page()?.view != null }
