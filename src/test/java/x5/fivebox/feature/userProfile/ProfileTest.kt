@@ -1,12 +1,20 @@
 package x5.fivebox.feature.userProfile
 
+import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
+import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
@@ -57,5 +65,32 @@ class ProfileTest : AppHarness() {
         assertTrue(server.requests().any { it.startsWith("POST /auth/sso/logout") })
         assertEquals(null, PrefsTokensRepo().getRefreshToken())
         assertEquals(null, PrefsTokensRepo().getAccessToken())
+    }
+
+    @Test
+    fun afterLogoutTheFormIsTheOnlyScreenAndSigningInAgainActivatesAStoredInviteLinkOnce() {
+        openProfile()
+        view<View>(R.id.btnLogout).performClick()
+        waitUntil("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogView<View>(R.id.exitButton).performClick()
+        waitUntil("the sign-in form") { at(R.id.authFragment) && shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl != null }
+
+        // back on the form finds nothing under it (the first press only warns, as at the first start)
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(at(R.id.authFragment))
+        assertEquals(0, activity.navHostFragment.childFragmentManager.backStackEntryCount)
+
+        val link = "https://invite.example/referral?deep_link_value=activate_referral&deep_link_sub1=MARIA777"
+        AppsFlyerLib.getInstance().deliverDeepLink(DeepLinkResult(DeepLinkResult.Status.FOUND, DeepLink(JSONObject().put("link", link))))
+        // the user stays a while on the form, longer than the main screen's 10-second activation loop
+        repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
+        signIn(view(R.id.webView), "+79007778899")
+        waitUntil("the activation") { server.requests().any { it.startsWith("POST /main/referral/link/activate") } }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
+        val requests = server.requests()
+        val activation = { request: String -> request.startsWith("POST /main/referral/link/activate") }
+        assertEquals(1, requests.count(activation))
+        assertTrue(requests.indexOfFirst(activation) > requests.indexOfLast { it.startsWith("POST /auth/sso/login") })
     }
 }
