@@ -32,6 +32,18 @@ class ProfileTest : AppHarness() {
         waitUntil("the profile") { currentFragment() is UserProfileFragment && view<View>(R.id.tvUserName).isShown }
     }
 
+    /** Taps logout, confirms it and waits for the sign-in screen. */
+    private fun confirmLogout() {
+        view<View>(R.id.btnLogout).performClick()
+        waitUntil("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogView<View>(R.id.exitButton).performClick()
+        waitUntil("the sign-in form") { at(R.id.authFragment) }
+    }
+
+    /** Lets [seconds] pass on the main looper while the network threads work. */
+    private fun idleSeconds(seconds: Int) =
+        repeat(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
+
     @Test
     fun theProfileShowsNamePhoneAndEmailAndTheEmailRowOpensTheEmailScreen() {
         openProfile()
@@ -58,10 +70,7 @@ class ProfileTest : AppHarness() {
         waitUntil("the dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
         assertTrue(server.requests().none { it.startsWith("POST /auth/sso/logout") })
 
-        view<View>(R.id.btnLogout).performClick()
-        waitUntil("the question again") { ShadowDialog.getLatestDialog().isShowing }
-        dialogView<View>(R.id.exitButton).performClick()
-        waitUntil("the sign-in form") { activity.navHostFragment.navController.currentDestination?.id == R.id.authFragment }
+        confirmLogout()
         assertTrue(server.requests().any { it.startsWith("POST /auth/sso/logout") })
         assertEquals(null, PrefsTokensRepo().getRefreshToken())
         assertEquals(null, PrefsTokensRepo().getAccessToken())
@@ -70,10 +79,8 @@ class ProfileTest : AppHarness() {
     @Test
     fun afterLogoutTheFormIsTheOnlyScreenAndSigningInAgainActivatesAStoredInviteLinkOnce() {
         openProfile()
-        view<View>(R.id.btnLogout).performClick()
-        waitUntil("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        dialogView<View>(R.id.exitButton).performClick()
-        waitUntil("the sign-in form") { at(R.id.authFragment) && shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl != null }
+        confirmLogout()
+        waitUntil("the sign-in form to load") { shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl != null }
 
         // back on the form finds nothing under it (the first press only warns, as at the first start)
         activity.onBackPressed()
@@ -84,12 +91,12 @@ class ProfileTest : AppHarness() {
         val link = "https://invite.example/referral?deep_link_value=activate_referral&deep_link_sub1=MARIA777"
         AppsFlyerLib.getInstance().deliverDeepLink(DeepLinkResult(DeepLinkResult.Status.FOUND, DeepLink(JSONObject().put("link", link))))
         // the user stays a while on the form, longer than the main screen's 10-second activation loop
-        repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
+        idleSeconds(12)
         signIn(view(R.id.webView), "+79007778899")
-        waitUntil("the activation") { server.requests().any { it.startsWith("POST /main/referral/link/activate") } }
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
-        val requests = server.requests()
         val activation = { request: String -> request.startsWith("POST /main/referral/link/activate") }
+        waitUntil("the activation") { server.requests().any(activation) }
+        idleSeconds(30)
+        val requests = server.requests()
         assertEquals(1, requests.count(activation))
         assertTrue(requests.indexOfFirst(activation) > requests.indexOfLast { it.startsWith("POST /auth/sso/login") })
     }
