@@ -20,11 +20,14 @@ import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import ru.x5.naletu.R
 import stubserver.StubServer
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
@@ -83,6 +86,14 @@ abstract class AppHarness {
     /** The page the main screen shows in its container (the QR page, the cart, ...). */
     fun page(): Fragment? =
         (currentFragment() as? MainFragment)?.childFragmentManager?.findFragmentById(R.id.fcvContainer)
+
+    /** Presses back on the main screen, which has nothing under it: the first press only shows the exit prompt. */
+    fun backShowsTheExitPrompt() {
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.main_exitFromApp), ShadowToast.getTextOfLatestToast())
+        assertTrue(currentFragment() is MainFragment)
+    }
 
     /** Launches the app, signs in through the stand-in form and waits for the main screen. */
     fun signInToMain(phone: String = USER_PHONE, intent: Intent? = null): MainActivity {

@@ -24,6 +24,14 @@ class SignInTest : AppHarness() {
     }
 
     @Test
+    fun backOnTheMainScreenAsksOnceThenASecondPressLeavesTheApp() {
+        signInToMain()
+        backShowsTheExitPrompt()
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aStoredSessionOpensTheMainScreenWithoutTheForm() {
         signInToMain()
         controller.pause().stop().destroy()

@@ -268,7 +268,7 @@ class CartTest : AppHarness() {
         waitUntil("the expired screen") { currentFragment() is ExpiredErrorFragment }
         view<View>(R.id.btnExit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(currentFragment() is MainFragment)
+        backShowsTheExitPrompt()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package x5.fivebox.feature.coupons
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
 import x5.fivebox.feature.coupons.ui.CouponsFragment
@@ -49,7 +51,7 @@ class CouponsTest : AppHarness() {
     }
 
     @Test
-    fun theCartsPayButtonOpensTheCouponsItCanTakeWhichApplyAndTheOthersShowTheirMessageThenPayWithTheCart() {
+    fun theCartsPayButtonOpensTheCouponsItCanTakeWhichApplyAndTheOthersShowTheirMessageThenPayWithTheCartAndBackLeadsToTheMainScreen() {
         signInToMain()
         openCartPage(STORE_KEY, "4600000000244")
         view<View>(R.id.toPayButton).performClick()
@@ -66,6 +68,9 @@ class CouponsTest : AppHarness() {
 
         view<View>(R.id.toPayButton).performClick()
         waitUntil("the pay screen with the cart") { currentFragment() is PayFragment && "43,61 ₽" in texts() }
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        backShowsTheExitPrompt()
     }
 
     @Test

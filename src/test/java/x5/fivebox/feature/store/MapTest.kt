@@ -30,7 +30,6 @@ import org.robolectric.annotation.Implements
 import ru.x5.naletu.R
 import x5.fivebox.AppHarness
 import x5.fivebox.feature.cart.main.ui.CartFragment
-import x5.fivebox.feature.mainScreen.ui.MainFragment
 import x5.fivebox.feature.store.enter.ui.ScanShopQrFragment
 import x5.fivebox.feature.store.list.presentation.items.StoreItem
 import x5.fivebox.feature.store.list.ui.MapFragment
@@ -271,6 +270,6 @@ class MapTest : AppHarness() {
 
         map.binding.ivClose.performClick()
         waitUntil("the main screen") { page() is ScanShopQrFragment }
-        assertTrue(currentFragment() is MainFragment)
+        backShowsTheExitPrompt()
     }
 }
