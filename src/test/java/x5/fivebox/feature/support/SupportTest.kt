@@ -134,7 +134,7 @@ class SupportTest : AppHarness() {
 
         view<EditText>(R.id.etComment).setText("Фото чека")
         view<View>(R.id.btnSend).performClick()
-        waitUntil("the send") { sent().isNotEmpty() }
+        waitUntil("the sent layout") { "Спасибо! Обращение отправлено" in texts() }
         assertEquals(2, Regex("images=<image.jpg").findAll(sent().single()).count())
     }
 
@@ -170,7 +170,7 @@ class SupportTest : AppHarness() {
         waitUntil("the support form") { currentFragment() is SupportFragment && text(R.id.tietLastStore) == (other.userData as StoreItem).storeModel.address }
         view<EditText>(R.id.etComment).setText("Вопрос")
         view<View>(R.id.btnSend).performClick()
-        waitUntil("the send") { sent().isNotEmpty() }
+        waitUntil("the sent layout") { "Спасибо! Обращение отправлено" in texts() }
         assertTrue(sent().single().endsWith("storeId=102]"))
     }
 }
