@@ -42,6 +42,12 @@ class SupportTest : AppHarness() {
 
     private fun text(id: Int) = view<EditText>(id).text.toString()
 
+    /** Sends the form and waits for the app's answer, so that no send is still open when the test's stand-in stops. */
+    private fun sendAndSeeTheSentLayout() {
+        view<View>(R.id.btnSend).performClick()
+        waitUntil("the sent layout") { "Спасибо! Обращение отправлено" in texts() }
+    }
+
     private fun sent() = server.requests().filter { it.startsWith("POST /main/feedback") }
 
     @Test
@@ -54,8 +60,7 @@ class SupportTest : AppHarness() {
         assertEquals("tel:+7 800 000-00-01", shadowOf(activity).nextStartedActivity.let { it.action + it.data!!.scheme + ":" + it.data!!.schemeSpecificPart }.removePrefix(Intent.ACTION_DIAL))
 
         view<EditText>(R.id.etComment).setText("Не открылась дверь\nна выходе")
-        view<View>(R.id.btnSend).performClick()
-        waitUntil("the sent layout") { "Спасибо! Обращение отправлено" in texts() }
+        sendAndSeeTheSentLayout()
         assertEquals("POST /main/feedback multipart[name=Иван Петров, phone=+7 (900) 111-22-33, email=ivan@example.com, " +
             "text=Не открылась дверь на выходе, network=TC5, storeId=101]", sent().single())
     }
@@ -133,8 +138,7 @@ class SupportTest : AppHarness() {
         assertFalse(first.exists())
 
         view<EditText>(R.id.etComment).setText("Фото чека")
-        view<View>(R.id.btnSend).performClick()
-        waitUntil("the sent layout") { "Спасибо! Обращение отправлено" in texts() }
+        sendAndSeeTheSentLayout()
         assertEquals(2, Regex("images=<image.jpg").findAll(sent().single()).count())
     }
 
@@ -169,8 +173,7 @@ class SupportTest : AppHarness() {
 
         waitUntil("the support form") { currentFragment() is SupportFragment && text(R.id.tietLastStore) == (other.userData as StoreItem).storeModel.address }
         view<EditText>(R.id.etComment).setText("Вопрос")
-        view<View>(R.id.btnSend).performClick()
-        waitUntil("the sent layout") { "Спасибо! Обращение отправлено" in texts() }
+        sendAndSeeTheSentLayout()
         assertTrue(sent().single().endsWith("storeId=102]"))
     }
 }
