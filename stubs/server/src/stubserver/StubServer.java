@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The backend stand-in. Java API for tests:
@@ -47,6 +48,8 @@ public final class StubServer {
     private final Auth auth;
     private final Carts carts;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    /** Requests read or being read and not yet fully answered; stop() lets them finish. */
+    private final AtomicInteger inFlight = new AtomicInteger();
     private HttpServer http;
     private ExecutorService executor;
 
@@ -116,7 +119,20 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /**
+     * Stops listening once the answers begun have been written (at most 5 s), so that no client
+     * sees its connection cut mid-answer and sends the request again to whatever listens next.
+     */
     public void stop() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (inFlight.get() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         http.stop(0);
         executor.shutdownNow();
     }
@@ -183,6 +199,15 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Res res;
         try {
             Req q = Http.read(ex);

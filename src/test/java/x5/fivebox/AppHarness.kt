@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import ru.x5.naletu.R
 import stubserver.StubServer
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
@@ -53,12 +54,29 @@ abstract class AppHarness {
         server = StubServer.start(PORT)
     }
 
+    /**
+     * Finishes the app, so that Moxy destroys its presenters and cancels their coroutines: one
+     * still waiting for an answer would otherwise resume in the next test and act there. The
+     * stand-in answers what it has begun before it stops.
+     */
     @After
     fun stopBackend() {
-        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
+        if (::controller.isInitialized) runCatching { activity.finish(); controller.pause().stop().destroy() }
         server.stop()
+        forgetSnackbars()
         System.clearProperty("camera.image")
         System.clearProperty("mapkit.location")
+    }
+
+    /**
+     * Material's SnackbarManager is static and outlives the test. The snackbar a test leaves
+     * showing stays its current one (its timeout went with the looper's queue), so the next test's
+     * snackbar would wait behind it, held only weakly, and be lost at the next garbage collection.
+     */
+    private fun forgetSnackbars() {
+        val manager = ReflectionHelpers.callStaticMethod<Any>(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "getInstance")
+        ReflectionHelpers.setField(manager, "currentSnackbar", null)
+        ReflectionHelpers.setField(manager, "nextSnackbar", null)
     }
 
     fun launch(intent: Intent? = null): MainActivity {
