@@ -69,7 +69,7 @@ class SuccessExitTest : AppHarness() {
     fun theSurveyAsksEachQuestionSendsTheAnswersAndExitReturnsToTheMainScreen() {
         val success = payAndOpenSuccess()
         assertEquals("Спасибо за покупку, Иван Петров!", view<TextView>(R.id.tvTitleName).text.toString())
-        assertTrue(server.requests().any { it.startsWith("POST /main/nps-survey/info") })
+        waitUntil("the survey asked for") { server.requests().any { it.startsWith("POST /main/nps-survey/info") } }
 
         sheet<SatisfactionNpsDialog>(success, "Насколько вероятно, что вы порекомендуете нас друзьям?").apply { rate(); proceed() }
         sheet<SatisfactionNpsDialog>(success, "Как вам процесс оплаты?").apply { rate(); proceed() }
