@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -107,7 +108,14 @@ class StoriesTest : AppHarness() {
         return down
     }
 
-    private fun tap(right: Boolean) = touch(MotionEvent.ACTION_UP, right, touch(MotionEvent.ACTION_DOWN, right))
+    /**
+     * Taps one half of the story, then lets the double-tap timeout pass, so that the next tap is a
+     * tap of its own and not the second half of a double tap, which the story ignores.
+     */
+    private fun tap(right: Boolean) {
+        touch(MotionEvent.ACTION_UP, right, touch(MotionEvent.ACTION_DOWN, right))
+        idle(ViewConfiguration.getDoubleTapTimeout().toLong())
+    }
 
     @Test
     fun theRowShowsTheStoriesUnviewedOnesFramedAndAFailedPreviewReloads() {
