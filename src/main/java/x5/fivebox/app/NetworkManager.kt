@@ -7,6 +7,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
 import android.os.Bundle
+import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 class NetworkManager : Application.ActivityLifecycleCallbacks {
 
@@ -18,14 +20,17 @@ class NetworkManager : Application.ActivityLifecycleCallbacks {
     /**
      * Listeners are only added, never removed, and each one is called on every change.
      */
-    private val onNetAvailableListeners = mutableListOf<OnNetAvailabilityListener>()
+    private val onNetAvailableListeners = CopyOnWriteArrayList<OnNetAvailabilityListener>()
+
+    private val availableNetworks = Collections.synchronizedSet(HashSet<Network>())
 
     private val netConnectivityCallback = object : ConnectivityManager.NetworkCallback() {
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            // These callbacks fire per matching network, so a listener can see false while another
+            // These callbacks fire per matching network, so false is only reported once no tracked
             // network is still up.
+            availableNetworks += network
             onNetAvailableListeners.forEach { onNetAvailabilityListener ->
                 onNetAvailabilityListener.onAvailabilityChanged(true)
             }
@@ -33,6 +38,8 @@ class NetworkManager : Application.ActivityLifecycleCallbacks {
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            availableNetworks -= network
+            if (availableNetworks.isNotEmpty()) return
             onNetAvailableListeners.forEach { onNetAvailabilityListener ->
                 onNetAvailabilityListener.onAvailabilityChanged(false)
             }
@@ -46,6 +53,7 @@ class NetworkManager : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {
         (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .unregisterNetworkCallback(netConnectivityCallback)
+        availableNetworks.clear()
     }
 
     /**

@@ -24,6 +24,10 @@ class NetworkManagerTest : AppHarness() {
         val network = ShadowNetwork.newInstance(1)
         connectivity.networkCallbacks.forEach { it.onLost(network); it.onAvailable(network) }
         assertEquals(listOf(false, true), heard)
+        // mobile data goes while wifi stays up: still connected
+        val wifi = ShadowNetwork.newInstance(2)
+        connectivity.networkCallbacks.forEach { it.onAvailable(wifi); it.onLost(network) }
+        assertEquals(listOf(false, true, true), heard)
 
         controller.pause()
         assertEquals(0, connectivity.networkCallbacks.size)
