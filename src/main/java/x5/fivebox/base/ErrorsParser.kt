@@ -1,6 +1,7 @@
 package x5.fivebox.base
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.HttpException
 import x5.fivebox.common.analytics.appMetrica.AppMetrica
 import x5.fivebox.common.analytics.appMetrica.EventName
@@ -49,14 +50,18 @@ class ErrorsParser(private val gson: Gson, private val appMetrica: AppMetrica) {
                     // Bodies with an html subtype, such as text/html, are not parsed as JSON. A
                     // body with no content type is still parsed.
                     if (errorBodyString != null && errorContentType != "html") {
-                        // Gson throws on malformed JSON, and that throw leaves parse rather than
-                        // becoming a Failure. Fields missing from the JSON stay at their defaults.
-                        val errorResponse = gson.fromJson(errorBodyString, ApiErrorResponse::class.java)
+                        // A body that is empty or is not valid JSON gives Undefined "no error body".
+                        // Fields missing from the JSON stay at their defaults.
+                        val errorResponse = try {
+                            gson.fromJson(errorBodyString, ApiErrorResponse::class.java)
+                        } catch (ex: JsonParseException) {
+                            null
+                        }
                         // The HTTP status replaces any errorCode sent in the body, so every
                         // exception below carries the transport status, for example 404 or 503,
                         // not a value from the server payload.
-                        errorResponse.errorCode = serverCode
-                        errorResponse.run {
+                        errorResponse?.errorCode = serverCode
+                        errorResponse?.run {
                             // These are copied into locals so each branch below passes the same
                             // title, text and code.
                             val title = title
@@ -222,7 +227,7 @@ class ErrorsParser(private val gson: Gson, private val appMetrica: AppMetrica) {
                                 )
                                 else -> ApiException.Undefined(title, code, text)
                             }
-                        }
+                        } ?: ApiException.Undefined(null, serverCode, "no error body")
                     } else ApiException.Undefined(null, serverCode, "no error body")
                 } else ApiException.Undefined(null, serverCode, "not 4* or 5* code")
             )
