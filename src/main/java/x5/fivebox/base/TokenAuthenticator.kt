@@ -52,7 +52,9 @@ class TokenAuthenticator(
                             newRequestBuilder.addHeader("Authorization", "Bearer ${tokensRepo.getAccessToken()}")
                         }
                         else -> {
-                            val updateTokenResponse = fetchUpdatedTokens()
+                            // A refused refresh gives up the retry, so the caller gets the
+                            // rejected response and the stored tokens stay as they are.
+                            val updateTokenResponse = fetchUpdatedTokens() ?: return@synchronized null
                             // Both tokens are saved before the retry is built, so threads still
                             // waiting compare against the new refresh token.
                             tokensRepo.saveAccessToken(updateTokenResponse.accessToken)
@@ -67,10 +69,10 @@ class TokenAuthenticator(
     }
 
     /**
-     * This runs synchronously on the caller's thread. A missing stored token or an empty response
-     * body throws rather than returning null.
+     * This runs synchronously on the caller's thread. An error status returns null; a missing
+     * stored token or an empty response body throws.
      */
-    fun fetchUpdatedTokens(): UpdateTokenResponse {
+    fun fetchUpdatedTokens(): UpdateTokenResponse? {
         val updateTokenRequest = UpdateTokenRequest(tokensRepo.getRefreshToken()!!)
         val updateTokenJson = gson.toJson(updateTokenRequest)
         val tokenRequestBuilder = Request.Builder()
@@ -80,6 +82,10 @@ class TokenAuthenticator(
 
         // The client is fetched through getClient on every refresh.
         val tokenResponse = getClient.invoke().newCall(tokenRequest).execute()
+        if (!tokenResponse.isSuccessful) {
+            tokenResponse.close()
+            return null
+        }
         val tokenResponseJson = tokenResponse.body!!.string()
         return gson.fromJson(
             tokenResponseJson,
