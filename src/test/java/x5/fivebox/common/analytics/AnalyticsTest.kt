@@ -54,7 +54,7 @@ class AnalyticsTest : AppHarness() {
         waitUntil("the success screen") { currentFragment() is SuccessExitFragment }
         val events = YandexMetrica.events().drop(before).map { it.replace(Regex("order-\\d+"), "order-N") }
         assertTrue(events.toString(), "open_payment" in events && events.containsAll(listOf(
-            "revenue 91800000 RUB 2 x2 {\"OrderID\":\"order-N\", \"source\":\"Card\"}",
+            "revenue 45900000 RUB 2 x2 {\"OrderID\":\"order-N\", \"source\":\"Card\"}",
             "revenue 39900000 RUB 3 x1 {\"OrderID\":\"order-N\", \"source\":\"Card\"}")))
         val firebase = ShadowLog.getLogsForTag("AnalyticsLogger").map { it.msg }
         assertTrue(firebase.toString(), firebase.containsAll(listOf(

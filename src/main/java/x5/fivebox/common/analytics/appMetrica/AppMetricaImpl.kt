@@ -16,9 +16,9 @@ class AppMetricaImpl : AppMetrica {
         // Each cart item becomes its own revenue record carrying the same order payload; an empty
         // cart reports nothing.
         basket.cart.items.forEach {
-            // Amount is in micros and always in RUB: a totalItemPrice of 12 gives 12000000.
+            // Amount is the unit price in micros and always in RUB: a totalItemPrice of 12 with count 1 gives 12000000.
             val revenue = Revenue.newBuilderWithMicros(
-                (it.totalItemPrice * 1000000).toLong(), Currency.getInstance("RUB")
+                (it.totalItemPrice * 1000000).toLong() / (it.count ?: 1).coerceAtLeast(1), Currency.getInstance("RUB")
             )
                 .withProductID(it.product.id.toString())
                 .withQuantity(it.count)
