@@ -1,6 +1,7 @@
 package x5.fivebox.common.ui.adapters
 
 import android.content.res.Resources
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -34,6 +35,13 @@ class SummaryAdapter : ListAdapter<SummaryItem, RecyclerView.ViewHolder>(
 
         private val resources: Resources = itemView.resources
 
+        private val defaultTypeSize = itemBinding.tvType.textSize
+        private val defaultTypeColors = itemBinding.tvType.textColors
+        private val defaultTypeFace = itemBinding.tvType.typeface
+        private val defaultAmountSize = itemBinding.tvAmount.textSize
+        private val defaultAmountColors = itemBinding.tvAmount.textColors
+        private val defaultAmountFace = itemBinding.tvAmount.typeface
+
         fun bind(item: SummaryItem) {
             itemBinding.apply {
                 // The type's value is a string resource id for the row label.
@@ -51,6 +59,13 @@ class SummaryAdapter : ListAdapter<SummaryItem, RecyclerView.ViewHolder>(
                 if (item.type == SummaryType.TOTAL) {
                     tvType.setTextAppearance(R.style.TextAppearance_FiveBox_Subheadline1)
                     tvAmount.setTextAppearance(R.style.TextAppearance_FiveBox_Subheadline1)
+                } else {
+                    tvType.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTypeSize)
+                    tvType.setTextColor(defaultTypeColors)
+                    tvType.typeface = defaultTypeFace
+                    tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAmountSize)
+                    tvAmount.setTextColor(defaultAmountColors)
+                    tvAmount.typeface = defaultAmountFace
                 }
             }
         }
