@@ -1,5 +1,7 @@
 package x5.fivebox.feature.payment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -71,7 +73,12 @@ class SuccessExitTest : AppHarness() {
         assertEquals("Спасибо за покупку, Иван Петров!", view<TextView>(R.id.tvTitleName).text.toString())
         waitUntil("the survey asked for") { server.requests().any { it.startsWith("POST /main/nps-survey/info") } }
 
-        sheet<SatisfactionNpsDialog>(success, "Насколько вероятно, что вы порекомендуете нас друзьям?").apply { rate(); proceed() }
+        sheet<SatisfactionNpsDialog>(success, "Насколько вероятно, что вы порекомендуете нас друзьям?").apply {
+            rate()
+            // the one-digit value's bubble draws
+            draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
+            proceed()
+        }
         sheet<SatisfactionNpsDialog>(success, "Как вам процесс оплаты?").apply { rate(); proceed() }
         sheet<MultipleNpsDialog>(success, "Что вам понравилось?").apply {
             assertTrue(findViewById<View>(R.id.etAnswer)!!.isShown) // "Другое" takes a text

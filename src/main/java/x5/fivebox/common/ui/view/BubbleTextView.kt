@@ -75,7 +75,9 @@ open class BubbleTextView : AppCompatTextView {
         val w = width.toFloat()
         val h = height.toFloat()
         bubbleRect.set(0f, if (isPointerOnTop) pointerSize else 0f, w, if (isPointerOnTop) h else h - pointerSize)
-        val x = (w * pointerPosition).coerceIn(cornerRadius + pointerSize, w - cornerRadius - pointerSize)
+        val x = if (w >= 2 * (cornerRadius + pointerSize)) {
+            (w * pointerPosition).coerceIn(cornerRadius + pointerSize, w - cornerRadius - pointerSize)
+        } else w / 2
         val edge = if (isPointerOnTop) bubbleRect.top else bubbleRect.bottom
         val tip = if (isPointerOnTop) 0f else h
         bubblePath.reset()
