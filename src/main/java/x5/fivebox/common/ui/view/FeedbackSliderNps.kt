@@ -59,6 +59,7 @@ class FeedbackSliderNps : LinearLayout {
         get() = seekBar.progress + minValue
         set(newValue) {
             seekBar.progress = newValue.coerceIn(minValue, maxValue) - minValue
+            lastReported = value
             showLabel()
         }
 
