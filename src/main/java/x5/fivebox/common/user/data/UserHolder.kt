@@ -69,9 +69,10 @@ class UserHolder(
                     // before this call.
                     userListeners.forEach { it.get()?.onUserUpdated(newUser, UpdateAction.SUBSCRIBE) }
                 }
-            }
-        } finally {
+            }.invokeOnCompletion { isScheduled = false }
+        } catch (e: Throwable) {
             isScheduled = false
+            throw e
         }
     }
 
