@@ -107,7 +107,10 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
             }
         }
 
-        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {}
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            handler?.cancel()
+            showServiceNotAvailable()
+        }
     }
 
     /**
@@ -131,7 +134,7 @@ class AuthFragment : ResizableFragment(R.layout.fragment_auth), AuthFragmentView
         var longToken: String? = null
         // For a cookie string "a=1; long_token=abc", the split yields " long_token=abc", which
         // becomes "abc" after trim and replace.
-        for (item in CookieManager.getInstance().getCookie(domain).split(";")) {
+        for (item in CookieManager.getInstance().getCookie(domain)?.split(";").orEmpty()) {
             if (item.contains(LONG_TOKEN_KEY)) {
                 longToken = item.trim().replace("long_token=", "")
             }
