@@ -65,7 +65,9 @@ class BindBankCardFragment : BaseFragment(R.layout.fragment_bind_bank_card), Bin
 
             // ошибка SSL не подтверждается, загрузка не продолжается
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, e: SslError?) {
-
+                handler?.cancel()
+                presenter.viewState.hideLoading()
+                presenter.viewState.showUnknownError()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -89,7 +91,7 @@ class BindBankCardFragment : BaseFragment(R.layout.fragment_bind_bank_card), Bin
                 // реакция на ошибку 401
                 if (errorResponse?.statusCode == 401) {
                     binding.webView.loadUrl("")
-                    presenter.onCardBound()
+                    presenter.viewState.showUnknownError()
                 } else {
                     super.onReceivedHttpError(view, request, errorResponse)
                 }
