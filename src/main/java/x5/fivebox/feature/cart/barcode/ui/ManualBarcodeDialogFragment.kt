@@ -135,7 +135,12 @@ class ManualBarcodeDialogFragment : BaseBottomSheetDialogFragment(),
         binding.tvBarcodeError.text = error.message?.let { title + it } ?: title
         binding.tvBarcodeError.isVisible = true
         // The error sound plays only while attached to a context.
-        context?.let { MediaPlayer.create(it, R.raw.error_sound).start() }
+        context?.let {
+            MediaPlayer.create(it, R.raw.error_sound)?.apply {
+                setOnCompletionListener { player -> player.release() }
+                start()
+            }
+        }
     }
 
     override fun disableConfirmButton() {
