@@ -182,7 +182,7 @@ class `CartItemDetailsFragmentView$$State` : MvpViewState<CartItemDetailsFragmen
     }
 
     /**
-     * ExitCommand uses AddToEndSingleStrategy, so it stays queued and is replayed to any view that
+     * ExitCommand uses OneExecutionStateStrategy, so it runs once and is not replayed to a view that
      * attaches afterwards.
      */
     override fun exit() {
@@ -369,7 +369,7 @@ class `CartItemDetailsFragmentView$$State` : MvpViewState<CartItemDetailsFragmen
 
     inner class ExitCommand : ViewCommand<CartItemDetailsFragmentView>(
         "exit",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CartItemDetailsFragmentView) {
             view.exit()

@@ -45,7 +45,7 @@ interface CartItemDetailsFragmentView : BaseBottomSheetDialogFragmentView {
     @OneExecution
     fun toAddMarking(barcode: String)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @OneExecution
     fun exit()
 
     @OneExecution
