@@ -155,15 +155,17 @@ class CartItemDetailsDialogFragment : BaseBottomSheetDialogFragment(), CartItemD
 
             tvTotalItemPrice.text = item.totalItemPrice.formatPrice(withRouble = true)
 
-            // A null old price leaves the strike-through price and the discount badge as an
-            // earlier call or showSkeleton left them.
+            // A null old price hides the strike-through price and the discount badge.
             item.oldSingleItemPrice?.let {
-                val oldPrice = it.toDouble()
+                val oldPrice = it.toDouble() * (item.count ?: 1)
                 tvOldTotalItemPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 tvOldTotalItemPrice.text = oldPrice.formatPrice(withRouble = true)
                 tvOldTotalItemPrice.isVisible = true
                 discountBinding.root.isVisible = true
                 discountBinding.textView.text = getString(R.string.percent)
+            } ?: run {
+                tvOldTotalItemPrice.isVisible = false
+                discountBinding.root.isVisible = false
             }
 
             if (item.product.hasNutritionProperty()) {
