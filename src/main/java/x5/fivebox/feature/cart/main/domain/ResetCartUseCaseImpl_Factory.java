@@ -13,6 +13,13 @@ public final class ResetCartUseCaseImpl_Factory implements Factory {
 
   private Provider<CartHolder> cartHolderProvider;
 
+  public ResetCartUseCaseImpl_Factory(Provider<CreateCart> createCartProvider,
+      Provider<GetPackages> getPackagesProvider, Provider<CartHolder> cartHolderProvider) {
+    this.createCartProvider = createCartProvider;
+    this.getPackagesProvider = getPackagesProvider;
+    this.cartHolderProvider = cartHolderProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order is fixed: CreateCart, GetPackages, then CartHolder. Each call makes a new use
