@@ -109,7 +109,7 @@ abstract class BaseCartFragmentPresenter<TView : BaseCartFragmentView>(
         }
         if (action == CartChangeAction.Removed) {
             val isProductStillInCartResponse =
-                cart.items!!.firstOrNull { it.cartProductUid == productAnalyticsData?.uid }
+                cart.items?.firstOrNull { it.cartProductUid == productAnalyticsData?.uid }
             // The event fires once, when the uid is gone; while it is still listed the data is
             // kept for a later Removed change.
             if (isProductStillInCartResponse == null) {
