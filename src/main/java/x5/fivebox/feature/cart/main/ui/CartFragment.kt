@@ -295,8 +295,8 @@ class CartFragment : BaseScannerFragment(R.layout.fragment_cart), CartFragmentVi
 
     override fun showCouponsDroppedDialog() {
         couponsDroppedDialog?.dismiss()
-        couponsDroppedDialog?.isCancelable = false
         CouponsDroppedDialog { couponsDroppedDialog?.dismiss(); presenter.showCartContent() }.also {
+            it.isCancelable = false
             couponsDroppedDialog = it
         }.show(childFragmentManager, COUPONS_DROPPED_DIALOG)
     }
