@@ -52,7 +52,12 @@ class BadgesAdapter protected constructor() :
         abstract val leftCornerView: ImageView
         abstract val rightCornerView: ImageView
 
+        var timer: CountDownTimer? = null
+            private set
+
         fun bind(item: BadgeAdapterItem) {
+            timer?.cancel()
+            timer = null
             when (item) {
                 is BadgeAdapterItem.BadgeItem -> {
                     plusView.isVisible = false
@@ -138,7 +143,7 @@ class BadgesAdapter protected constructor() :
                         textView.tag = item.tag
                         // Ticks every 1000 ms, redrawing the remaining time; onFinish hides the
                         // badge once the countdown reaches zero.
-                        object : CountDownTimer(remainMillis, 1000) {
+                        timer = object : CountDownTimer(remainMillis, 1000) {
 
                             override fun onTick(millisUntilFinished: Long) {
                                 textView.text =
@@ -230,6 +235,11 @@ class BadgesAdapter protected constructor() :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         getItem(position)?.let { holder.bind(it) }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.timer?.cancel()
+        super.onViewRecycled(holder)
     }
 
     companion object {
