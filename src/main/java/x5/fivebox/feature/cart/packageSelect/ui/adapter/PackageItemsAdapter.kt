@@ -19,8 +19,8 @@ class PackageItemsAdapter(
 ) : ListAdapter<CartPackageSelectFragmentPresenter.PackageData, RecyclerView.ViewHolder>(
     EqualsDiffCallback { a, b -> a == b },
 ) {
-    // Shared by all holders; each bind clears it first, so at most one skeleton exists across the
-    // list.
+    // Shared by all holders; each bind replaces only its own holder's skeleton, so one may exist
+    // per changing row.
     private val skeletonViews = arrayListOf<SkeletonScreen?>()
 
     override fun onBindViewHolder(
@@ -46,6 +46,8 @@ class PackageItemsAdapter(
     inner class PackageHolder(private val binding: ItemPackageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var skeleton: SkeletonScreen? = null
+
         fun bind(data: CartPackageSelectFragmentPresenter.PackageData) {
             binding.ivProduct.loadImageWithOptions(data.imageUrl)
             binding.tvName.text = data.name
@@ -68,17 +70,18 @@ class PackageItemsAdapter(
 
             // While the item is changing, the price is replaced by a skeleton placeholder
             if (data.isChanging) {
-                skeletonViews.forEach { it?.hide() }
-                skeletonViews.clear()
+                skeleton?.hide()
+                skeletonViews.remove(skeleton)
                 // A reused holder may still have GONE from an earlier changing bind, so the price
                 // is shown before the skeleton is built.
                 binding.tvPrice.visibility = View.VISIBLE
-                skeletonViews.add(
-                    binding.tvPrice.showShimmer(R.layout.item_cart_total_price_skeleton))
+                skeleton = binding.tvPrice.showShimmer(R.layout.item_cart_total_price_skeleton)
+                skeletonViews.add(skeleton)
                 binding.tvPrice.visibility = View.GONE
             } else {
-                skeletonViews.forEach { it?.hide() }
-                skeletonViews.clear()
+                skeleton?.hide()
+                skeletonViews.remove(skeleton)
+                skeleton = null
                 // Restores a price hidden by an earlier changing bind on this reused holder.
                 binding.tvPrice.visibility = View.VISIBLE
             }
