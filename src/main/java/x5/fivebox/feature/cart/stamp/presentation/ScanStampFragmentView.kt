@@ -1,11 +1,12 @@
 package x5.fivebox.feature.cart.stamp.presentation
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 import x5.fivebox.common.scanner.ScannerFragmentView
 
 /**
- * Each call here replaces its earlier queued call and replays on re-attach.
+ * Each call here, except navigation, replaces its earlier queued call and replays on re-attach.
  */
 interface ScanStampFragmentView : ScannerFragmentView {
 
@@ -15,7 +16,7 @@ interface ScanStampFragmentView : ScannerFragmentView {
     @AddToEndSingle
     fun setProductCount(count: Int)
 
-    @AddToEndSingle
+    @OneExecution
     fun toCart()
 
     @AddToEndSingle

@@ -620,9 +620,9 @@ open class `ScanStampFragmentView$$State` : MvpViewState<ScanStampFragmentView>(
     }
 
     /**
-     * Kept in the queue after delivery, so a view re-attached later runs toCart again.
+     * Runs once, on the attached view or on the next one to attach, and is then dropped.
      */
-    open inner class ToCartCommand : ViewCommand<ScanStampFragmentView>("toCart", AddToEndSingleStrategy::class.java) {
+    open inner class ToCartCommand : ViewCommand<ScanStampFragmentView>("toCart", OneExecutionStateStrategy::class.java) {
         final override fun apply(view: ScanStampFragmentView) {
             view.toCart()
         }
