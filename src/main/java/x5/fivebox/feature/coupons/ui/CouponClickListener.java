@@ -6,8 +6,8 @@ import x5.fivebox.app.databinding.ItemCouponBinding;
 import x5.fivebox.feature.coupons.data.Coupon;
 
 /**
- * Position, binding and coupon are captured at bind time, so a click reports the item as it was
- * bound, not its current adapter position.
+ * Position, binding and coupon are those the adapter hands in; CouponsAdapter makes one at each
+ * click, with the holder's position at that moment.
  */
 public final class CouponClickListener implements View.OnClickListener {
     public final CouponsAdapter adapter;

@@ -45,8 +45,13 @@ class CouponsAdapter(val presenter: CouponsFragmentPresenter) :
             calendar.time = coupon.dateExpire
             // The month name comes from String.format with the default Locale.
             binding.tvDate.text = "\u0414\u043e ${calendar.get(Calendar.DAY_OF_MONTH)} %1\$tB".format(calendar)
-            // The listener keeps the position from this bind until the holder is bound again.
-            itemView.setOnClickListener(CouponClickListener(this@CouponsAdapter, position, binding, coupon))
+            // The listener reads the holder's current position at the time of each click.
+            itemView.setOnClickListener { view ->
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    CouponClickListener(this@CouponsAdapter, currentPosition, binding, coupon).onClick(view)
+                }
+            }
         }
 
         fun hideSelection() {
