@@ -3,6 +3,7 @@ package x5.fivebox.feature.faq
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +51,14 @@ class FaqTest : AppHarness() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://rules.invalid/shopping", opened.dataString)
+
+        // a bare address becomes a link of its own, the text around it stays as written
+        list.scrollToPosition(6)
+        waitUntil("the receipts question") { "Где посмотреть чеки?" in texts() }
+        val receipts = row(list, "Где посмотреть чеки?").apply { performClick() }.findViewById<TextView>(R.id.tvAnswer)!!
+        waitUntil("the receipts answer") { receipts.isShown }
+        assertEquals("Чеки есть на https://receipts.invalid/list в личном кабинете.", receipts.text.toString())
+        assertEquals("https://receipts.invalid/list", (receipts.text as Spanned).getSpans(0, receipts.length(), URLSpan::class.java).single().url)
     }
 
     @Test

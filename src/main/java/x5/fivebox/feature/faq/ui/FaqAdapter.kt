@@ -44,9 +44,9 @@ class FaqAdapter(private val onClick: (Int) -> Unit) :
                 )
 
                 faq.answer.contains("https://") -> Html.fromHtml(
-                    faq.answer.replace(
-                        "https://", "<a href=\"https://"
-                    ) + "\">" + faq.answer + " </a>"
+                    faq.answer.replace(Regex("https://\\S+")) {
+                        "<a href=\"" + it.value + "\">" + it.value + "</a>"
+                    }
                 )
 
                 else -> faq.answer
