@@ -201,7 +201,7 @@ class `OrderDetailsFragmentView$$State` :
     }
 
     inner class SetCloseButtonCommand(val isFromPay: Boolean) :
-        ViewCommand<OrderDetailsFragmentView>("setCloseButton", OneExecutionStateStrategy::class.java) {
+        ViewCommand<OrderDetailsFragmentView>("setCloseButton", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: OrderDetailsFragmentView) {
             view.setCloseButton(isFromPay)
