@@ -18,9 +18,9 @@ interface OrderDetailsFragmentView : BaseBottomSheetDialogFragmentView {
     fun closeDialog()
 
     /**
-     * Applied once and not replayed; the presenter sends it only on first attach.
+     * Only the latest call is kept and replayed to a view that attaches later.
      */
-    @OneExecution
+    @AddToEndSingle
     fun setCloseButton(isFromPay: Boolean)
 
     @AddToEndSingle
