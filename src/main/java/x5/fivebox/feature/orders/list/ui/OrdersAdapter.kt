@@ -46,7 +46,7 @@ class OrdersAdapter(val presenter: OrdersFragmentPresenter): ListAdapter<Order, 
 
                 val time = formatDate(order.createdAt, dateTimePattern)
                 // The status text takes the formatted creation time as its format argument.
-                order.status?.let { tvOrderStatus.text = itemView.resources.getString(it.statusTextRes(), time) }
+                tvOrderStatus.text = order.status?.let { itemView.resources.getString(it.statusTextRes(), time) }
                 // Set on every bind so a recycled row opens the order now bound to it.
                 itemView.setOnClickListener { presenter.onOrderClick(order) }
             }
