@@ -75,7 +75,8 @@ class EditPaymentMethodsFragmentPresenter(
                 try {
                     withContext(Dispatchers.Main) {
                         // A failure ends this loop. Cards removed before it stay out of the local
-                        // list, but the holder is only updated when every deletion succeeds.
+                        // list, and the holder is updated with that list either way.
+                        try {
                         selectedMethods.forEach { method ->
                             val deletedBindingId = method.binding.bindingId
                             deleteBinding(id = deletedBindingId)
@@ -88,7 +89,9 @@ class EditPaymentMethodsFragmentPresenter(
                             // cards take at least 6 s.
                             delay(DELETE_CARD_DELAY)
                         }
-                        paymentMethodsHolder.setMethods(paymentMethods)
+                        } finally {
+                            paymentMethodsHolder.setMethods(paymentMethods)
+                        }
                     }
 
                     viewState.showDeletingComplete()
