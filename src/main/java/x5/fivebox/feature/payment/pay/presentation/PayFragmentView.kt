@@ -26,7 +26,7 @@ interface PayFragmentView : BaseFragmentView {
     @AddToEndSingle
     fun setupPaymentClient(walletOptions: Wallet.WalletOptions)
 
-    @AddToEndSingle
+    @OneExecution
     fun toPaymentMethods()
 
     @AddToEndSingle

@@ -84,11 +84,11 @@ class `PayFragmentView$$State` : MvpViewState<PayFragmentView>(), PayFragmentVie
         viewCommands.afterApply(showLoadingCommand)
     }
     /**
-     * AddToEndSingle keeps this navigation command in the queue. It is reapplied to each view that
-     * attaches until another toPaymentMethods call replaces it.
+     * One-execution, so this navigation command runs once: on an attached view, or on the next
+     * attach if none is attached, and is then removed.
      */
     inner class ToPaymentMethodsCommand :
-        ViewCommand<PayFragmentView>("toPaymentMethods", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PayFragmentView>("toPaymentMethods", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PayFragmentView) {
             view.toPaymentMethods()
         }
