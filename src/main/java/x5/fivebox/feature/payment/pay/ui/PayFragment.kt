@@ -42,7 +42,7 @@ import x5.fivebox.utils.extensions.getDrawable
 import x5.fivebox.utils.extensions.getThemeResourceId
 import x5.fivebox.utils.extensions.setSafeOnClickListener
 import x5.fivebox.utils.extensions.showShimmer
-import x5.fivebox.base.ApiException as GmsApiException
+import com.google.android.gms.common.api.ApiException as GmsApiException
 
 class PayFragment : BaseFragment(R.layout.fragment_pay), PayFragmentView, CloseSlipListener,
     SetPaymentMethodListener {
