@@ -97,7 +97,8 @@ class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), Succes
     override fun showSingleNps(question: Question) {
         singleNpsDialog
         val fragmentManager = childFragmentManager
-        val dialog = SingleNpsDialog.newInstance(question)
+        val dialog = fragmentManager.findFragmentByTag(SingleNpsDialog::class.simpleName) as? SingleNpsDialog
+            ?: SingleNpsDialog.newInstance(question)
         if (!dialog.isAdded && !dialog.isVisible) {
             // Shown in the child fragment manager under the class simple name, the same tag its
             // delegate is given.
@@ -109,7 +110,8 @@ class SuccessExitFragment : BaseFragment(R.layout.fragment_success_exit), Succes
     override fun showMultipleNps(question: Question) {
         multipleNpsDialog
         val fragmentManager = childFragmentManager
-        val dialog = MultipleNpsDialog.newInstance(question)
+        val dialog = fragmentManager.findFragmentByTag(MultipleNpsDialog::class.simpleName) as? MultipleNpsDialog
+            ?: MultipleNpsDialog.newInstance(question)
         if (!dialog.isAdded && !dialog.isVisible) {
             dialog.show(fragmentManager, MultipleNpsDialog::class.simpleName)
         }
