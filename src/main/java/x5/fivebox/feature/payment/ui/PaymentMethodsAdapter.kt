@@ -48,6 +48,8 @@ class PaymentMethodsAdapter(
         private val binding: ItemPayMethodBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val selectIcon = binding.ivSelect.drawable
+
         fun bind(item: PaymentMethod) {
             val context = binding.root.context
             binding.ivSelect.visibility = if (item is PaymentMethod.Selectable && item.isEnabled) {
@@ -84,6 +86,7 @@ class PaymentMethodsAdapter(
             // Three states follow: enabled, disabled Google Pay, and any other disabled method.
             if (item.isEnabled) {
                 binding.clContent.setOnClickListener { onMethodClick(item) }
+                binding.ivSelect.setImageDrawable(selectIcon)
                 binding.tvPaymentName.setTextColor(context.getColor(R.color.black))
                 binding.ivPaymentIcon.setImageResource(item.icon.resId)
             } else if (!item.isEnabled && item is PaymentMethod.Selectable.GooglePay) {
@@ -98,6 +101,7 @@ class PaymentMethodsAdapter(
                 }
             } else {
                 // Other disabled methods get no click listener, a grey icon and grey text.
+                binding.clContent.setOnClickListener(null)
                 binding.ivPaymentIcon.setImageResource(R.drawable.ic_card_unactive)
                 val grayColor = context.getColor(R.color.brown_gray)
                 binding.tvPaymentName.setTextColor(grayColor)
