@@ -22,6 +22,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
@@ -62,6 +63,9 @@ class MLScannerDelegate(
     private var skipToCheckBarcodes = false
     private var cameraProvider: ProcessCameraProvider? = null
 
+    // Single analysis thread shared by every bind
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * flawness is a Manhattan distance in pixels from the reference point, so lower is better.
      */
@@ -91,7 +95,7 @@ class MLScannerDelegate(
             .build()
 
         // Run analysis on a background thread
-        val backgroundExecutor = Executors.newSingleThreadExecutor()
+        val backgroundExecutor = analysisExecutor
         imageAnalysis.setAnalyzer(backgroundExecutor) { imageProxy ->
             analyzeImage(imageProxy)
         }
@@ -305,6 +309,10 @@ class MLScannerDelegate(
             // Create a Bitmap from the output allocation
             val image_bitmap = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888)
             rgbAllocation.copyTo(image_bitmap)
+            yuvAllocation.destroy()
+            rgbAllocation.destroy()
+            yuvToRgbIntrinsic.destroy()
+            rs.destroy()
             image_bitmap
         }
 
@@ -317,7 +325,7 @@ class MLScannerDelegate(
         val bitmap224 = rotatedBitmap?.let { Bitmap.createScaledBitmap(it, 224, 224, true) }
         var bitmapCropped: Bitmap? = null
         if (bitmap224 != null) {
-            CustomDetector.labeler.process(InputImage.fromBitmap(bitmap224, 0)).addOnSuccessListener { list ->
+            try { Tasks.await(CustomDetector.labeler.process(InputImage.fromBitmap(bitmap224, 0))) } catch (e: Exception) { null }?.let { list ->
                 var yMax0 = 0.0f
                 var xMin0 = 0.0f
                 var xMax0 = 0.0f
@@ -387,8 +395,8 @@ class MLScannerDelegate(
                             src,
                             if (x < 0) 0 else x,
                             if (y < 0) 0 else y,
-                            width,
-                            height
+                            minOf(width, src.width - (if (x < 0) 0 else x)),
+                            minOf(height, src.height - (if (y < 0) 0 else y))
                         )
                     }
 
