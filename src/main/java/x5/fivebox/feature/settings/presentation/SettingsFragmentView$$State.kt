@@ -2,6 +2,7 @@ package x5.fivebox.feature.settings.presentation
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import x5.fivebox.base.ApiException
@@ -21,15 +22,14 @@ class `SettingsFragmentView$$State` :
         // and is applied once one attaches.
         viewCommands.beforeApply(command)
         val views = this.views
-        // Returning here skips afterApply; with the one-execution strategy the command then stays
-        // queued until a view receives it.
+        // Returning here skips afterApply; the command then stays queued until a view receives it.
         if (views.isNullOrEmpty()) {
             return
         }
         for (view in views) {
             view.setUserSettings(settings)
         }
-        // With the one-execution strategy this removes the command from the queue, so it is not
+        // With the add-to-end-single strategy the latest settings stay in the queue, so they are
         // replayed on the next attach.
         viewCommands.afterApply(command)
     }
@@ -40,7 +40,7 @@ class `SettingsFragmentView$$State` :
      */
     inner class SetUserSettingsCommand(
         val settings: List<Settings>
-    ) : ViewCommand<SettingsFragmentView>("setUserSettings", OneExecutionStateStrategy::class.java) {
+    ) : ViewCommand<SettingsFragmentView>("setUserSettings", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SettingsFragmentView) {
             view.setUserSettings(
                 settings

@@ -1,14 +1,14 @@
 package x5.fivebox.feature.settings.presentation
 
-import moxy.viewstate.strategy.alias.OneExecution
+import moxy.viewstate.strategy.alias.AddToEndSingle
 import x5.fivebox.base.BaseFragmentView
 import x5.fivebox.feature.settings.data.Settings
 
 interface SettingsFragmentView : BaseFragmentView {
 
     /**
-     * Delivered once, then dropped; a view attaching later gets no replay.
+     * Only the latest settings are kept and replayed to a view that attaches later.
      */
-    @OneExecution
+    @AddToEndSingle
     fun setUserSettings(settings: List<Settings>)
 }
