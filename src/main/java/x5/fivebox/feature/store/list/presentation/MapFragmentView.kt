@@ -39,7 +39,7 @@ interface MapFragmentView : BaseFragmentView {
     @AddToEnd
     fun updateSelectedStoreDistance(distance: Int)
 
-    @OneExecution
+    @StateStrategyType(tag = "selectedStoreSheet", value = AddToEndSingleTagStrategy::class)
     fun hideStoreBottomSheet()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -57,7 +57,7 @@ interface MapFragmentView : BaseFragmentView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun displayStores(stores: List<StoreItem>, selectedStore: StoreItem?)
 
-    @AddToEnd
+    @StateStrategyType(tag = "selectedStoreSheet", value = AddToEndSingleTagStrategy::class)
     fun showSelectedStore(
         stores: List<StoreItem>,
         store: StoreItem,

@@ -525,8 +525,8 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
     }
 
     /**
-     * Its tag text matches ShowSelectedStoreCommand, but AddToEnd ignores tags and never removes
-     * earlier entries. Each call stays queued and replays in call order.
+     * AddToEnd ignores tags and never removes earlier entries. Each call stays queued and replays
+     * in call order.
      */
     inner class ShowSelectedStore1Command :
         ViewCommand<MapFragmentView>("showSelectedStore", AddToEndStrategy::class.java) {
@@ -594,15 +594,15 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
     }
 
     /**
-     * Every call is kept next to the ShowSelectedStore1Command entries, so a reattached view
-     * replays the full sequence. The store may be null and is replayed as null.
+     * Shares "selectedStoreSheet" with HideStoreBottomSheetCommand, so a reattached view replays
+     * only the latest of the two.
      */
     inner class ShowSelectedStoreCommand(
         val stores: List<StoreItem>,
         val store: StoreItem,
         val storeButtonState: StoreButtonState
     ) :
-        ViewCommand<MapFragmentView>("showSelectedStore", AddToEndStrategy::class.java) {
+        ViewCommand<MapFragmentView>("selectedStoreSheet", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: MapFragmentView) {
             mvpView.showSelectedStore(stores, store, storeButtonState)
         }
@@ -713,12 +713,12 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
     }
 
     /**
-     * If no view is attached, this waits in the queue, runs once on the first attach, and is not
-     * repeated after that.
+     * Shares "selectedStoreSheet" with ShowSelectedStoreCommand, so only the latest of the two is
+     * kept and replayed.
      */
     inner class HideStoreBottomSheetCommand : ViewCommand<MapFragmentView>(
-        "hideStoreBottomSheet",
-        OneExecutionStateStrategy::class.java
+        "selectedStoreSheet",
+        AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(mvpView: MapFragmentView) {
             mvpView.hideStoreBottomSheet()
