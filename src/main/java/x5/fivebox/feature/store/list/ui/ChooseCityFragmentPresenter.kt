@@ -34,6 +34,7 @@ internal class ChooseCityFragmentPresenter(
 
     fun onSelectCity(city: City) {
         selectedCity = city
+        viewState.setSelectedCity(city)
     }
 
     fun confirmSelection() {
