@@ -82,6 +82,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
     private lateinit var locationManager: LocationManager
 
     private val mapItemsAndMarkers = mutableListOf<StoreItem>()
+    private var markedSelectedStore: StoreItem? = null
 
     val clFailedToGetLoyaltyCardBinding: FailedToGetLoyaltyCardBinding by createViewBinding { binding.clFailedToGetLoyaltyCard }
 
@@ -158,9 +159,10 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
     }
 
     /**
-     * Markers are rebuilt only when stores holds an item not already on the map, or when a store
-     * is selected. For example, with A and B shown, stores [A, B, C] gives fresh = {C}, so all
-     * three are re-added. The same list with no selection leaves the markers as they are.
+     * Markers are rebuilt when stores differs from the items already on the map, when a store
+     * is selected, or when a store was selected before. For example, with A and B shown, stores
+     * [A, B, C] gives fresh = {C}, so all three are re-added. The same list with no selection,
+     * and none before, leaves the markers as they are.
      */
     override fun displayStores(stores: List<StoreItem>, selectedStore: StoreItem?) {
         // The collection is created again if it is null or no longer valid, and the tap listener
@@ -175,8 +177,8 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
         // Если только добавились новые элементы
         val stale = mapItemsAndMarkers.toSet() // Old items
         val fresh = stores - stale // New difference items
-        val isDiffItems = fresh.isNotEmpty()
-        val recreateItems = isDiffItems || selectedStore != null
+        val isDiffItems = fresh.isNotEmpty() || stale != stores.toSet()
+        val recreateItems = isDiffItems || selectedStore != null || markedSelectedStore != null
 
         // The collection and the mirror list are cleared together, so mapItemsAndMarkers always
         // matches the placemarks in the collection.
@@ -184,6 +186,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
             clusterizedCollection?.clear()
             mapItemsAndMarkers.clear()
             mapItemsAndMarkers.addAll(stores)
+            markedSelectedStore = selectedStore
 
             mapItemsAndMarkers.forEach {
 
