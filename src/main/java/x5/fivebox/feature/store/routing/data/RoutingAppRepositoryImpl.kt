@@ -71,6 +71,9 @@ class RoutingAppRepositoryImpl(
             .filterTo(ArrayList()) { appItem ->
                 val uri = Uri.parse(appItem.schema)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
+                if (appItem.schema == GOOGLE) {
+                    intent.setPackage(GOOGLE_MAPS_PACKAGE)
+                }
                 val packageManager: PackageManager = context.packageManager
                 val list = packageManager.queryIntentActivities(intent, 0)
                 list.size > 0
