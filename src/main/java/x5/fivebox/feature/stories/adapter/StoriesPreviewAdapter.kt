@@ -71,6 +71,8 @@ class StoriesPreviewAdapter(
 
         private var item: StoryItem? = null
 
+        private var progressUrl: String? = null
+
         override fun bind(item: StoryListItem) {
             // Binding any StoryListItem other than StoryItem throws ClassCastException here.
             item as StoryItem
@@ -93,7 +95,10 @@ class StoriesPreviewAdapter(
             // Recycled holders keep the previous image, retry icon and loader click, so reset them
             // first.
             onConnecting()
-            // The listener is keyed by URL and removed in both the success and failure callbacks.
+            // The listener is keyed by URL and removed in both the success and failure callbacks,
+            // and when this holder loads another URL.
+            progressUrl?.let { MobileGlideModule.removeProgressListener(it) }
+            progressUrl = photoUrl
             MobileGlideModule.addProgressListener(
                 photoUrl,
                 object : MobileGlideModule.UIonProgressListener {
