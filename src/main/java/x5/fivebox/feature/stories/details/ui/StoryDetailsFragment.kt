@@ -47,6 +47,7 @@ class StoryDetailsFragment :
     private var isFirstVisibleCalled = false
     private var bottomRoundedCorners: BottomRoundedCorners? = null
     private var currentStoryPos = 0
+    private var progressUrl: String? = null
 
     override fun onStoryChanged(story: Story) {
         presenter.viewState.prepareImageLoadState()
@@ -61,6 +62,7 @@ class StoryDetailsFragment :
         // the call.
         val rc = bottomRoundedCorners
 
+        progressUrl = url
         MobileGlideModule.addProgressListener(url, object : MobileGlideModule.UIonProgressListener {
             override fun onFinished() {
             }
@@ -241,6 +243,12 @@ class StoryDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.ivClose.setOnClickListener { presenter.viewState.closeStories() }
+    }
+
+    override fun onDestroyView() {
+        progressUrl?.let { MobileGlideModule.removeProgressListener(it) }
+        progressUrl = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
