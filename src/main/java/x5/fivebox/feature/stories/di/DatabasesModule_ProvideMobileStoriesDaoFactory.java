@@ -1,5 +1,6 @@
 package x5.fivebox.feature.stories.di;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -18,12 +19,12 @@ public final class DatabasesModule_ProvideMobileStoriesDaoFactory implements Fac
     private final Provider<MobileStoriesDatabase> mobileStoriesDatabaseProvider;
 
     /**
-     * Stores the database factory itself. Its get() builds a new database every time, so each DAO
-     * request here opens a fresh database instance.
+     * Wraps the database factory so that its database is built once and shared by every DAO
+     * request made here.
      */
     public DatabasesModule_ProvideMobileStoriesDaoFactory(DatabasesModule databasesModule, DatabasesModule_ProvideMobileStoriesDatabaseFactory databasesModule_ProvideMobileStoriesDatabaseFactory) {
         this.module = databasesModule;
-        this.mobileStoriesDatabaseProvider = databasesModule_ProvideMobileStoriesDatabaseFactory;
+        this.mobileStoriesDatabaseProvider = DoubleCheck.provider((Provider<MobileStoriesDatabase>) databasesModule_ProvideMobileStoriesDatabaseFactory);
     }
 
     @Override
