@@ -97,13 +97,15 @@ public final class MobileStoriesDao_Impl implements MobileStoriesDao {
   
   @Override
   public void insertStory(MobileStory story) {
-    // This runs the UPDATE statement. Only a row already stored under this storyUid changes, and
-    // an unknown uid adds nothing.
+    // This runs the UPDATE statement first. A row already stored under this storyUid changes, and
+    // an unknown uid is inserted instead.
     __db.assertNotSuspendingTransaction();
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMobileStory.handle(story);
+      if (__updateAdapterOfMobileStory.handle(story) == 0) {
+        __insertionAdapterOfMobileStory.insert(story);
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
