@@ -50,23 +50,22 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
 
         @Override
         public void onCreate(SupportSQLiteDatabase _db) {
-          // getClass() on each callback does nothing except throw NullPointerException for a null
-          // entry.
+          // Each registered callback is told that the database was created.
           if (mCallbacks != null) {
             for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-              mCallbacks.get(i).getClass();
+              mCallbacks.get(i).onCreate(_db);
             }
           }
         }
         
         @Override
         public void onOpen(SupportSQLiteDatabase _db) {
-          // mDatabase is set before o(_db) runs and before the callbacks are checked.
+          // mDatabase is set before o(_db) runs and before the callbacks are invoked.
           mDatabase = _db;
           MobileStoriesDatabase_Impl.this.internalInitInvalidationTracker(_db);
           if (mCallbacks != null) {
             for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-              mCallbacks.get(i).getClass();
+              mCallbacks.get(i).onOpen(_db);
             }
           }
         }
@@ -202,9 +201,12 @@ public final class MobileStoriesDatabase_Impl extends MobileStoriesDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    // the configured open helper factory must be present
-    ((FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory).getClass();
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+    // the configured open helper factory creates the helper
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name)
+        .callback(_openCallback)
+        .build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
   
   @Override
