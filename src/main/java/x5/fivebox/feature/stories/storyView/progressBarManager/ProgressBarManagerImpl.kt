@@ -101,7 +101,7 @@ internal class ProgressBarManagerImpl(private val attachedStoryView: StoryView):
 
                     val progressBar =
                         progressBarProvider?.createProgressBar(mContext) ?: ProgressBar(
-                            mContext, null,
+                            mContext, null, 0,
                             R.style.Widget_AppCompat_ProgressBar_Horizontal
                         )
 
