@@ -32,9 +32,10 @@ class StoryCountDownTimer(private val duration: Long, private val interval: Long
 
     @Synchronized
     override fun cancel() {
-        // Pending tick, resume and pause messages are dropped so none of them runs after the
-        // cancel is handled.
+        // Pending start, tick, resume and pause messages are dropped so none of them runs after
+        // the cancel is handled.
         timerHandler.apply {
+            removeMessages(START_MSG)
             removeMessages(TICK_MSG)
             removeMessages(RESUME_MSG)
             removeMessages(PAUSE_MSG)
@@ -148,7 +149,7 @@ class StoryCountDownTimer(private val duration: Long, private val interval: Long
     // Delay until the next tick, never negative
     private fun computeNextDelay(millisLeft: Long): Long {
 
-        val lastTickDuration = SystemClock.elapsedRealtime() - SystemClock.elapsedRealtime()
+        val lastTickDuration = SystemClock.elapsedRealtime() - (stopTimeInFuture - millisLeft)
 
         val delay = when {
 
