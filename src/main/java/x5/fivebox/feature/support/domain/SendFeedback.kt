@@ -87,7 +87,7 @@ class SendFeedback(
 
     private fun Bitmap.getByteArray(): ByteArray =
         ByteArrayOutputStream().apply {
-            compress(Bitmap.CompressFormat.PNG, 100, this)
+            compress(Bitmap.CompressFormat.JPEG, 100, this)
         }.toByteArray()
 
     private fun String.toRequestBody(): RequestBody =
