@@ -105,8 +105,8 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
                     // The DATA column holds a filesystem path, and only a non-null path is handed
                     // on. Without a uri or a context the result is ignored.
                     resolver.query(uri, columns, null, null, null)?.run {
-                        moveToFirst()
-                        val imagePath = getString(getColumnIndex(columns[0]))
+                        val index = getColumnIndex(columns[0])
+                        val imagePath = if (moveToFirst() && index >= 0) getString(index) else null
                         imagePath?.let { presenter.addPhoto(it, false) }
                         close()
                     }
@@ -162,12 +162,12 @@ class SupportFragment : BaseFragment(R.layout.fragment_support), SupportFragment
     }
     
     /**
-     * Sums the y of each ancestor between this field and svMain, minus svMain's own y, to get the
-     * field's top within the scroll content. Example: field y 40 inside a container at y 300,
-     * svMain at y 0, gives 340. The field must sit inside svMain, or the walk runs past it.
+     * Sums the y of each ancestor between this field and svMain to get the field's top within
+     * the scroll content. Example: field y 40 inside a container at y 300 gives 340. The field
+     * must sit inside svMain, or the walk runs past it.
      */
     private val TextInputEditText.yOffset: Int get() {
-        var offset = y.toInt() - binding.svMain.y.toInt()
+        var offset = y.toInt()
         var parent = parent
         while (parent !== binding.svMain) {
             offset += (parent as View).y.toInt()
