@@ -22,10 +22,10 @@ class DeleteProfileFragmentPresenter(
         viewState.showLoading()
         launch {
             val authForm = getAuthForm.invoke()
-            // A null in any of these three values ends the coroutine with no further view call.
-            val uri = authForm.deleteUrl ?: return@launch
-            val code = tokensRepo.getAccessToken() ?: return@launch
-            val finalUrl = authForm.deleteCloseUrl ?: return@launch
+            // A null in any of these three values ends the coroutine through handleError.
+            val uri = authForm.deleteUrl ?: return@launch handleError(IllegalStateException())
+            val code = tokensRepo.getAccessToken() ?: return@launch handleError(IllegalStateException())
+            val finalUrl = authForm.deleteCloseUrl ?: return@launch handleError(IllegalStateException())
 
             viewState.loadDeletePage(uri, finalUrl, code)
         }
