@@ -135,7 +135,12 @@ class DeleteProfileFragment : ResizableFragment(R.layout.fragment_delete_profile
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-            // The request is neither proceeded nor cancelled here.
+            // The request is cancelled and the retry overlay is shown instead of the loader.
+            handler?.cancel()
+            presenter.viewState.apply {
+                hideLoading()
+                showServiceNotAvailable()
+            }
         }
     }
 
