@@ -74,7 +74,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CartFragment.Companion companion = CartFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CartFragmentPresenter presenter = fragment.getPresenter();
-                ((ScannerFragmentView)presenter.getViewState()).showLoading2();
+                ((ScannerFragmentView)presenter.getViewState()).startCamera();
                 presenter.scheduleScanningDisabling();
                 break;
             }

@@ -14,7 +14,7 @@ interface ScannerFragmentView : BaseFragmentView {
     fun showScanner()
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
-    fun showLoading2()
+    fun startCamera()
 
     @StateStrategyType(
         value = AddToEndSingleTagStrategy::class,

@@ -41,7 +41,7 @@ abstract class BaseScannerFragment constructor(
         scanner = MLScannerDelegate(requireContext(), this, getScannerState())
     }
 
-    final override fun showLoading2() {
+    final override fun startCamera() {
         scanner?.initCamera()
         // The scanner view covers the preview while the camera is stopped and is hidden while it
         // runs.
@@ -121,7 +121,7 @@ abstract class BaseScannerFragment constructor(
 
     final override fun hideCamera() {
         // The camera is restarted before the denial stub is hidden.
-        showLoading2()
+        startCamera()
         getPermissionStubLayout()?.isVisible = false
     }
 

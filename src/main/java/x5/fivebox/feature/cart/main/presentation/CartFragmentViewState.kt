@@ -319,12 +319,12 @@ class `CartFragmentView$$State` : MvpViewState<CartFragmentView>(), CartFragment
         }
 
         /**
-         * EnableScanningCommand replays showLoading2, and DisableScanningCommand replays
+         * EnableScanningCommand replays startCamera, and DisableScanningCommand replays
          * onScanningDisabled. Both use AddToEndSingleStrategy, which removes only commands of the
-         * same class, so the two do not displace each other. After showLoading2 then
+         * same class, so the two do not displace each other. After startCamera then
          * onScanningDisabled, both stay queued and replay in that order.
          */
-        override fun showLoading2() {
+        override fun startCamera() {
                 val command = EnableScanningCommand()
                 viewCommands.beforeApply(command)
 
@@ -336,7 +336,7 @@ class `CartFragmentView$$State` : MvpViewState<CartFragmentView>(), CartFragment
 
                 while (iterator.hasNext()) {
                         val view = iterator.next()
-                        view.showLoading2()
+                        view.startCamera()
                 }
 
                 viewCommands.afterApply(command)
@@ -1512,7 +1512,7 @@ class `CartFragmentView$$State` : MvpViewState<CartFragmentView>(), CartFragment
         inner class EnableScanningCommand : ViewCommand<CartFragmentView>("enableScanning", AddToEndSingleStrategy::class.java) {
 
                 override fun apply(view: CartFragmentView) {
-                        view.showLoading2()
+                        view.startCamera()
                 }
 
         }

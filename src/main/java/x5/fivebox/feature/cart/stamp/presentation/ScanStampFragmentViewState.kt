@@ -95,13 +95,13 @@ open class `ScanStampFragmentView$$State` : MvpViewState<ScanStampFragmentView>(
      * This is queued as EnableScanningCommand, and AddToEndSingle drops earlier queued instances
      * of that command class.
      */
-    final override fun showLoading2() {
+    final override fun startCamera() {
         val command = EnableScanningCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showLoading2() }
+        views.forEach { it.startCamera() }
 
         viewCommands.afterApply(command)
     }
@@ -615,7 +615,7 @@ open class `ScanStampFragmentView$$State` : MvpViewState<ScanStampFragmentView>(
     open inner class EnableScanningCommand :
         ViewCommand<ScanStampFragmentView>("enableScanning", AddToEndSingleStrategy::class.java) {
         final override fun apply(view: ScanStampFragmentView) {
-            view.showLoading2()
+            view.startCamera()
         }
     }
 

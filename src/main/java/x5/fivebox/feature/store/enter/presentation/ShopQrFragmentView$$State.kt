@@ -497,14 +497,14 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
         viewCommands.afterApply(command)
     }
 
-    override fun showLoading2() {
+    override fun startCamera() {
         val command = ResumeScanningCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showLoading2()
+            it.startCamera()
         }
         viewCommands.afterApply(command)
     }
@@ -551,7 +551,7 @@ class `ShopQrFragmentView$$State` : MvpViewState<ShopQrFragmentView>(), ShopQrFr
             AddToEndSingleTagStrategy::class.java
         ) {
         override fun apply(view: ShopQrFragmentView) {
-            view.showLoading2()
+            view.startCamera()
         }
     }
 
