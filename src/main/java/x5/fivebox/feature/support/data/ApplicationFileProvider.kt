@@ -10,7 +10,7 @@ class ApplicationFileProvider(
     private val appContext: Context
 ) : FileProvider {
 
-    override fun createTempFile2(folder: FileProvider.Folder): File {
+    override fun createTempFile(folder: FileProvider.Folder): File {
         val file = File(
             appContext.getExternalFilesDir(null)
                 ?.absolutePath + File.separator +

@@ -7,7 +7,7 @@ import java.io.File
  */
 interface FileProvider {
 
-    fun createTempFile2(folder: Folder): File
+    fun createTempFile(folder: Folder): File
 
     fun deleteFile(file: File): Boolean
 

@@ -11,7 +11,7 @@ class CreateTempFile(
      * Each call creates a new empty file in the chosen folder.
      */
     operator fun invoke(folder: FileProvider.Folder): File =
-        fileProvider.createTempFile2(folder)
+        fileProvider.createTempFile(folder)
 
     companion object {
         private const val SUFFIX = ".jpeg"
