@@ -24,7 +24,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
         BaseBottomSheetDialogFragment fragment = this.fragment;
-        int defaultState = BaseBottomSheetDialogFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // make sure the dialog has created its behavior: getBehavior creates it on first use

@@ -20,7 +20,6 @@ public final class FragmentClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         BaseFragment fragment = this.fragment;
         int buttonIndex = this.buttonIndex;
-        BaseFragment.Companion companion = BaseFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is dismissed before openAppSettings runs. The button argument i is ignored in
         // favour of buttonIndex.

@@ -27,18 +27,13 @@ public final class CouponClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View view) {
-        CouponsAdapter adapter = this.adapter;
-        int position = this.position;
-        ItemCouponBinding binding = this.binding;
-        Coupon coupon = this.coupon;
+    public final void onClick(View view) {
         // The position is stored on the presenter before onCouponClicked runs, so the presenter
         // already has it during that call.
         adapter.getPresenter().setPosition(position);
         // Mark the coupon as selected only when there is a cart to apply it to
         if (adapter.getPresenter().getCart() != null) {
-            android.widget.ImageView ivSelected = binding.ivSelected;
-            ivSelected.setVisibility(android.view.View.VISIBLE);
+            binding.ivSelected.setVisibility(View.VISIBLE);
         }
         adapter.getPresenter().onCouponClicked(coupon);
     }

@@ -16,7 +16,6 @@ public final class TestSettingsSwitchListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        TestSettingsFragment fragment = this.fragment;
         fragment.getPresenter().setUseMockServer(isChecked);
     }
 }
