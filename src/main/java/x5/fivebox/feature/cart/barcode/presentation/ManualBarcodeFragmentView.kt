@@ -1,6 +1,7 @@
 package x5.fivebox.feature.cart.barcode.presentation
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import x5.fivebox.base.ApiException
@@ -9,7 +10,7 @@ import x5.fivebox.base.BaseBottomSheetDialogFragmentView
 interface ManualBarcodeFragmentView : BaseBottomSheetDialogFragmentView {
 
     /**
-     * Only the latest call of each of these is kept and replayed to a view that attaches again.
+     * Only the latest call of each of these two is kept and replayed to a view that attaches again.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun disableConfirmButton()
@@ -17,7 +18,7 @@ interface ManualBarcodeFragmentView : BaseBottomSheetDialogFragmentView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun enableConfirmButton()
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun exit()
 
     /**

@@ -159,7 +159,7 @@ open class ManualBarcodeFragmentViewState : MvpViewState<ManualBarcodeFragmentVi
         override fun apply(view: ManualBarcodeFragmentView) = view.disableConfirmButton()
     }
 
-    inner class ExitCommand : ViewCommand<ManualBarcodeFragmentView>("exit", AddToEndSingleStrategy::class.java) {
+    inner class ExitCommand : ViewCommand<ManualBarcodeFragmentView>("exit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ManualBarcodeFragmentView) = view.exit()
     }
 

@@ -154,7 +154,7 @@ class `CartPackageSelectFragmentView$$State` : MvpViewState<CartPackageSelectFra
         viewCommands.afterApply(command)
     }
 
-    inner class ExitCommand : ViewCommand<CartPackageSelectFragmentView>("exit", AddToEndSingleStrategy::class.java) {
+    inner class ExitCommand : ViewCommand<CartPackageSelectFragmentView>("exit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CartPackageSelectFragmentView) {
             view.exit()
         }

@@ -1,13 +1,14 @@
 package x5.fivebox.feature.cart.packageSelect.presentation
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 import moxy.viewstate.strategy.alias.Skip
 import x5.fivebox.base.ApiException
 import x5.fivebox.base.BaseBottomSheetDialogFragmentView
 
 /**
- * The strategies decide replay: the list and exit keep their latest call, and product errors reach
- * only attached views.
+ * The strategies decide replay: the list keeps its latest call, exit runs once, and product errors
+ * reach only attached views.
  */
 interface CartPackageSelectFragmentView : BaseBottomSheetDialogFragmentView {
     @AddToEndSingle
@@ -16,7 +17,7 @@ interface CartPackageSelectFragmentView : BaseBottomSheetDialogFragmentView {
     @Skip
     fun showProductError(apiException: ApiException)
 
-    @AddToEndSingle
+    @OneExecution
     fun exit()
 
 }
