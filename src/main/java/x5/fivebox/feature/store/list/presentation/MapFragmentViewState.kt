@@ -528,7 +528,7 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
      * AddToEnd ignores tags and never removes earlier entries. Each call stays queued and replays
      * in call order.
      */
-    inner class ShowSelectedStore1Command :
+    inner class ShowSelectedStoreItemCommand :
         ViewCommand<MapFragmentView>("showSelectedStore", AddToEndStrategy::class.java) {
         override fun apply(mvpView: MapFragmentView) {
             mvpView.showSelectedStoreItem()
@@ -536,7 +536,7 @@ class `MapFragmentView$$State` : MvpViewState<MapFragmentView>(), MapFragmentVie
     }
 
     override fun showSelectedStoreItem() {
-        val command = ShowSelectedStore1Command()
+        val command = ShowSelectedStoreItemCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
