@@ -1,5 +1,6 @@
 package x5.fivebox.feature.cart.main.presentation
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.net.UnknownHostException
 
 import kotlinx.coroutines.async
@@ -328,20 +329,20 @@ class CartFragmentPresenter(
     }
 
     fun onCartStateChanged(position: Int) {
-        // The position is stored so onResume can restore sheet positions 3 and 4. Position 3 stops
-        // scanning, and 4 and 5 resume it.
+        // The position is stored so onResume can restore an expanded or collapsed sheet. Expanded
+        // stops scanning, and collapsed and hidden resume it.
         mainRepo.cartState = position
         when (position) {
-            3 -> {
+            BottomSheetBehavior.STATE_EXPANDED -> {
                 appMetrica.reportEvent(EventName.BASKET_EXPAND)
                 isCartOpen = true
                 viewState.disableScanning()
             }
-            4 -> {
+            BottomSheetBehavior.STATE_COLLAPSED -> {
                 isCartOpen = false
                 viewState.enableScanning()
             }
-            5 -> {
+            BottomSheetBehavior.STATE_HIDDEN -> {
                 appMetrica.reportEvent(EventName.BASKET_CLOSE)
                 viewState.hideCartBottomSheet()
                 isNeedOpenCart = false
@@ -392,8 +393,8 @@ class CartFragmentPresenter(
         isCameraInitialized = true
 
         when (mainRepo.cartState) {
-            3 -> updateCartView(3)
-            4 -> updateCartView(4)
+            BottomSheetBehavior.STATE_EXPANDED -> updateCartView(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.STATE_COLLAPSED -> updateCartView(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
         launch {
