@@ -95,9 +95,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6: {
                 LoyaltyCardInfoFragment fragment = (LoyaltyCardInfoFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // 8 is View.GONE. The failure block is hidden, and then the content is hidden as
-                // well.
-                fragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard.setVisibility(8);
+                // The failure block is hidden, and then the content is hidden as well.
+                fragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard.setVisibility(View.GONE);
                 fragment.hideContent();
                 break;
             }

@@ -84,11 +84,10 @@ public final class FragmentClickRouterThird implements View.OnClickListener {
                 return;
             }
 
-            // 8 is View.GONE. The failure panel is hidden first, and the loyalty card is then
-            // requested again.
+            // The failure panel is hidden first, and the loyalty card is then requested again.
             case 6: {
                 LoyaltyCardInfoFragment loyaltyCardFragment = (LoyaltyCardInfoFragment) fragment;
-                loyaltyCardFragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard.setVisibility(8);
+                loyaltyCardFragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard.setVisibility(View.GONE);
                 loyaltyCardFragment.getPresenter().loadUser();
                 return;
             }

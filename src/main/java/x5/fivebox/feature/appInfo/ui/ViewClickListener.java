@@ -127,9 +127,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     View clFailedToGetLoyaltyCard = fragment.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard;
                     Intrinsics.checkNotNullExpressionValue(clFailedToGetLoyaltyCard, "clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard");
                     // hide the error block and retry loading
-                    clFailedToGetLoyaltyCard.setVisibility(8);
-                    // The error block is already hidden with 8, View.GONE, so it takes no layout
-                    // space while this reload runs.
+                    clFailedToGetLoyaltyCard.setVisibility(View.GONE);
+                    // The error block is already GONE, so it takes no layout space while this
+                    // reload runs.
                     fragment.getPresenter().createCart(true);
                     return;
                 }

@@ -39,7 +39,7 @@ public final class MainFragmentDeliveryClickListener implements View.OnClickList
                 // Hides the same loyalty-card failure panel as the loyalty listener, then retries
                 // with false where that listener passes true. Keep both listeners in step if the
                 // panel or the retry call changes.
-                mainFragment3.getBinding().clFailedToGetLoyaltyCard.getRoot().setVisibility(8);
+                mainFragment3.getBinding().clFailedToGetLoyaltyCard.getRoot().setVisibility(View.GONE);
                 mainFragment3.getPresenter().reloadPagesState(false);
                 return;
         }

@@ -36,10 +36,10 @@ public final class MainFragmentLoyaltyClickListener implements View.OnClickListe
             default:
                 MainFragment mainFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
-                // The failure panel is hidden (8 is View.GONE) before the retry starts, so it is
+                // The failure panel is hidden before the retry starts, so it is
                 // not left showing during the retry. This path passes true, while the delivery
                 // listener passes false to the same method.
-                mainFragment3.getBinding().clFailedToGetLoyaltyCard.getRoot().setVisibility(8);
+                mainFragment3.getBinding().clFailedToGetLoyaltyCard.getRoot().setVisibility(View.GONE);
                 mainFragment3.getPresenter().reloadPagesState(true);
                 return;
         }

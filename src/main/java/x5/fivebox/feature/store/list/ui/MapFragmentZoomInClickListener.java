@@ -32,9 +32,9 @@ public final class MapFragmentZoomInClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(mapFragment2, "this$0");
                 View clFailedToGetLoyaltyCard = mapFragment2.getClFailedToGetLoyaltyCardBinding().clFailedToGetLoyaltyCard;
                 Intrinsics.checkNotNullExpressionValue(clFailedToGetLoyaltyCard, "clFailedToGetLoyaltyCard\u2026.clFailedToGetLoyaltyCard");
-                // 8 is View.GONE, so the error block stops taking layout space before the barcode
-                // reload starts.
-                clFailedToGetLoyaltyCard.setVisibility(8);
+                // GONE, so the error block stops taking layout space before the barcode reload
+                // starts.
+                clFailedToGetLoyaltyCard.setVisibility(View.GONE);
                 mapFragment2.getPresenter().createCart(false);
                 return;
         }

@@ -32,9 +32,9 @@ public final class MapFragmentZoomOutClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(mapFragment2, "this$0");
                 View btvChangeStoreError = mapFragment2.getBsStoreBinding().btvChangeStoreError;
                 Intrinsics.checkNotNullExpressionValue(btvChangeStoreError, "bsStoreBinding.btvChangeStoreError");
-                // View.GONE (8) takes the error out of the layout instead of only hiding it, as
+                // View.GONE takes the error out of the layout instead of only hiding it, as
                 // INVISIBLE would.
-                btvChangeStoreError.setVisibility(8);
+                btvChangeStoreError.setVisibility(View.GONE);
                 return;
         }
     }
