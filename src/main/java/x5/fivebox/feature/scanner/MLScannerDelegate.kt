@@ -95,8 +95,7 @@ class MLScannerDelegate(
             .build()
 
         // Run analysis on a background thread
-        val backgroundExecutor = analysisExecutor
-        imageAnalysis.setAnalyzer(backgroundExecutor) { imageProxy ->
+        imageAnalysis.setAnalyzer(analysisExecutor) { imageProxy ->
             analyzeImage(imageProxy)
         }
 

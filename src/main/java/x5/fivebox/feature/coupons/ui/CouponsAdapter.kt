@@ -24,18 +24,18 @@ class CouponsAdapter(val presenter: CouponsFragmentPresenter) :
 
     // The cast holds because onCreateViewHolder only creates CouponsHolder.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as CouponsHolder).bind(getItem(position), position)
+        (holder as CouponsHolder).bind(getItem(position))
     }
 
     // Any non-empty payload, whatever its content, only hides the selection mark; text, image and
     // click listener keep their earlier binding.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        (holder as CouponsHolder).run { if (payloads.isEmpty()) bind(getItem(position), position) else hideSelection() }
+        (holder as CouponsHolder).run { if (payloads.isEmpty()) bind(getItem(position)) else hideSelection() }
     }
 
     inner class CouponsHolder(private val binding: ItemCouponBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(coupon: Coupon, position: Int) {
+        fun bind(coupon: Coupon) {
             // coupon.imageUrl is a path appended to this fixed base.
             val imageUrl = "https://static.example/images/" + coupon.imageUrl
             binding.ivSubstrate.loadImageWithOptions(imageUrl, listOf(CenterCrop()), DrawableTransitionOptions.withCrossFade(120))

@@ -161,7 +161,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
     /**
      * Markers are rebuilt when stores differs from the items already on the map, when a store
      * is selected, or when a store was selected before. For example, with A and B shown, stores
-     * [A, B, C] gives fresh = {C}, so all three are re-added. The same list with no selection,
+     * [A, B, C] differs, so all three are re-added. The same list with no selection,
      * and none before, leaves the markers as they are.
      */
     override fun displayStores(stores: List<StoreItem>, selectedStore: StoreItem?) {
@@ -174,10 +174,9 @@ class MapFragment : BaseFragment(R.layout.fragment_map), MapFragmentView,
                 }
         }
 
-        // Если только добавились новые элементы
+        // Если набор магазинов изменился
         val stale = mapItemsAndMarkers.toSet() // Old items
-        val fresh = stores - stale // New difference items
-        val isDiffItems = fresh.isNotEmpty() || stale != stores.toSet()
+        val isDiffItems = stale != stores.toSet()
         val recreateItems = isDiffItems || selectedStore != null || markedSelectedStore != null
 
         // The collection and the mirror list are cleared together, so mapItemsAndMarkers always

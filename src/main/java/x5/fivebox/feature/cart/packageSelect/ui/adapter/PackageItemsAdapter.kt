@@ -19,10 +19,6 @@ class PackageItemsAdapter(
 ) : ListAdapter<CartPackageSelectFragmentPresenter.PackageData, RecyclerView.ViewHolder>(
     EqualsDiffCallback { a, b -> a == b },
 ) {
-    // Shared by all holders; each bind replaces only its own holder's skeleton, so one may exist
-    // per changing row.
-    private val skeletonViews = arrayListOf<SkeletonScreen?>()
-
     override fun onBindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         position: Int
@@ -46,6 +42,7 @@ class PackageItemsAdapter(
     inner class PackageHolder(private val binding: ItemPackageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // Each holder keeps its own skeleton, so one may exist per changing row.
         private var skeleton: SkeletonScreen? = null
 
         fun bind(data: CartPackageSelectFragmentPresenter.PackageData) {
@@ -71,16 +68,13 @@ class PackageItemsAdapter(
             // While the item is changing, the price is replaced by a skeleton placeholder
             if (data.isChanging) {
                 skeleton?.hide()
-                skeletonViews.remove(skeleton)
                 // A reused holder may still have GONE from an earlier changing bind, so the price
                 // is shown before the skeleton is built.
                 binding.tvPrice.visibility = View.VISIBLE
                 skeleton = binding.tvPrice.showShimmer(R.layout.item_cart_total_price_skeleton)
-                skeletonViews.add(skeleton)
                 binding.tvPrice.visibility = View.GONE
             } else {
                 skeleton?.hide()
-                skeletonViews.remove(skeleton)
                 skeleton = null
                 // Restores a price hidden by an earlier changing bind on this reused holder.
                 binding.tvPrice.visibility = View.VISIBLE
