@@ -6,6 +6,7 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,8 @@ class PushTest : AppHarness() {
         assertEquals(channel, notification.channelId)
         assertEquals("Скидки", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Хлеб за 1 ₽", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // Android 12 and later refuse a PendingIntent that is neither immutable nor mutable
+        assertTrue(shadowOf(notification.contentIntent).isImmutable)
         notification.contentIntent.send()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }

@@ -110,7 +110,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService(), CoroutineScope 
                                 // the activities above it.
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                             },
-                            PendingIntent.FLAG_ONE_SHOT
+                            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
                 }
