@@ -20,6 +20,7 @@ import ru.x5.naletu.R
 import x5.fivebox.AppHarness
 import x5.fivebox.feature.auth.data.PrefsTokensRepo
 import x5.fivebox.feature.email.ui.EnterEmailFragment
+import x5.fivebox.feature.userProfile.logoutConfirm.LogoutConfirmDialog
 import x5.fivebox.feature.userProfile.main.ui.UserProfileFragment
 
 /** The profile from the side menu: the user's data, the email row, logout with its confirmation. */
@@ -74,6 +75,17 @@ class ProfileTest : AppHarness() {
         assertTrue(server.requests().any { it.startsWith("POST /auth/sso/logout") })
         assertEquals(null, PrefsTokensRepo().getRefreshToken())
         assertEquals(null, PrefsTokensRepo().getAccessToken())
+    }
+
+    @Test
+    fun theQuestionLeftOpenWhenTheAppIsRecreatedClosesAndLogoutAsksAgain() {
+        openProfile()
+        view<View>(R.id.btnLogout).performClick()
+        waitUntil("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        controller.recreate()
+        waitUntil("the profile") { currentFragment() is UserProfileFragment && view<View>(R.id.tvUserName).isShown }
+        assertTrue((currentFragment() as UserProfileFragment).childFragmentManager.fragments.none { it is LogoutConfirmDialog })
+        confirmLogout()
     }
 
     @Test

@@ -13,6 +13,16 @@ class LogoutConfirmDialog(
     private val onExitClicked: () -> Unit,
     private val onCancelClicked: () -> Unit
 ) : DialogFragment() {
+
+    // The fragment manager rebuilds a dialog left showing when the activity is recreated, through
+    // this constructor. The host's callbacks are gone by then, so the rebuilt dialog closes.
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var binding: DialogLogoutConfirmationBinding
 
     /**

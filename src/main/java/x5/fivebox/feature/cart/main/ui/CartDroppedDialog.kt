@@ -15,6 +15,15 @@ class CartDroppedDialog(
     private val isFromMaps: Boolean
 ) : DialogFragment() {
 
+    // The fragment manager rebuilds a dialog left showing when the activity is recreated, through
+    // this constructor. The host's callbacks are gone by then, so the rebuilt dialog closes.
+    constructor() : this({}, {}, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var binding: DialogCartDropConfirmationBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -11,6 +11,15 @@ import x5.fivebox.app.databinding.DialogEmailIsMissingBinding
 
 class EmailIsMissingDialog(val onAgreeClicked: () -> Unit) : DialogFragment() {
 
+    // The fragment manager rebuilds a dialog left showing when the activity is recreated, through
+    // this constructor. The host's callbacks are gone by then, so the rebuilt dialog closes.
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var binding: DialogEmailIsMissingBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -16,6 +16,16 @@ class CalculateErrorDialog(
     val onAgainClicked: () -> Unit,
     val onReturnClicked: () -> Unit,
 ) : DialogFragment() {
+
+    // The fragment manager rebuilds a dialog left showing when the activity is recreated, through
+    // this constructor. The host's callbacks are gone by then, so the rebuilt dialog closes.
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var binding: DialogCalculateErrorBinding
 
     override fun getTheme(): Int {
