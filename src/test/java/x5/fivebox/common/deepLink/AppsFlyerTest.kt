@@ -4,6 +4,7 @@ import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,5 +20,12 @@ class AppsFlyerTest : AppHarness() {
         AppsFlyerLib.getInstance().deliverDeepLink(DeepLinkResult(DeepLinkResult.Status.FOUND, DeepLink(JSONObject().put("link", link))))
         signInToMain()
         waitUntil("the activation") { server.requests().any { it.startsWith("POST /main/referral/link/activate") && it.contains("MARIA777") } }
+    }
+
+    @Test
+    fun aReferralLinkWithoutAQueryActivatesNothing() {
+        AppsFlyerLib.getInstance().deliverDeepLink(DeepLinkResult(DeepLinkResult.Status.FOUND, DeepLink(JSONObject().put("link", "https://invite.example/referral"))))
+        signInToMain()
+        assertTrue(server.requests().none { it.startsWith("POST /main/referral/link/activate") })
     }
 }

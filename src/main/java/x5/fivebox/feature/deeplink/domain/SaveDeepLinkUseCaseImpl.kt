@@ -17,8 +17,9 @@ class SaveDeepLinkUseCaseImpl(
 
     override fun invoke(deepLink: String) {
         if (deepLink.startsWith(REFERRAL_DEEPLINK_PREFIX)) {
-            // Referral links carry the referral code in their query parameters
-            val query = URI(deepLink).query
+            // Referral links carry the referral code in their query parameters; a link without a
+            // query has none
+            val query = URI(deepLink).query ?: ""
             val pairs = query.split('&')
             val parameters = HashMap<String, String>(pairs.size)
             pairs.forEach {
