@@ -103,6 +103,22 @@ class SuccessExitTest : AppHarness() {
     }
 
     @Test
+    fun aSingleChoiceQuestionTakesTypedTextWithoutAChoice() {
+        val success = payAndOpenSuccess()
+        sheet<SatisfactionNpsDialog>(success, "Насколько вероятно, что вы порекомендуете нас друзьям?").apply { rate(); proceed() }
+        sheet<SatisfactionNpsDialog>(success, "Как вам процесс оплаты?").apply { rate(); proceed() }
+        sheet<MultipleNpsDialog>(success, "Что вам понравилось?").apply { tapAnswer("Быстро"); proceed() }
+        sheet<SingleNpsDialog>(success, "Как часто вы у нас покупаете?").apply { tapAnswer("Каждый день"); proceed() }
+        sheet<SingleNpsDialog>(success, "Где вы ещё покупаете?").apply {
+            findViewById<EditText>(R.id.etAnswer)!!.setText("На рынке")
+            proceed()
+        }
+        sheet<TextNpsDialog>(success, "Что нам улучшить?").apply { findViewById<EditText>(R.id.etAnswer)!!.setText("Ничего"); proceed() }
+        waitUntil("the answers sent") { server.requests().any { it.startsWith("POST /main/nps-survey/answer") } }
+        assertTrue(server.requests().single { it.startsWith("POST /main/nps-survey/answer") }.contains("\"answerText\":\"На рынке\""))
+    }
+
+    @Test
     fun skippingTheSurveyClosesItAndOffersTheExit() {
         val success = payAndOpenSuccess()
         sheet<SatisfactionNpsDialog>(success, "Насколько вероятно, что вы порекомендуете нас друзьям?").findViewById<View>(R.id.ivBack)!!.performClick()

@@ -116,7 +116,7 @@ class SingleNpsDialog : BaseBottomSheetDialogFragment() {
 				handleNps?.onNpsAnswered(
 					Answer(
 						questionId = question.id,
-						answerIds = listOf(answerId!!),
+						answerIds = listOfNotNull(answerId),
 						answerText = if (isNeedText) binding.etAnswer.text.toString() else null,
 						answerNumber = null
 					)
