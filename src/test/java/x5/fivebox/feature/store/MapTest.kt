@@ -255,6 +255,22 @@ class MapTest : AppHarness() {
     }
 
     @Test
+    @Config(shadows = [OneCityGeocoder::class])
+    fun whileTheCitiesCannotLoadChoosingChoosesNothing() {
+        OneCityGeocoder.locality = "Казань"
+        System.setProperty("mapkit.location", "55.7571,37.6151")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        signInToMain()
+        server.setFailAll(500) // the map opens without its stores and its cities
+        view<View>(R.id.flStoreAddresses).performClick()
+        waitUntil("the locality") { (currentFragment() as? MapFragment)?.binding?.tvTitle?.text == "Казань" }
+        map.binding.tvTitle.performClick()
+        waitUntil("the city dialog") { dialog("ChooseCityDialog") != null }
+        dialogView("ChooseCityDialog", R.id.btnChoose).performClick()
+        assertEquals("Казань", map.binding.tvTitle.text)
+    }
+
+    @Test
     fun zoomButtonsMyLocationAndCloseWork() {
         openMap()
         waitUntil("the user's location") { camera().zoom == 13f }

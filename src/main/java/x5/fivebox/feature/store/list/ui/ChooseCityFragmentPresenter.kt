@@ -11,8 +11,7 @@ internal class ChooseCityFragmentPresenter(
 ) : BaseBottomSheetDialogFragmentPresenter<ChooseCityFragmentView>() {
 
     /**
-     * Set only once the cities load. Calling confirmSelection before then throws
-     * UninitializedPropertyAccessException.
+     * Set only once the cities load. Until then confirmSelection confirms nothing.
      */
     private lateinit var selectedCity: City
 
@@ -38,6 +37,6 @@ internal class ChooseCityFragmentPresenter(
     }
 
     fun confirmSelection() {
-        viewState.confirmCity(selectedCity)
+        if (::selectedCity.isInitialized) viewState.confirmCity(selectedCity)
     }
 }
