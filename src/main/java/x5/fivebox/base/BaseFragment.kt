@@ -272,6 +272,7 @@ abstract class BaseFragment(
                         } else {
                             if (it == Manifest.permission.CAMERA) {
                                 appMetrica.reportEvent(EventName.CAMERA_ALLOWED)
+                                grantListeners[requestCode]?.invoke(PermissionResult.Allowed)
                             }
                         }
                     } else {

@@ -75,14 +75,24 @@ class ShopQrTest : AppHarness() {
         assertEquals("package:" + activity.packageName, startedActivity(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).dataString)
     }
 
-    /** Plays the system's permission dialog: the user denies the camera, with or without "don't ask again". */
-    private fun answerCamera(rationale: Boolean) {
+    @Test
+    fun allowingTheCameraWhenAskedStartsScanning() {
+        showCamera(STORE_KEY)
+        signInToMain()
+        waitUntil("the QR page") { page() is ScanShopQrFragment }
+        grantCamera()
+        answerCamera(rationale = false, result = PackageManager.PERMISSION_GRANTED)
+        waitUntil("the cart page") { page() is CartFragment }
+    }
+
+    /** Plays the system's permission dialog: the user denies the camera, with or without "don't ask again", or allows it. */
+    private fun answerCamera(rationale: Boolean, result: Int = PackageManager.PERMISSION_DENIED) {
         shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, rationale)
         val request = startedActivity("android.content.pm.action.REQUEST_PERMISSIONS")
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CAMERA))
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
-        waitUntil("the stub") { view<View>(R.id.shopQrCameraPermissionStub).isShown }
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+        if (result == PackageManager.PERMISSION_DENIED) waitUntil("the stub") { view<View>(R.id.shopQrCameraPermissionStub).isShown }
     }
 
     companion object {
