@@ -184,6 +184,21 @@ class CartTest : AppHarness() {
     }
 
     @Test
+    fun anAddThatFlushesAPendingChangeRefusesASecondAddMeanwhile() {
+        inCart("4600000000244", "4609990000012")
+        view<View>(R.id.toBagSelect).performClick()
+        val sheet = dialog<CartPackageSelectDialogFragment>()
+        val bags = sheet.requireViewById<RecyclerView>(R.id.rvPositions)
+        waitUntil("the bags") { "Пакет малый" in texts(sheet) }
+        bags.getChildAt(0).tap(R.id.ivIncrease) // a pending change, which the add sends first
+        bags.getChildAt(1).tap(R.id.ivIncrease)
+        bags.getChildAt(1).tap(R.id.ivIncrease)
+        waitUntil("the bag added") { requests("POST /main/basket/product/add").isNotEmpty() }
+        idleReal(1000)
+        assertEquals(1, requests("POST /main/basket/product/add").size)
+    }
+
+    @Test
     fun aMarkedProductIsAddedAndRemovedByScanningItsStamp() {
         inCart("4600000000244")
         scan("4600000000176")

@@ -60,14 +60,15 @@ class CartUpdateScheduler(
             if (isAddProductScheduled) {
                 throw ApiException.AddProductException.AlreadyInProcess()
             }
-            // A pending delayed update is sent right away so the product is added to the current cart
-            if (isSendCartScheduled) {
-                // Cancelling stops the delayed send, so the cart goes out once, not twice.
-                previousUpdateCartJob?.cancel()
-                updateCart(cart, CartChangeAction.CartLocalUpdate)
-            }
             try {
+                // Set before the flush below, so a scan that arrives while it runs is refused.
                 isAddProductScheduled = true
+                // A pending delayed update is sent right away so the product is added to the current cart
+                if (isSendCartScheduled) {
+                    // Cancelling stops the delayed send, so the cart goes out once, not twice.
+                    previousUpdateCartJob?.cancel()
+                    updateCart(cart, CartChangeAction.CartLocalUpdate)
+                }
                 // Any type other than "data_matrix" is added as a plain barcode.
                 val param = if (type == "data_matrix") {
                     UpdateCart.Params.AddDataMatrix(barcode)
