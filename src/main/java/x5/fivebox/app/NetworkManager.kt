@@ -18,7 +18,7 @@ class NetworkManager : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Listeners are only added, never removed, and each one is called on every change.
+     * Each listener is called on every change until it is removed.
      */
     private val onNetAvailableListeners = CopyOnWriteArrayList<OnNetAvailabilityListener>()
 
@@ -70,6 +70,10 @@ class NetworkManager : Application.ActivityLifecycleCallbacks {
 
     fun addNetAvailabilityListener(listener: OnNetAvailabilityListener) {
         onNetAvailableListeners += listener
+    }
+
+    fun removeNetAvailabilityListener(listener: OnNetAvailabilityListener) {
+        onNetAvailableListeners -= listener
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -26,6 +26,11 @@ class EnterEmailFragmentPresenter(
         viewState.showKeyboard()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        userHolder.unsubscribe(this)
+    }
+
     fun onEmailChanged(email: String) {
         viewState.setSendButtonEnabled(emailValidator.isValid(email))
     }

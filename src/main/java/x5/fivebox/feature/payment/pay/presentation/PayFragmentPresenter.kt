@@ -367,13 +367,21 @@ class PayFragmentPresenter(
         }
     }
 
+    private val netAvailabilityListener = object : NetworkManager.OnNetAvailabilityListener {
+        override fun onAvailabilityChanged(isAvailable: Boolean) {
+            onNetworkStatusChanged(isAvailable)
+        }
+    }
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         userHolder.subscribe(this, load = true)
-        networkManager.addNetAvailabilityListener(object : NetworkManager.OnNetAvailabilityListener {
-            override fun onAvailabilityChanged(isAvailable: Boolean) {
-                onNetworkStatusChanged(isAvailable)
-            }
-        })
+        networkManager.addNetAvailabilityListener(netAvailabilityListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        userHolder.unsubscribe(this)
+        networkManager.removeNetAvailabilityListener(netAvailabilityListener)
     }
 }
