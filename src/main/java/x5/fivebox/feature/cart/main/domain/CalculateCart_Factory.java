@@ -8,9 +8,15 @@ import x5.fivebox.base.ErrorsParser;
 import x5.fivebox.main.data.MainService;
 
 public final class CalculateCart_Factory implements Factory {
-  private Provider<MainService> apiProvider;
+  private final Provider<MainService> apiProvider;
 
-  private Provider<ErrorsParser> errorsParserProvider;
+  private final Provider<ErrorsParser> errorsParserProvider;
+
+  public CalculateCart_Factory(Provider<MainService> apiProvider,
+      Provider<ErrorsParser> errorsParserProvider) {
+    this.apiProvider = apiProvider;
+    this.errorsParserProvider = errorsParserProvider;
+  }
 
   @Override
   public final Object get() {

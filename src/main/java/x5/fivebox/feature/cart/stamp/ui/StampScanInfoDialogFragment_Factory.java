@@ -11,9 +11,16 @@ import x5.fivebox.base.BaseBottomSheetDialogFragment;
 import x5.fivebox.common.notifications.Notificator;
 
 public final class StampScanInfoDialogFragment_Factory implements Factory {
-    private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private Provider<Notificator> notificatorProvider;
+    private final Provider<Notificator> notificatorProvider;
+
+    public StampScanInfoDialogFragment_Factory(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<Notificator> notificatorProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.notificatorProvider = notificatorProvider;
+    }
 
     @Override
     public final Object get() {
