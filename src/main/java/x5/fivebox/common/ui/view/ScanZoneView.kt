@@ -32,7 +32,7 @@ class ScanZoneView : ConstraintLayout {
     private val binding = ScanZoneViewBinding.inflate(LayoutInflater.from(context), this)
 
     var scanZoneHeight: Float = 0f
-    val scanZoneHeightWithPadding: Float = MEDIUM_MARGIN * 2 + scanZoneHeight
+    val scanZoneHeightWithPadding: Float get() = MEDIUM_MARGIN * 2 + scanZoneHeight
 
     companion object {
         private val DEFAULT_CORNER_RADIUS = dpToPx(20).toFloat()

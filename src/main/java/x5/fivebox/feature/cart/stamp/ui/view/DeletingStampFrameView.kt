@@ -1,13 +1,14 @@
 package x5.fivebox.feature.cart.stamp.ui.view
 
+import android.content.Context
+import android.util.AttributeSet
 import x5.fivebox.common.ui.view.FrameScannerView
 
 /**
- * Unlike StampFrameView, this takes no arguments and passes null for both the context and attrs of
+ * Built from a layout like StampFrameView, with the context and attrs handed on to
  * FrameScannerView.
  */
-class DeletingStampFrameView protected constructor(
-) : FrameScannerView(null, null) {
+class DeletingStampFrameView(context: Context, attrs: AttributeSet) : FrameScannerView(context = context, attrs = attrs) {
 
     /**
      * Same figure set as StampFrameView, with the upper cut-outs fixed at 84 instead of marginTop.
