@@ -335,7 +335,8 @@ if (manifest.exists()) {
     def r = new File(d, 'res')
     if (r.isDirectory() && r.list().length > 0) {
       def z = new File(compiledDir, d.name + '.zip')
-      if (!z.exists()) run([aapt2, 'compile', '--legacy', '--dir', r.path, '-o', z.path])
+      // A re-unpacked AAR (a new version under the same folder) rewrites its stamp, so its resources compile again.
+      if (!z.exists() || z.lastModified() < new File(d, '.stamp').lastModified()) run([aapt2, 'compile', '--legacy', '--dir', r.path, '-o', z.path])
       compiled << z
     }
   }
