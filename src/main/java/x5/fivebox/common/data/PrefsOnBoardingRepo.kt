@@ -8,13 +8,13 @@ import x5.fivebox.common.domain.OnBoardingRepo
  */
 class PrefsOnBoardingRepo : KotprefModel(), OnBoardingRepo {
 
-    private var isStartOnBoardingShown by booleanPref(false)
-    private var isDeleteAnimationShown by booleanPref(false)
-    private var isCartAnimationShown by booleanPref(false)
-    private var isOpenCardHintShown by booleanPref(false)
-    private var isPayHintShown by booleanPref(false)
-    private var isBackHintShown by booleanPref(false)
-    private var isPromoEndHintShown by booleanPref(false)
-    private var isBarcodeMessageShown by booleanPref(false)
+    override var isStartOnBoardingShown by booleanPref(false)
+    override var isDeleteAnimationShown by booleanPref(false)
+    override var isCartAnimationShown by booleanPref(false)
+    override var isOpenCardHintShown by booleanPref(false)
+    override var isPayHintShown by booleanPref(false)
+    override var isBackHintShown by booleanPref(false)
+    override var isPromoEndHintShown by booleanPref(false)
+    override var isBarcodeMessageShown by booleanPref(false)
 
 }
