@@ -40,9 +40,9 @@ class BadgesAdapter protected constructor() :
                 BadgeItemComparator(oldItem, newItem)
         }
     ) {
-    // Picks the cart layout in onCreateViewHolder and shortens badge text in bind.
+    // Picks the cart layout in onCreateViewHolder and shortens badge text in bind, so it is set
+    // before the first items are submitted.
     var isBasket: Boolean = false
-        private set
 
     abstract inner class ViewHolder(private val containerView: LinearLayout) :
         RecyclerView.ViewHolder(containerView) {
